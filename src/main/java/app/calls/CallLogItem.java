@@ -1,0 +1,72 @@
+package app.calls;
+
+import util.CompatUtils;
+
+import runtime.NullChecks;
+
+import androidx.lifecycle.G_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.linphone.core.Call;
+import org.linphone.core.CallLog;
+
+import helpers.ViewAdapters;
+
+public final class CallLogItem {
+    public final CallLog callLog;
+
+    public final String callId;
+    public final G_2 isOutgoing = new G_2();
+    public final G_2 isSuccess = new G_2();
+    public final G_2 subtitle = new G_2();
+    public final G_2 durationText = new G_2();
+    public final G_2 iconRes = new G_2();
+
+    public CallLogItem(CallLog callLog) {
+        this.callLog = callLog;
+        String str = callLog.getCallId();
+        // Falls back to the reference key when the log has no call ID.
+        this.callId = str == null ? callLog.getRefKey() : str;
+        this.isOutgoing.i(callLog.getDir() == Call.Dir.Outgoing);
+        long date = callLog.getStartDate();
+        // Today and yesterday get a localized label and older dates a formatted date; the time is
+        // appended after " | ".
+        String bubble = ViewAdapters.isToday(date, true) ? CompatUtils.getCoreContext().context.getString(2131952720) : ViewAdapters.isYesterday(date) ? CompatUtils.getCoreContext().context.getString(2131952742) : ViewAdapters.formatDate(date, false, true, 4);
+        this.subtitle.i(bubble + " | " + ViewAdapters.formatTime(date, true));
+        int duration = callLog.getDuration();
+        // Durations of an hour or more add the hour field, so 125 seconds shows as "02:05" and
+        // 3725 as "01:02:05".
+        DateFormat format = new SimpleDateFormat(duration >= 3600 ? "HH:mm:ss" : "mm:ss", Locale.getDefault());
+        // The duration in seconds is stored as a time of day so it can be formatted
+        Calendar calendar = ViewAdapters.newCalendar();
+        calendar.set(0, 0, 0, 0, 0, duration);
+        String durationStr = format.format(calendar.getTime());
+        this.durationText.i(durationStr);
+
+        this.isSuccess.i(callLog.getStatus() == Call.Status.Success);
+
+        Call.Status status = callLog.getStatus();
+        NullChecks.checkValue(status, "getStatus(...)");
+        Call.Dir dir = callLog.getDir();
+        NullChecks.checkValue(dir, "getDir(...)");
+        int icon;
+        // The icon depends on status and direction; every status other than Missed and Success
+        // shares the default pair.
+        switch (status) {
+            case Missed:
+                icon = dir == Call.Dir.Outgoing ? 2131231233 : 2131231122;
+                break;
+            case Success:
+                icon = dir == Call.Dir.Outgoing ? 2131231232 : 2131231121;
+                break;
+            default:
+                icon = dir == Call.Dir.Outgoing ? 2131231234 : 2131231123;
+                break;
+        }
+        this.iconRes.i(icon);
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.conversation;
+
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+
+/**
+ * This coroutine body loads events for s on the fragment's events view model.
+ */
+public final class EventsLoadCoroutine extends y4.h_2 implements H4.p_2 {
+    public final ConversationFragment fragment;
+    public final String s;
+
+    public EventsLoadCoroutine(ConversationFragment conversationFragment, String str, w4.c_2 continuation) {
+        super(2, continuation);
+        this.fragment = conversationFragment;
+        this.s = str;
+    }
+
+    @Override
+    public final w4.c_2 i(Object obj, w4.c_2 continuation) {
+        // Each call returns a new instance bound to the given continuation. obj is ignored.
+        return new EventsLoadCoroutine(this.fragment, this.s, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        EventsLoadCoroutine coroutine = (EventsLoadCoroutine) i((S4.z_2) obj, (w4.c_2) obj2);
+        s4.m_2 unit = s4.m_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        T.c_2.d0(obj);
+        // k never suspends. It returns Unit right after loadEvents.
+        this.fragment.getEventsViewModel().loadEvents(this.s);
+        return s4.m_2.a;
+    }
+}

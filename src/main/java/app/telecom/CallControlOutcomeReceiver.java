@@ -1,0 +1,51 @@
+package app.telecom;
+
+import async.CompletableResult;
+
+import android.os.OutcomeReceiver;
+import android.telecom.CallControl;
+import android.telecom.CallException;
+
+import control.CallControlHolder;
+import control.CallRegistration;
+import control.CallResultError;
+import control.CallResultSuccess;
+
+import runtime.NullChecks;
+
+/**
+ * Bridges the platform callback to the continuation. Success stores the CallControl; error clears
+ * the request handles and completes with the error code.
+ */
+public final class CallControlOutcomeReceiver implements OutcomeReceiver {
+    public CallControlOutcomeReceiver(CallControlHolder callControlRef, CompletableResult continuation, CallRegistration pendingRequest) {
+        this.callControlRef = callControlRef;
+        this.continuation = continuation;
+        this.pendingRequest = pendingRequest;
+    }
+
+    public final CallControlHolder callControlRef;
+    public final CallRegistration pendingRequest;
+    public final CompletableResult continuation;
+
+    public final void onError(Throwable error) {
+        CallException reason = (CallException) error;
+        NullChecks.checkParameter(reason, "reason");
+        CallRegistration request = this.pendingRequest;
+        // All three handles are cleared before completing, so the failed registration keeps no
+        // references.
+        request.firstHandle.set(null);
+        request.secondHandle.set(null);
+        request.thirdHandle.set(null);
+        this.continuation.complete(new CallResultError(reason.getCode()));
+    }
+
+    public final void onResult(Object result) {
+        CallControl control = (CallControl) result;
+        NullChecks.checkParameter(control, "control");
+        // The control is stored before completing, so code resumed by the completion can already
+        // read it.
+        this.callControlRef.callControl = control;
+        this.continuation.complete(new CallResultSuccess());
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingMapper;
+
+/**
+ * Abstract binding for a divider and three text views. It passes 0 up because it observes no
+ * LiveData, and its three click listeners are plain variables that concrete subclasses set through
+ * the setters below.
+ */
+public abstract class ClickableLabelsBinding extends BindingMapper {
+    public View.OnClickListener mfirstClickListener;
+    public View.OnClickListener msecondClickListener;
+    public View.OnClickListener mthirdClickListener;
+    public final AppCompatTextView orTextView;
+    public final AppCompatTextView passwordNewAccountTextView;
+    public final AppCompatTextView qrCodeAccountTextView;
+    public final View divider;
+
+    public ClickableLabelsBinding(View view, View divider, AppCompatTextView orTextView, AppCompatTextView passwordNewAccountTextView, AppCompatTextView qrCodeAccountTextView, BindingComponent bindingComponent) {
+        super(0, view, bindingComponent);
+        this.orTextView = orTextView;
+        this.passwordNewAccountTextView = passwordNewAccountTextView;
+        this.qrCodeAccountTextView = qrCodeAccountTextView;
+        this.divider = divider;
+    }
+
+    public abstract void setFirstClickListener(View.OnClickListener listener);
+
+    public abstract void setSecondClickListener(View.OnClickListener listener);
+
+    public abstract void setThirdClickListener(View.OnClickListener listener);
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import profile.ProfileViewModel;
+
+/**
+ * Pushes one ProfileFormBinding input into its ProfileViewModel LiveData whenever it changes. mode
+ * selects the input.
+ */
+public final class FormFieldListener implements o0.e_2 {
+
+    public final int mode;
+    public final BindingHost binding;
+
+    /**
+     * binding must be a ProfileFormBinding, or the cast in g() throws ClassCastException.
+     */
+    public FormFieldListener(BindingHost binding, int mode) {
+        this.mode = mode;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void g() {
+        androidx.lifecycle.D_2 liveData;
+        // 0 sends hourInput to hourText, 1 sends reminderSwitch to reminderEnabled, and any other
+        // value sends dailyNoteInput to dailyNoteText.
+        switch (this.mode) {
+            case 0: {
+                ProfileFormBinding binding = (ProfileFormBinding) this.binding;
+                String text = w3.b_2.E(binding.hourInput);
+                ProfileViewModel viewModel = binding.mViewModel;
+                // With no view model or no LiveData, the value is dropped, not queued.
+                if (viewModel != null && (liveData = viewModel.hourText) != null) {
+                    liveData.k(text);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                ProfileFormBinding binding = (ProfileFormBinding) this.binding;
+                boolean checked = binding.reminderSwitch.isChecked();
+                ProfileViewModel viewModel = binding.mViewModel;
+                if (viewModel != null && (liveData = viewModel.reminderEnabled) != null) {
+                    liveData.k(checked);
+                    return;
+                }
+                return;
+            }
+            default: {
+                ProfileFormBinding binding = (ProfileFormBinding) this.binding;
+                String text = w3.b_2.E(binding.dailyNoteInput);
+                ProfileViewModel viewModel = binding.mViewModel;
+                if (viewModel != null && (liveData = viewModel.dailyNoteText) != null) {
+                    liveData.k(text);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

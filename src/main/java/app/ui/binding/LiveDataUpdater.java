@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import adapters.BindingAdapters;
+import bindingcore.Updatable;
+import profile.ProfileState;
+
+// Copies the edited text of one profile field back into the bound profile state.
+public final class LiveDataUpdater implements Updatable {
+    /**
+     * 0 selects the username, 1 the domain, and any other value the display name.
+     */
+    public final int caseId;
+    public final ProfileViewModel owner;
+
+    public LiveDataUpdater(ProfileViewModel owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void update() {
+        // Pushes the owner's current view text into the matching profile LiveData. With no profile
+        // state, or a null LiveData, the edit is dropped without error.
+        switch(this.caseId) {
+            case 0: {
+                ProfileBinding binding = this.owner;
+                String text = BindingAdapters.toText(binding.username);
+                ProfileState profileState = binding.profileState;
+                if(profileState != null) {
+                    androidx.lifecycle.D_2 liveData = profileState.usernameLiveData;
+                    if(liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ProfileBinding binding = this.owner;
+                String text = BindingAdapters.toText(binding.domain);
+                ProfileState profileState = binding.profileState;
+                if(profileState != null) {
+                    androidx.lifecycle.D_2 liveData = profileState.domainLiveData;
+                    if(liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                return;
+            }
+            default: {
+                ProfileBinding binding = this.owner;
+                String text = BindingAdapters.toText(binding.displayName);
+                ProfileState profileState = binding.profileState;
+                if(profileState != null) {
+                    androidx.lifecycle.D_2 liveData = profileState.displayNameLiveData;
+                    if(liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

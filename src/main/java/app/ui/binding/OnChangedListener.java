@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import account.AccountViewModel;
+import adapters.BindingAdapters;
+
+/**
+ * Pushes a control's current value into the matching AccountViewModel field when that control
+ * changes. One instance is made per control, and id picks the control and field pair.
+ */
+public final class OnChangedListener implements o0.e_2 {
+
+    /**
+     * 0 firstInput, 1 secondInput, 2 firstSwitch, 3 secondSwitch, 4 thirdInput, 5 fourthInput, 6
+     * thirdSwitch, 7 fifthInput, 8 sixthInput; any other id maps to fourthSwitch.
+     */
+    public final int id;
+
+    public final AccountFormBinding binding;
+
+    public OnChangedListener(AccountFormBinding accountFormBinding, int id) {
+        this.id = id;
+        this.binding = accountFormBinding;
+    }
+
+    @Override
+    public final void g() {
+        switch (this.id) {
+            case 0: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                // Text inputs write their text to the matching text data; switches write their
+                // checked state as a Boolean.
+                String text = BindingAdapters.getText(accountNatSettingsBinding.firstInput);
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.firstText;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                String text = BindingAdapters.getText(accountNatSettingsBinding.secondInput);
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.secondText;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                boolean isChecked = accountNatSettingsBinding.firstSwitch.isChecked();
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.firstChecked;
+                    if (liveData != null) {
+                        liveData.k(Boolean.valueOf(isChecked));
+                    }
+                }
+                break;
+            }
+            case 3: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                boolean isChecked = accountNatSettingsBinding.secondSwitch.isChecked();
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.secondChecked;
+                    if (liveData != null) {
+                        liveData.k(Boolean.valueOf(isChecked));
+                    }
+                }
+                break;
+            }
+            case 4: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                String text = BindingAdapters.getText(accountNatSettingsBinding.thirdInput);
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.thirdText;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                String text = BindingAdapters.getText(accountNatSettingsBinding.fourthInput);
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.fourthText;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+            }
+            case 6: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                boolean isChecked = accountNatSettingsBinding.thirdSwitch.isChecked();
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.thirdChecked;
+                    if (liveData != null) {
+                        liveData.k(Boolean.valueOf(isChecked));
+                    }
+                }
+                break;
+            }
+            case 7: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                String text = BindingAdapters.getText(accountNatSettingsBinding.fifthInput);
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.fifthText;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+            }
+            case 8: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                String text = BindingAdapters.getText(accountNatSettingsBinding.sixthInput);
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.sixthText;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+            }
+            // The default catches every id above 8 and any negative one, so an unknown id writes
+            // fourthChecked instead of failing.
+            default: {
+                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                boolean isChecked = accountNatSettingsBinding.fourthSwitch.isChecked();
+                AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
+                if (accountViewModel != null) {
+                    androidx.lifecycle.D_2 liveData = accountViewModel.fourthChecked;
+                    if (liveData != null) {
+                        liveData.k(Boolean.valueOf(isChecked));
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

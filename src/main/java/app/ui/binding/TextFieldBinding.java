@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import textfield.TextFieldModel;
+
+/**
+ * Base for a text field row with a background view, three labels, an icon and an edit input; the
+ * model is its only bound variable.
+ */
+public abstract class TextFieldBinding extends o0.j_2 {
+
+    public final View background;
+
+    public final AppCompatTextView firstLabel;
+
+    public final AppCompatTextView secondLabel;
+
+    public final ImageView icon;
+
+    public final AppCompatTextView thirdLabel;
+
+    public final AppCompatEditText input;
+
+    public TextFieldModel model;
+
+    /**
+     * Positional order is background, firstLabel, secondLabel, icon, thirdLabel, then input.
+     */
+    public TextFieldBinding(o0.c_2 bindingComponent, View view, View background, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ImageView icon, AppCompatTextView thirdLabel, AppCompatEditText input) {
+        super(3, view, bindingComponent);
+        this.background = background;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.icon = icon;
+        this.thirdLabel = thirdLabel;
+        this.input = input;
+    }
+
+    public abstract void setModel(TextFieldModel textFieldModel);
+}

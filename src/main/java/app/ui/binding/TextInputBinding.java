@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingMapper;
+import items.InputItem;
+
+/**
+ * Base binding for an InputItem. Subclasses implement setItem and keep the item in viewModel.
+ */
+public abstract class TextInputBinding extends BindingMapper {
+    public final InputLayoutHolder chipGroup;
+    public final ImageView imageView;
+    public final View line;
+    public final AppCompatTextView textView;
+    public final AppCompatTextView textView2;
+    public final AppCompatTextView textView3;
+    public InputItem viewModel;
+
+    /**
+     * Views are passed by position in the order textView, chipGroup, textView2, imageView, line,
+     * textView3. Callers rely on this order.
+     */
+    public TextInputBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, InputLayoutHolder inputLayoutHolder, AppCompatTextView appCompatTextView2, ImageView imageView2, View view2, AppCompatTextView appCompatTextView3) {
+        super(3, view, dataBindingComponent);
+        this.textView = appCompatTextView;
+        this.chipGroup = inputLayoutHolder;
+        this.textView2 = appCompatTextView2;
+        this.imageView = imageView2;
+        this.line = view2;
+        this.textView3 = appCompatTextView3;
+    }
+
+    public abstract void setItem(InputItem inputItem);
+}

@@ -1,0 +1,54 @@
+package app.ui.items;
+
+import app.ui.model.MessageItem;
+
+import android.view.View;
+
+import androidx.lifecycle.G_2;
+
+import app.lang.NullChecks;
+import app.ui.binding.ChatMessageItemBindingBase;
+import app.ui.common.Event;
+
+/**
+ * Routes a click to one of three click streams by action: 0 goes to tertiary, 1 to primary,
+ * anything else to secondary. The bound item must be set before any click.
+ */
+public final class FirstClickListener implements View.OnClickListener {
+    public final int action;
+    public final ItemsViewModel viewModel;
+    public final ChatMessageItemBindingBase binding;
+
+    public FirstClickListener(ItemsViewModel viewModel, ChatMessageItemBindingBase binding, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
+                MessageItem item = this.binding.item;
+                // Each click wraps the item in a new Event.
+                NullChecks.checkNotNull(item);
+                ev.k(new Event(item));
+                break;
+            }
+            case 1: {
+                G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
+                MessageItem item = this.binding.item;
+                NullChecks.checkNotNull(item);
+                ev.k(new Event(item));
+                break;
+            }
+            default: {
+                G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
+                MessageItem item = this.binding.item;
+                NullChecks.checkNotNull(item);
+                ev.k(new Event(item));
+            }
+        }
+    }
+}

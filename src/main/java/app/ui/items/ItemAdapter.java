@@ -1,0 +1,248 @@
+package app.ui.items;
+
+import app.ui.model.Banner;
+import app.ui.model.EventItem;
+import app.ui.model.ItemViewModel;
+
+import app.ui.list.DiffCallback;
+import app.ui.list.ListAdapterBase;
+import app.ui.list.ViewHolderBase;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.T_2;
+
+import app.calls.CallLogItem;
+import app.calls.list.CallLogViewHolder;
+import app.lang.NullChecks;
+import app.notifications.NotificationItem;
+import app.notifications.list.NotificationViewHolder;
+import app.search.SearchResult;
+import app.search.list.SearchResultViewHolder;
+import app.ui.binding.CallLogItemBinding;
+import app.ui.binding.ChatDocumentContentListCellBinding;
+import app.ui.binding.ChatMediaContentGridCellBinding;
+import app.ui.binding.EventListItemBinding;
+import app.ui.binding.MeetingsListDecorationBinding;
+import app.ui.binding.NotificationItemBinding;
+import app.ui.binding.SearchResultItemBinding;
+import app.ui.binding.TextInputBinding;
+import app.ui.diff.ItemDiffCallback;
+
+import app.databinding.BindingMapper;
+
+import app.ui.common.SectionHeaderProvider;
+
+/**
+ * variant fixes the item, binding and holder types for the adapter's whole life: 0 Banner, 1
+ * ItemViewModel, 2 EventItem, 3 CallLogItem, 4 SearchResult, anything else NotificationItem.
+ * onCreateViewHolder and onBindViewHolder must agree for each variant, or the holder casts fail.
+ */
+public final class ItemAdapter extends ListAdapterBase implements SectionHeaderProvider {
+    public final int variant;
+
+    public ItemAdapter(DiffCallback diffCallback, int variant) {
+        super(diffCallback);
+        this.variant = variant;
+    }
+
+    /**
+     * Defaults to variant 1, the media grid and document list.
+     */
+    public ItemAdapter() {
+        super(new ItemDiffCallback(3));
+        this.variant = 1;
+    }
+
+    @Override
+    public View createView(Context context, int position) {
+        NullChecks.checkParameter(context, "context");
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = MeetingsListDecorationBinding.layoutId;
+        MeetingsListDecorationBinding decoration = (MeetingsListDecorationBinding) BindingMapper.inflate(2131558647, inflater, null);
+        NullChecks.checkExpression(decoration, "inflate(...)");
+        ItemViewModel item = (ItemViewModel) getItem(position);
+        String titleText = item.sectionTitle;
+        decoration.titleView.setText(titleText);
+        View root = decoration.root;
+        NullChecks.checkExpression(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public boolean isFirstInGroup(int position) {
+        boolean previous;
+
+        if (position == 0) {
+            previous = true;
+        } else {
+            ItemViewModel prevItem = (ItemViewModel) getItem(position - 1);
+            ItemViewModel currentItem = (ItemViewModel) getItem(position);
+            previous = !NullChecks.areEqual(prevItem.sectionTitle, currentItem.sectionTitle);
+        }
+
+        return previous;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int viewType;
+        switch (this.variant) {
+            case 1:
+                ItemViewModel item = (ItemViewModel) getItem(position);
+                // Images and videos get view type 1 (grid cell); everything else gets 2 (list
+                // cell).
+                if (item.isImage || item.isVideo) {
+                    viewType = 1;
+                } else {
+                    viewType = 2;
+                }
+                break;
+            default:
+                // Other variants defer to the base class.
+                viewType = super.getItemViewType(position);
+        }
+        return viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+        switch (this.variant) {
+            case 0: {
+                Object item = getItem(position);
+                NullChecks.checkExpression(item, "getItem(...)");
+                Banner banner = (Banner) item;
+                TextInputBinding binding = ((QuaternaryViewHolder) holder).binding;
+                binding.setItem(banner);
+                // executePendingBindings applies the new item now rather than on the next frame,
+                // so a recycled view does not show the previous item.
+                binding.executePendingBindings();
+                break;
+            }
+            case 1: {
+                ItemViewModel item = (ItemViewModel) getItem(position);
+                // Dispatches on the holder actually created; a holder of any other type is left
+                // unbound.
+                if (holder instanceof SenaryViewHolder) {
+                    SenaryViewHolder gridHolder = (SenaryViewHolder) holder;
+                    NullChecks.checkNotNull(item);
+                    ChatMediaContentGridCellBinding binding = gridHolder.binding;
+                    binding.setItem(item);
+                    binding.executePendingBindings();
+                } else if (holder instanceof QuinaryViewHolder) {
+                    QuinaryViewHolder listHolder = (QuinaryViewHolder) holder;
+                    NullChecks.checkNotNull(item);
+                    ChatDocumentContentListCellBinding binding = listHolder.binding;
+                    binding.setItem(item);
+                    binding.executePendingBindings();
+                }
+                break;
+            }
+            case 2: {
+                Object item = getItem(position);
+                NullChecks.checkExpression(item, "getItem(...)");
+                EventItem event = (EventItem) item;
+                EventListItemBinding binding = ((EventViewHolder) holder).binding;
+                binding.setItem(event);
+                binding.executePendingBindings();
+                break;
+            }
+            case 3: {
+                Object item = getItem(position);
+                NullChecks.checkExpression(item, "getItem(...)");
+                CallLogItem callLog = (CallLogItem) item;
+                CallLogItemBinding binding = ((CallLogViewHolder) holder).binding;
+                binding.setItem(callLog);
+                binding.executePendingBindings();
+                break;
+            }
+            case 4: {
+                Object item = getItem(position);
+                NullChecks.checkExpression(item, "getItem(...)");
+                SearchResult search = (SearchResult) item;
+                SearchResultItemBinding binding = ((SearchResultViewHolder) holder).binding;
+                binding.setItem(search);
+                binding.executePendingBindings();
+                break;
+            }
+            default: {
+                Object item = getItem(position);
+                NullChecks.checkExpression(item, "getItem(...)");
+                NotificationItem notif = (NotificationItem) item;
+                NotificationItemBinding binding = ((NotificationViewHolder) holder).binding;
+                binding.setItem(notif);
+                binding.executePendingBindings();
+            }
+        }
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (this.variant) {
+            case 0: {
+                NullChecks.checkParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                TextInputBinding binding = (TextInputBinding) BindingMapper.inflate(2131558523, inflater, parent);
+                NullChecks.checkExpression(binding, "inflate(...)");
+                // Each binding gets a lifecycle owner from the parent before the holder is
+                // returned.
+                binding.setLifecycleOwner(T_2.f(parent));
+                return new QuaternaryViewHolder(binding);
+            }
+            case 1: {
+                NullChecks.checkParameter(parent, "parent");
+                // Any viewType other than 1 builds the list cell, which matches the 2 returned by
+                // getItemViewType.
+                if (viewType == 1) {
+                    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                    ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) BindingMapper.inflate(2131558517, inflater, parent);
+                    NullChecks.checkExpression(binding, "inflate(...)");
+                    SenaryViewHolder holder = new SenaryViewHolder(binding);
+                    binding.setLifecycleOwner(T_2.f(parent));
+                    return holder;
+                }
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) BindingMapper.inflate(2131558510, inflater, parent);
+                NullChecks.checkExpression(binding, "inflate(...)");
+                QuinaryViewHolder holder = new QuinaryViewHolder(binding);
+                binding.setLifecycleOwner(T_2.f(parent));
+                return holder;
+            }
+            case 2: {
+                NullChecks.checkParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                EventListItemBinding binding = (EventListItemBinding) BindingMapper.inflate(2131558520, inflater, parent);
+                NullChecks.checkExpression(binding, "inflate(...)");
+                binding.setLifecycleOwner(T_2.f(parent));
+                return new EventViewHolder(binding);
+            }
+            case 3: {
+                NullChecks.checkParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                CallLogItemBinding binding = (CallLogItemBinding) BindingMapper.inflate(2131558607, inflater, parent);
+                NullChecks.checkExpression(binding, "inflate(...)");
+                binding.setLifecycleOwner(T_2.f(parent));
+                return new CallLogViewHolder(binding);
+            }
+            case 4: {
+                NullChecks.checkParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                SearchResultItemBinding binding = (SearchResultItemBinding) BindingMapper.inflate(2131558642, inflater, parent);
+                NullChecks.checkExpression(binding, "inflate(...)");
+                binding.setLifecycleOwner(T_2.f(parent));
+                return new SearchResultViewHolder(binding);
+            }
+            default: {
+                NullChecks.checkParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                NotificationItemBinding binding = (NotificationItemBinding) BindingMapper.inflate(2131558465, inflater, parent);
+                NullChecks.checkExpression(binding, "inflate(...)");
+                binding.setLifecycleOwner(T_2.f(parent));
+                return new NotificationViewHolder(binding);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.items;
+
+import app.ui.list.ViewHolderBase;
+
+import app.ui.binding.ChatDocumentContentListCellBinding;
+
+/**
+ * Holder for non-media items in variant 1 of ItemAdapter; keeps the list-cell binding.
+ */
+public final class QuinaryViewHolder extends ViewHolderBase {
+    public final ChatDocumentContentListCellBinding binding;
+
+    public QuinaryViewHolder(ChatDocumentContentListCellBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.items;
+
+import app.ui.model.MessageItem;
+
+import android.view.View;
+
+import androidx.lifecycle.G_2;
+
+import app.lang.NullChecks;
+import app.ui.binding.ChatItemBinding;
+import app.ui.common.Event;
+
+/**
+ * action maps 0 to primary, 1 to secondary and anything else to tertiary. This order differs from
+ * FirstClickListener.
+ */
+public final class SecondClickListener implements View.OnClickListener {
+    public final int action;
+    public final ItemsViewModel viewModel;
+    public final ChatItemBinding binding;
+
+    public SecondClickListener(ItemsViewModel viewModel, ChatItemBinding binding, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
+                MessageItem item = this.binding.item;
+                // Each click wraps the item in a new Event.
+                NullChecks.checkNotNull(item);
+                ev.k(new Event(item));
+                break;
+            }
+            case 1: {
+                G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
+                MessageItem item = this.binding.item;
+                NullChecks.checkNotNull(item);
+                ev.k(new Event(item));
+                break;
+            }
+            default: {
+                G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
+                MessageItem item = this.binding.item;
+                NullChecks.checkNotNull(item);
+                ev.k(new Event(item));
+            }
+        }
+    }
+}

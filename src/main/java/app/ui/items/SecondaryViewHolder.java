@@ -1,0 +1,17 @@
+package app.ui.items;
+
+import app.ui.list.ViewHolderBase;
+
+import app.ui.binding.ChatItemBinding;
+
+/**
+ * Keeps the chat item binding; its root becomes this holder's item view.
+ */
+public final class SecondaryViewHolder extends ViewHolderBase {
+    public final ChatItemBinding binding;
+
+    public SecondaryViewHolder(ChatItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}
