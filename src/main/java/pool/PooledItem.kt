@@ -1,0 +1,4 @@
+package pool
+
+/** What an [ObjectPool] holds. */
+interface PooledItem
