@@ -1,0 +1,48 @@
+// Stand-in for the VoIP SDK's SIP address: parses "sip:user@domain" with an optional display name.
+package org.linphone.core;
+
+public class Address {
+    private String displayName;
+    private String scheme;
+    private String username;
+    private String domain;
+
+    Address(String uri) {
+        String text = uri.trim();
+        int lt = text.indexOf('<');
+        if (lt >= 0) {
+            String name = text.substring(0, lt).trim();
+            if (name.startsWith("\"") && name.endsWith("\"") && name.length() >= 2) {
+                name = name.substring(1, name.length() - 1);
+            }
+            displayName = name.isEmpty() ? null : name;
+            text = text.substring(lt + 1, text.indexOf('>', lt));
+        }
+        int colon = text.indexOf(':');
+        scheme = colon > 0 ? text.substring(0, colon) : "sip";
+        String rest = colon > 0 ? text.substring(colon + 1) : text;
+        int at = rest.indexOf('@');
+        username = at >= 0 ? rest.substring(0, at) : null;
+        domain = at >= 0 ? rest.substring(at + 1) : rest;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public String asStringUriOnly() {
+        return scheme + ":" + (username != null ? username + "@" : "") + domain;
+    }
+
+    public String asString() {
+        return displayName == null ? asStringUriOnly() : "\"" + displayName + "\" <" + asStringUriOnly() + ">";
+    }
+}

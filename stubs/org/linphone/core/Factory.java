@@ -1,0 +1,28 @@
+// Stand-in for the VoIP SDK's factory: makes configurations, cores, account parameters and addresses.
+package org.linphone.core;
+
+import android.content.Context;
+
+public class Factory {
+    private static final Factory INSTANCE = new Factory();
+
+    public static Factory instance() {
+        return INSTANCE;
+    }
+
+    public Config createConfig() {
+        return new Config();
+    }
+
+    public Core createCoreWithConfig(Config config, Context context) {
+        return new Core(config);
+    }
+
+    public AccountParams createAccountParams() {
+        return new AccountParams();
+    }
+
+    public Address createAddress(String address) {
+        return address == null || address.trim().isEmpty() ? null : new Address(address);
+    }
+}

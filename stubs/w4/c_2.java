@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Continuation under its shrunk name (o = its context).
+package w4;
+
+public interface c_2 {
+    h_2 o();
+}
