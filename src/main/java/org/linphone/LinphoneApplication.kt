@@ -2,10 +2,11 @@ package org.linphone
 
 import android.app.Application
 import app.settings.AppSettings
+import appstate.ApplicationCompanion
 import org.linphone.core.CoreContext
 
 class LinphoneApplication : Application() {
-    companion object {
+    companion object : ApplicationCompanion {
         @JvmStatic
         lateinit var coreContext: CoreContext
 
