@@ -675,8 +675,8 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public Config getConfig2() {
         Config config = (Config) this.secondary;
         if (config == null) {
-            AppSettings appSettings = LinphoneApplication.g;
-            config = CompatUtils.y().d().getConfig();
+            AppSettings appSettings = LinphoneApplication.corePreferences;
+            config = CompatUtils.getCoreContext().getCore().getConfig();
             I4.h_2.d(config, "getConfig(...)");
         }
         return config;

@@ -1,0 +1,25 @@
+// Stand-in for androidx's ViewPager2: a ViewGroup holding its pages' adapter.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public final class ViewPager2 extends ViewGroup {
+    private V0.T_2 adapter;
+
+    public ViewPager2(Context context) {
+        super(context);
+    }
+
+    public V0.T_2 getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(V0.T_2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}
