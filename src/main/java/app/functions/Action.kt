@@ -1,0 +1,4 @@
+package app.functions
+
+/** A posted no-argument function: Kotlin's own Function0. */
+typealias Action = () -> Any?

@@ -1,0 +1,301 @@
+package app.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.emoji2.emojipicker.EmojiView;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleRegistry;
+import app.activity.DeferredRunner;
+import app.activity.HostActivity;
+import app.metadata.MetadataStore;
+import app.metadata.SessionMetadata;
+import app.persistence.PersistedQueue;
+import app.screens.Screen;
+import app.sheets.SettleTracker;
+import app.store.KeyValueState;
+import app.textfield.ClearIconDelegate;
+import app.textfield.DropdownIconDelegate;
+import app.workers.WorkScheduler;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.F_2;
+import com.google.firebase.messaging.t_2;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.CoreContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RunnableTaskTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static void run(int kind, Object target) {
+        new RunnableTask(kind, target).run();
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void kind0ReportsAnUnreachableFontProviderAndCleansUp() {
+        FontMetadataLoader loader = new FontMetadataLoader(context,
+                new a0.d_2("fonts.absent", "com.absent", "emojicompat-emoji-font", Collections.emptyList()));
+        List<Throwable> failures = new ArrayList<>();
+        loader.callback = new FontMetadataLoader.Callback() {
+            @Override
+            public void onLoaded(t_2 metadataRepo) {
+                throw new AssertionError("loaded");
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                failures.add(throwable);
+            }
+        };
+        run(0, loader);
+        assertEquals("provider not found", failures.get(0).getMessage());
+        assertNull(loader.callback);
+    }
+
+    @Test
+    public void kind1RefreshesTheCarouselLayout() {
+        View host = new View(context);
+        host.layout(0, 0, 10, 10);
+        run(1, new CarouselLayoutManager(host));
+        assertTrue(host.isLayoutRequested());
+    }
+
+    @Test
+    public void kind2RestoresTheSavedStateOnce() {
+        Screen screen = new Screen();
+        Bundle state = new Bundle();
+        screen.savedState = state;
+        run(2, screen);
+        assertSame(state, screen.viewOwner.stateController.restoredState);
+        assertNull(screen.savedState);
+    }
+
+    @Test
+    public void kinds3And4WriteMarkedMetadataAndClearTheMark() throws Exception {
+        File root = new File(context.getFilesDir(), "sessions");
+        SessionMetadata metadata = new SessionMetadata("s1", new MetadataStore(root));
+        metadata.pendingValue.set("user-7", true);
+        run(3, metadata);
+        assertEquals("{\"userId\":\"user-7\"}", read(new File(root, "s1/user-data")));
+        assertFalse(metadata.pendingValue.isMarked());
+
+        KeyValueState keys = new KeyValueState(metadata, false);
+        keys.entries.getReference().values.put("plan", "pro");
+        keys.entries.set(keys.entries.getReference(), true);
+        keys.pendingTask.set(() -> { });
+        run(4, keys);
+        assertNull(keys.pendingTask.get());
+        assertEquals("{\"plan\":\"pro\"}", read(new File(root, "s1/keys")));
+        assertFalse(keys.entries.isMarked());
+    }
+
+    @Test
+    public void kind5HandsTheWorkToTheExecutor() {
+        List<Runnable> queued = new ArrayList<>();
+        boolean[] ran = new boolean[1];
+        run(5, new WorkScheduler(queued::add, () -> ran[0] = true));
+        assertFalse(ran[0]);
+        queued.get(0).run();
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void kind6SetsTheTargetStateOnceDraggingHasSettled() {
+        SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
+        behavior.i = new ViewDragHelper(context);
+        behavior.h = 2;
+        SettleTracker tracker = new SettleTracker(behavior, new View(context));
+        tracker.targetState = 5;
+        tracker.settlingPosted = true;
+        run(6, tracker);
+        assertEquals(5, behavior.h);
+        assertFalse(tracker.settlingPosted);
+    }
+
+    @Test
+    public void kind7FadesTheClearIconIn() {
+        View icon = new View(context);
+        icon.setVisibility(View.GONE);
+        icon.setAlpha(0f);
+        run(7, new ClearIconDelegate(icon));
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1f, icon.getAlpha(), 0f);
+    }
+
+    @Test
+    public void kind8UnchecksTheDropdownIconWhenThePopupIsClosed() {
+        CheckBox icon = new CheckBox(context);
+        icon.setChecked(true);
+        DropdownIconDelegate delegate = new DropdownIconDelegate(new AutoCompleteTextView(context), icon);
+        delegate.popupWasShowing = true;
+        run(8, delegate);
+        assertFalse(icon.isChecked());
+        assertFalse(delegate.popupWasShowing);
+    }
+
+    @Test
+    public void kind9RelaysOutTheEditText() {
+        TextInputLayout layout = new TextInputLayout(context);
+        EditText editText = new EditText(context);
+        layout.addView(editText);
+        layout.layout(0, 0, 100, 100);
+        editText.layout(0, 0, 100, 100);
+        run(9, layout);
+        assertTrue(editText.isLayoutRequested());
+    }
+
+    @Test
+    public void kind10SendsPauseThenStopWhenNothingIsStarted() {
+        L_2 owner = new L_2();
+        owner.i = false;
+        owner.j = false;
+        run(10, owner);
+        assertTrue(owner.i);
+        assertTrue(owner.j);
+        assertEquals(LifecycleRegistry.CREATED, owner.l.state);
+
+        L_2 started = new L_2();
+        started.g = 1;
+        started.i = false;
+        started.j = false;
+        run(10, started);
+        assertTrue(started.i);
+        assertFalse(started.j);
+        assertEquals(LifecycleRegistry.STARTED, started.l.state);
+    }
+
+    @Test
+    public void kind11FocusesAndShowsTheKeyboard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText editText = new EditText(activity);
+        activity.setContentView(editText);
+        run(11, editText);
+        assertTrue(editText.hasFocus());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+    }
+
+    @Test
+    public void kind12StoresEveryEntryFollowedByTheSeparator() {
+        SharedPreferences preferences = context.getSharedPreferences("queue", Context.MODE_PRIVATE);
+        PersistedQueue queue = new PersistedQueue(preferences, "topics", ",");
+        queue.entries.add("a");
+        queue.entries.add("b");
+        run(12, queue);
+        assertEquals("a,b,", preferences.getString("topics", null));
+    }
+
+    @Test
+    public void kind13FinishesTheBindRequestAndLogs() {
+        F_2 request = new F_2(new Intent("com.example.SEND"));
+        run(13, request);
+        assertFalse(request.b.c(null));
+        assertEquals("Service took too long to process intent: com.example.SEND finishing.",
+                ShadowLog.getLogsForTag("FirebaseMessaging").get(0).msg);
+    }
+
+    @Test
+    public void kind14RunsThePendingRunnableOnce() {
+        DeferredRunner runner = new DeferredRunner();
+        int[] runs = new int[1];
+        runner.pending = () -> runs[0]++;
+        run(14, runner);
+        run(14, runner);
+        assertEquals(1, runs[0]);
+        assertNull(runner.pending);
+    }
+
+    @Test
+    public void kind15FallsBackToThePlatformBackHandling() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        run(15, activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void kind16StartsTheCore() {
+        CoreContext coreContext = new CoreContext(context);
+        coreContext.start();
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
+        assertTrue(coreContext.core.isStarted());
+        assertFalse(coreContext.core.getUserAgent().isEmpty());
+        assertNull(coreContext.core.getDefaultAccount());
+
+        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder()
+                .setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        shadowOf(context.getSystemService(AudioManager.class)).addOutputDevice(speaker, true);
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("Linphone").stream()
+                .anyMatch(log -> log.msg.equals("[Core Context] 1 audio device(s) added")));
+        coreContext.stop();
+    }
+
+    @Test
+    public void kind17InvokesTheFunction() {
+        boolean[] ran = new boolean[1];
+        run(17, (kotlin.jvm.functions.Function0<Unit>) () -> {
+            ran[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void kind18AndOthersAnnounceHoverEnter() {
+        List<Integer> events = new ArrayList<>();
+        View.AccessibilityDelegate recorder = new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int eventType) {
+                events.add(eventType);
+            }
+        };
+        ImageView image = new ImageView(context);
+        image.setAccessibilityDelegate(recorder);
+        run(18, image);
+        EmojiView emoji = new EmojiView(context);
+        emoji.setAccessibilityDelegate(recorder);
+        run(19, emoji);
+        assertEquals(List.of(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER, AccessibilityEvent.TYPE_VIEW_HOVER_ENTER), events);
+    }
+}
