@@ -1,16 +1,27 @@
-// Stand-in for a shrunk merged class: here appcompat's SupportActionModeWrapper.CallbackWrapper (h = callback, i = context, k = wrapped menus, j = wrapper of a mode).
+// Stand-in for a shrunk merged class: emoji2's MetadataRepo (typeface, metadata) and appcompat's
+// SupportActionModeWrapper.CallbackWrapper (h = callback, i = context, k = wrapped menus, j = wrapper of a mode).
 package com.google.firebase.messaging;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.ActionMode;
+
+import fonts.FontMetadata;
 
 import java.util.ArrayList;
 
 public final class t_2 {
-    public final Object h;
-    public final Object i;
+    public Typeface typeface;
+    public FontMetadata metadata;
+    public Object h;
+    public Object i;
     public final Object k = new F.k();
     private final ArrayList<n.e_2> modes = new ArrayList<>();
+
+    public t_2(Typeface typeface, FontMetadata metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
 
     public t_2(Context context, ActionMode.Callback callback) {
         this.i = context;
