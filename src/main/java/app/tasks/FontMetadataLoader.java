@@ -34,7 +34,7 @@ public class FontMetadataLoader {
         FontsContract.FontFamilyResult result;
         try {
             result = FontsContract.fetchFonts(context, null, new FontRequest(
-                    request.authority, request.providerPackage, request.query, request.certificates));
+                    request.authority, request.providerPackage, request.query, new java.util.ArrayList<java.util.List<byte[]>>(request.certificates)));
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException("provider not found", e);
         }

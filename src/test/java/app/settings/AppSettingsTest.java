@@ -427,7 +427,14 @@ public class AppSettingsTest {
     public void flowOperatorPassesValuesDownstream() {
         List<Object> got = new ArrayList<>();
         V4.i_2 downstream = (value, cont) -> got.add(value) ? s4.m_2.a : null;
-        w4.c_2 continuation = () -> key -> null;
+        w4.c_2 continuation = new w4.c_2() {
+            public w4.h_2 o() {
+                return key -> null;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        };
         V4.h_2 upstream = (collector, cont) -> {
             collector.a(1, cont);
             collector.a(2, cont);

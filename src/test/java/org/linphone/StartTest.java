@@ -1,0 +1,39 @@
+package org.linphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.CoreContext;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import util.CompatUtils;
+
+/** Starts the app from its manifest: the Application, then the launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void theApplicationStartsTheCoreAndTheLauncherShowsItsScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof LinphoneApplication);
+        CoreContext coreContext = CompatUtils.getCoreContext();
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
+        assertTrue(coreContext.getCore().isStarted());
+        assertEquals("Linphone (1.0, release)", coreContext.getCore().getUserAgent());
+        assertSame(coreContext.getCore().getConfig(), CompatUtils.getCorePreferences().getConfig2());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView title = activity.findViewById(R.id.main_title);
+        System.out.println("Launcher screen shows: " + title.getText());
+        assertEquals("Linphone", title.getText().toString());
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
+        assertTrue(!coreContext.getCore().isInBackground());
+    }
+}
