@@ -11,4 +11,23 @@ public class AccountParams {
     public void setIdentityAddress(Address identityAddress) {
         this.identityAddress = identityAddress;
     }
+
+    private boolean useInternationalPrefix;
+    private String internationalPrefix;
+
+    public boolean getUseInternationalPrefixForCallsAndChats() {
+        return useInternationalPrefix;
+    }
+
+    public void setUseInternationalPrefixForCallsAndChats(boolean use) {
+        useInternationalPrefix = use;
+    }
+
+    public String getInternationalPrefix() {
+        return internationalPrefix;
+    }
+
+    public void setInternationalPrefix(String prefix) {
+        internationalPrefix = prefix;
+    }
 }

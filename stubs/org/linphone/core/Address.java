@@ -45,4 +45,25 @@ public class Address {
     public String asString() {
         return displayName == null ? asStringUriOnly() : "\"" + displayName + "\" <" + asStringUriOnly() + ">";
     }
+
+    /** Host and port, without URI parameters or headers. */
+    private String hostPart() {
+        int end = domain.length();
+        for (char c : new char[]{';', '?'}) {
+            int i = domain.indexOf(c);
+            if (i >= 0 && i < end) end = i;
+        }
+        return domain.substring(0, end);
+    }
+
+    /** Same user, host and port; parameters, headers and display name are ignored. */
+    public boolean weakEqual(Address other) {
+        return other != null && java.util.Objects.equals(username, other.username)
+                && hostPart().equalsIgnoreCase(other.hostPart());
+    }
+
+    /** Drops the URI parameters and headers. */
+    public void clean() {
+        domain = hostPart();
+    }
 }

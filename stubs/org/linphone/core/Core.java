@@ -71,4 +71,37 @@ public class Core {
     public boolean isInBackground() {
         return inBackground;
     }
+
+    public Friend createFriend() {
+        return new Friend(this);
+    }
+
+    public PresenceModel createPresenceModel() {
+        return new PresenceModel();
+    }
+
+    /**
+     * A SIP URI (or user@host) is parsed as is; a bare username or phone number is completed with
+     * the default account's domain, and with applyInternationalPrefix a number without "+" gets the
+     * account's international prefix in place of its leading zeros. Null without a default account.
+     */
+    public Address interpretUrl(String url, boolean applyInternationalPrefix) {
+        if (url == null || url.trim().isEmpty()) return null;
+        String text = url.trim();
+        if (text.startsWith("sip:") || text.startsWith("sips:") || text.contains("@")) {
+            return new Address(text);
+        }
+        Account account = getDefaultAccount();
+        Address identity = account == null ? null : account.getParams().getIdentityAddress();
+        if (identity == null) return null;
+        String prefix = account.getParams().getInternationalPrefix();
+        boolean phoneNumber = text.matches("\\+?[0-9 .()-]+");
+        if (phoneNumber) {
+            text = text.replaceAll("[ .()-]", "");
+            if (applyInternationalPrefix && prefix != null && !prefix.isEmpty() && !text.startsWith("+")) {
+                text = "+" + prefix + text.replaceFirst("^0+", "");
+            }
+        }
+        return new Address("sip:" + text + "@" + identity.getDomain());
+    }
 }

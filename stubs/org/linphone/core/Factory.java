@@ -25,4 +25,8 @@ public class Factory {
     public Address createAddress(String address) {
         return address == null || address.trim().isEmpty() ? null : new Address(address);
     }
+
+    public FriendPhoneNumber createFriendPhoneNumber(String phoneNumber, String label) {
+        return new FriendPhoneNumber(phoneNumber, label);
+    }
 }

@@ -53,15 +53,11 @@ import com.google.firebase.messaging.q_2;
 import contacts.NumberOrAddressListener;
 import contacts.NumberOrAddressModel;
 
-import continuations.ContinuationFrame;
-
 import coroutines.CancellableWaiter;
-
-import coroutinestate.SuspendMarker;
 
 import errors.UnexpectedValueException;
 
-import executors.ImmediateExecutor;
+import app.executor.DirectExecutor;
 
 import fonts.FontMetadata;
 
@@ -113,7 +109,6 @@ import streams.BufferedStreamSource;
 import streams.DataSource;
 import streams.Deadline;
 import streams.StreamSource;
-import streams.StreamState;
 
 import taskhelpers.BindingAdapters;
 
@@ -468,7 +463,6 @@ public abstract class AppUtils {
     }
 
     public static final StreamSource wrapInputStream(InputStream inputStream) {
-        int streamState = StreamState.initFlag;
         NullChecks.checkParameter(inputStream, "<this>");
         return new StreamSource(inputStream, new Deadline());
     }
@@ -496,7 +490,7 @@ public abstract class AppUtils {
      * A completed task rethrows its exception first, then reports cancellation, then returns its
      * result.
      */
-    public static final Object awaitTask(PendingTask task, ContinuationFrame frame) {
+    public static final Object awaitTask(PendingTask task, w4.c_2 frame) {
         if (task.isComplete()) {
             Exception exception = task.getException();
             if (exception != null) {
@@ -507,12 +501,12 @@ public abstract class AppUtils {
             }
             return task.getResult();
         }
-        CancellableWaiter waiter = new CancellableWaiter(1, CompatUtils.resolveDispatcherContext(frame));
+        CancellableWaiter waiter = new CancellableWaiter(1, CompatUtils.intercepted(frame));
         waiter.initCancellability();
         // The immediate executor runs the callback on whichever thread completes the task.
-        task.addOnCompleteListener(ImmediateExecutor.INSTANCE, new MultiCallback(9, waiter));
+        task.addOnCompleteListener(DirectExecutor.instance, new MultiCallback(9, waiter));
         Object result = waiter.getResult();
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = x4.a_2.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -780,7 +774,7 @@ public abstract class AppUtils {
         NullChecks.checkParameter(listener, "listener");
         ArrayList arrayList = new ArrayList();
         ApplicationCompanion companion = LinphoneApplication.Companion;
-        if (!CompatUtils.getCorePreferences().hideSipAddresses()) {
+        if (!CompatUtils.getCorePreferences().isSipAddressHidden()) {
             Iterator it = getUniqueAddresses(friend).iterator();
             NullChecks.checkExpression(it, "iterator(...)");
             while (it.hasNext()) {
@@ -812,7 +806,7 @@ public abstract class AppUtils {
                         if (sipAddress != null) {
                             sipAddress.clean();
                             ApplicationCompanion companion3 = LinphoneApplication.Companion;
-                            if (!CompatUtils.getCorePreferences().hideSipAddresses()) {
+                            if (!CompatUtils.getCorePreferences().isSipAddressHidden()) {
                                 Object existing = null;
                                 for (Object item : arrayList) {
                                     Address itemAddress = ((NumberOrAddressModel) item).address;

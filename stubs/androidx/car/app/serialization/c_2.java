@@ -10,4 +10,25 @@ public final class c_2 {
         sb.append(t);
         return sb.toString();
     }
+
+    public static String h(int value, String s) {
+        return s + value;
+    }
+
+    public static String m(String a, String b, int i, int j) {
+        return a + i + b + j;
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String p(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A boolean of the app preferences' configuration. */
+    public static boolean y(String section, String key, boolean defaultValue) {
+        return util.CompatUtils.getCorePreferences().getConfig2().getBool(section, key, defaultValue);
+    }
 }

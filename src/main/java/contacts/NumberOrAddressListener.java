@@ -1,0 +1,5 @@
+package contacts;
+
+/** Receives the actions on a contact's number or address row. */
+public interface NumberOrAddressListener {
+}

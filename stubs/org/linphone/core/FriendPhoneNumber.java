@@ -1,0 +1,20 @@
+// Stand-in for the VoIP SDK's friend phone number: a number and its label.
+package org.linphone.core;
+
+public class FriendPhoneNumber {
+    private final String phoneNumber;
+    private final String label;
+
+    FriendPhoneNumber(String phoneNumber, String label) {
+        this.phoneNumber = phoneNumber;
+        this.label = label;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the VoIP SDK's presence model: the contact address it publishes.
+package org.linphone.core;
+
+public class PresenceModel {
+    private String contact;
+
+    PresenceModel() {
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+}

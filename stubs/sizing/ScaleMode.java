@@ -1,0 +1,7 @@
+// Stand-in for Coil's Scale.
+package sizing;
+
+public enum ScaleMode {
+    FILL,
+    FIT
+}
