@@ -459,7 +459,7 @@ public abstract class AppUtils {
     }
 
     public static void skipField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readHeaderSize(parcel, header));
+        parcel.setDataPosition(readHeaderSize(parcel, header) + parcel.dataPosition());
     }
 
     public static final StreamSource wrapInputStream(InputStream inputStream) {
