@@ -1,9 +1,9 @@
-// Stand-in for emoji2's flatbuffer MetadataList table: its buffer, position and vtable.
+// Stand-in for emoji2's MetadataList (a flatbuffers table): its buffer, table position and vtable.
 package fonts;
 
 import java.nio.ByteBuffer;
 
-public class FontMetadata {
+public final class FontMetadata {
     public ByteBuffer buffer;
     public int position;
     public int vtableStart;

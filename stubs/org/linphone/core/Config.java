@@ -1,11 +1,34 @@
-// Stand-in for the VoIP SDK's configuration: sections of keys held in memory.
+// Stand-in for the VoIP SDK's configuration: sections of keys held in memory, first read from an
+// INI-style file ("[section]" then "key=value" lines) when one is given and exists.
 package org.linphone.core;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Config {
     private final Map<String, Map<String, String>> sections = new LinkedHashMap<>();
+
+    Config(String path) {
+        File file = path == null ? null : new File(path);
+        if (file == null || !file.exists()) return;
+        try {
+            String section = null;
+            for (String line : Files.readAllLines(file.toPath())) {
+                line = line.trim();
+                int eq = line.indexOf('=');
+                if (line.startsWith("[") && line.endsWith("]")) {
+                    section = line.substring(1, line.length() - 1);
+                } else if (section != null && eq > 0) {
+                    setString(section, line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+                }
+            }
+        } catch (IOException e) {
+            org.linphone.core.tools.Log.e("[Config] Can't read ", path, ": ", e);
+        }
+    }
 
     private String get(String section, String key) {
         Map<String, String> keys = sections.get(section);

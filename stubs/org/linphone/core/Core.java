@@ -1,5 +1,6 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
-// running state, kept in memory (no network, no media).
+// running state, kept in memory (no network, no media). Accounts are read from the configuration's
+// "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -15,6 +16,13 @@ public class Core {
 
     Core(Config config) {
         this.config = config;
+        for (int i = 0; config.hasEntry("proxy_" + i, "reg_identity"); i++) {
+            AccountParams params = new AccountParams();
+            params.setIdentityAddress(new Address(config.getString("proxy_" + i, "reg_identity", null)));
+            accounts.add(new Account(params));
+        }
+        int defaultIndex = config.getInt("sip", "default_proxy", -1);
+        if (defaultIndex >= 0 && defaultIndex < accounts.size()) defaultAccount = accounts.get(defaultIndex);
     }
 
     public Config getConfig() {
@@ -70,5 +78,38 @@ public class Core {
 
     public boolean isInBackground() {
         return inBackground;
+    }
+
+    public Friend createFriend() {
+        return new Friend(this);
+    }
+
+    public PresenceModel createPresenceModel() {
+        return new PresenceModel();
+    }
+
+    /**
+     * A SIP URI (or user@host) is parsed as is; a bare username or phone number is completed with
+     * the default account's domain, and with applyInternationalPrefix a number without "+" gets the
+     * account's international prefix in place of its leading zeros. Null without a default account.
+     */
+    public Address interpretUrl(String url, boolean applyInternationalPrefix) {
+        if (url == null || url.trim().isEmpty()) return null;
+        String text = url.trim();
+        if (text.startsWith("sip:") || text.startsWith("sips:") || text.contains("@")) {
+            return new Address(text);
+        }
+        Account account = getDefaultAccount();
+        Address identity = account == null ? null : account.getParams().getIdentityAddress();
+        if (identity == null) return null;
+        String prefix = account.getParams().getInternationalPrefix();
+        boolean phoneNumber = text.matches("\\+?[0-9 .()-]+");
+        if (phoneNumber) {
+            text = text.replaceAll("[ .()-]", "");
+            if (applyInternationalPrefix && prefix != null && !prefix.isEmpty() && !text.startsWith("+")) {
+                text = "+" + prefix + text.replaceFirst("^0+", "");
+            }
+        }
+        return new Address("sip:" + text + "@" + identity.getDomain());
     }
 }

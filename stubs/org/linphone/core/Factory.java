@@ -10,8 +10,8 @@ public class Factory {
         return INSTANCE;
     }
 
-    public Config createConfig() {
-        return new Config();
+    public Config createConfig(String path) {
+        return new Config(path);
     }
 
     public Core createCoreWithConfig(Config config, Context context) {
@@ -24,5 +24,9 @@ public class Factory {
 
     public Address createAddress(String address) {
         return address == null || address.trim().isEmpty() ? null : new Address(address);
+    }
+
+    public FriendPhoneNumber createFriendPhoneNumber(String phoneNumber, String label) {
+        return new FriendPhoneNumber(phoneNumber, label);
     }
 }

@@ -12,7 +12,7 @@ import androidx.emoji2.emojipicker.EmojiView
 import androidx.lifecycle.L_2
 import app.activity.DeferredRunner
 import app.activity.HostActivity
-import app.emoji.MetadataReader
+import app.util.AppUtils
 import app.fontio.FontFileMapper
 import app.functions.Action
 import app.graphics.TypefaceLoader
@@ -220,7 +220,7 @@ class RunnableTask(val kind: Int, val target: Any) : java.lang.Runnable {
                             try {
                                 t_2(
                                     typeface,
-                                    MetadataReader.read(buffer),
+                                    AppUtils.readFontMetadata(buffer),
                                 )
                             } finally {
                                 Trace.endSection()

@@ -254,13 +254,16 @@ public class RunnableTaskTest {
     }
 
     @Test
-    public void kind16StartsTheCore() {
+    public void kind16StartsTheCore() throws Exception {
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), ".linphonerc").toPath(),
+                "[proxy_0]\nreg_identity=sip:alice@example.org\n[proxy_1]\nreg_identity=sip:bob@example.org\n");
         CoreContext coreContext = new CoreContext(context);
         coreContext.start();
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         assertTrue(coreContext.core.isStarted());
         assertFalse(coreContext.core.getUserAgent().isEmpty());
-        assertNull(coreContext.core.getDefaultAccount());
+        assertEquals("sip:alice@example.org",
+                coreContext.core.getDefaultAccount().getParams().getIdentityAddress().asStringUriOnly());
 
         AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder()
                 .setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();

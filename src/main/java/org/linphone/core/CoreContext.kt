@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import app.tasks.RunnableTask
+import java.io.File
 import org.linphone.core.tools.Log
 
 /** LifecycleAction's owner is the core context. */
@@ -17,7 +18,7 @@ internal typealias ApplicationController = CoreContext
 /**
  * Holds the core and runs everything that touches it on its own thread.
  */
-class CoreContext(val context: Context) {
+class CoreContext(@JvmField val context: Context) {
     private val thread = HandlerThread("Core Thread").apply { start() }
 
     /** The core thread's handler. */
@@ -66,9 +67,10 @@ class CoreContext(val context: Context) {
         thread.quitSafely()
     }
 
-    /** Creates the core on its configuration. */
+    /** Creates the core on its configuration file. */
     fun prepareCore() {
-        core = Factory.instance().createCoreWithConfig(Factory.instance().createConfig(), context)
+        val config = Factory.instance().createConfig(File(context.filesDir, ".linphonerc").absolutePath)
+        core = Factory.instance().createCoreWithConfig(config, context)
     }
 
     fun configureCore() {
