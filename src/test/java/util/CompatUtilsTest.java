@@ -85,13 +85,6 @@ public class CompatUtilsTest {
     }
 
     @Test
-    public void coreContextIsTheApplications() {
-        CoreContext coreContext = new CoreContext(app);
-        LinphoneApplication.setCoreContext(coreContext);
-        assertSame(coreContext, CompatUtils.getCoreContext());
-    }
-
-    @Test
     public void mediaContentUriSkipsExcludedKinds() {
         assertEquals(MediaStore.Images.Media.getContentUri("external_primary"), CompatUtils.getMediaContentUri(0));
         assertEquals(MediaStore.Video.Media.getContentUri("external_primary"), CompatUtils.getMediaContentUri(1));

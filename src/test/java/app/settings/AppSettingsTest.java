@@ -1,5 +1,6 @@
 package app.settings;
 
+import util.CompatUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,11 +63,8 @@ public class AppSettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static AppSettings preferences(Application app) {
-        CoreContext coreContext = new CoreContext(app);
-        coreContext.prepareCore();
-        LinphoneApplication.coreContext = coreContext;
-        LinphoneApplication.corePreferences = new AppSettings(app, 19);
-        return LinphoneApplication.corePreferences;
+        shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        return CompatUtils.getCorePreferences();
     }
 
     @Test

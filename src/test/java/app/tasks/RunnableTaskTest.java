@@ -1,5 +1,19 @@
 package app.tasks;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.FileNotFoundException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import app.tasks.FontMetadataLoader;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,6 +84,75 @@ public class RunnableTaskTest {
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
+
+    /** Serves one font file (the test's) for any query, as a font provider does. */
+    public static class FontProvider extends ContentProvider {
+        static File font;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "font_weight", "font_italic", "result_code"});
+            cursor.addRow(new Object[] {1, 400, 0, 0});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void kind0LoadsTheProvidedFontAndItsEmojiMetadata() throws Exception {
+        // A font with one 'meta' table at 28 whose 'Emji' entry (at 60) holds a flatbuffer:
+        // root offset 8, root table at 68 whose vtable (at 64) is 4 bytes long.
+        ByteBuffer bytes = ByteBuffer.allocate(76);
+        bytes.putInt(0x00010000).putShort((short) 1).position(12);
+        bytes.putInt(0x6d657461).putInt(0).putInt(28).putInt(48);
+        bytes.position(40);
+        bytes.putInt(1).putInt(0x456d6a69).putInt(32).putInt(16);
+        bytes.position(60);
+        bytes.order(ByteOrder.LITTLE_ENDIAN).putInt(8).putShort((short) 4).putShort((short) 4).putInt(4);
+        FontProvider.font = new File(context.getFilesDir(), "emoji.ttf");
+        Files.write(FontProvider.font.toPath(), bytes.array());
+        Robolectric.setupContentProvider(FontProvider.class, "fonts.test");
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "fonts.test";
+        provider.packageName = "com.fonts";
+        provider.name = FontProvider.class.getName();
+        PackageInfo fontsPackage = new PackageInfo();
+        fontsPackage.packageName = "com.fonts";
+        fontsPackage.signatures = new Signature[] {new Signature(new byte[] {1, 2})};
+        fontsPackage.providers = new ProviderInfo[] {provider};
+        shadowOf(context.getPackageManager()).installPackage(fontsPackage);
+
+        FontMetadataLoader loader = new FontMetadataLoader(context, new a0.d_2("fonts.test", "com.fonts",
+                "emojicompat-emoji-font", List.of(List.of(new byte[] {1, 2}))));
+        List<t_2> loaded = new ArrayList<>();
+        loader.callback = new FontMetadataLoader.Callback() {
+            @Override
+            public void onLoaded(t_2 metadataRepo) {
+                loaded.add(metadataRepo);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                throw new AssertionError(throwable);
+            }
+        };
+        run(0, loader);
+        assertNotNull(loaded.get(0).typeface);
+        assertEquals(68, loaded.get(0).metadata.position);
+        assertEquals(4, loaded.get(0).metadata.vtableSize);
+        assertNull(loader.callback);
+    }
+
 
     @Test
     public void kind0ReportsAnUnreachableFontProviderAndCleansUp() {

@@ -1,5 +1,7 @@
 package app.util;
 
+import static org.robolectric.Shadows.shadowOf;
+import util.CompatUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,10 +79,8 @@ public class AppUtilsContactsTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        CoreContext coreContext = new CoreContext(context);
-        coreContext.prepareCore();
-        LinphoneApplication.setCoreContext(coreContext);
-        LinphoneApplication.setCorePreferences(new AppSettings(context, 19));
+        CoreContext coreContext = CompatUtils.getCoreContext();
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
         core = coreContext.getCore();
     }
 

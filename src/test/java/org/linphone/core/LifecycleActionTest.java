@@ -1,5 +1,6 @@
 package org.linphone.core;
 
+import util.CompatUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +21,7 @@ public class LifecycleActionTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
     private CoreContext started() {
-        CoreContext coreContext = new CoreContext(application);
-        coreContext.start();
+        CoreContext coreContext = CompatUtils.getCoreContext();
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         return coreContext;
     }
