@@ -109,6 +109,7 @@ import streams.BufferedStreamSource;
 import streams.DataSource;
 import streams.Deadline;
 import streams.StreamSource;
+import streams.StreamState;
 
 import taskhelpers.BindingAdapters;
 
@@ -463,6 +464,7 @@ public abstract class AppUtils {
     }
 
     public static final StreamSource wrapInputStream(InputStream inputStream) {
+        int streamState = StreamState.initFlag;
         NullChecks.checkParameter(inputStream, "<this>");
         return new StreamSource(inputStream, new Deadline());
     }
