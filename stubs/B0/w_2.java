@@ -2,9 +2,9 @@
 package B0;
 
 public class w_2 {
-    public final v_2 metadataLoader;
+    public final app.tasks.FontMetadataLoader metadataLoader;
 
-    public w_2(v_2 metadataLoader) {
+    public w_2(app.tasks.FontMetadataLoader metadataLoader) {
         this.metadataLoader = metadataLoader;
     }
 }

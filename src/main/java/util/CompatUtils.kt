@@ -397,7 +397,7 @@ abstract class CompatUtils : h0.N_2 {
 					providerConfig = null
 				}
 			}
-			return providerConfig?.let { B0.w_2(B0.v_2(context, it)) }
+			return providerConfig?.let { B0.w_2(app.tasks.FontMetadataLoader(context, it)) }
 		}
 
 		/**

@@ -20,7 +20,7 @@ public class FontMetadataLoader {
     }
 
     public final Context context;
-    private final d_2 request;
+    public final d_2 request;
     public final Object lock = new Object();
     public Callback callback;
 
