@@ -42,9 +42,6 @@ public class Address {
         return scheme + ":" + (username != null ? username + "@" : "") + domain;
     }
 
-    public String asString() {
-        return displayName == null ? asStringUriOnly() : "\"" + displayName + "\" <" + asStringUriOnly() + ">";
-    }
 
     /** Host and port, without URI parameters or headers. */
     private String hostPart() {

@@ -63,9 +63,6 @@ public class Config {
         return value != null ? Integer.parseInt(value.trim()) : defaultValue;
     }
 
-    public void setInt(String section, String key, int value) {
-        setString(section, key, Integer.toString(value));
-    }
 
     public boolean hasEntry(String section, String key) {
         return get(section, key) != null;
