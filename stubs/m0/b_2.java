@@ -7,6 +7,25 @@ import android.os.Parcelable;
 public abstract class b_2 implements Parcelable {
     public static final b_2 EMPTY_STATE = new b_2() {};
 
+    /** Reads the empty state, which has no parent state. */
+    public static final Parcelable.Creator<b_2> CREATOR = new Parcelable.ClassLoaderCreator<b_2>() {
+        @Override
+        public b_2 createFromParcel(Parcel in, ClassLoader loader) {
+            if (in.readParcelable(loader) != null) throw new IllegalStateException("superState must be null");
+            return EMPTY_STATE;
+        }
+
+        @Override
+        public b_2 createFromParcel(Parcel in) {
+            return createFromParcel(in, null);
+        }
+
+        @Override
+        public b_2[] newArray(int size) {
+            return new b_2[size];
+        }
+    };
+
     private final Parcelable superState;
 
     private b_2() {

@@ -56,17 +56,22 @@ public class FirstFilesTest {
     }
 
     @Test
-    public void savedStateGoesThroughAParcel() {
-        SavedState state = new SavedState(new Bundle());
-        state.flag = true;
-        state.count = 7;
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        SavedState read = SavedState.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        assertTrue(read.flag);
-        assertEquals(7, read.count);
+    public void savedStateSurvivesTwoTripsThroughAParcelWithAndWithoutAParentState() {
+        for (android.os.Parcelable parent : new android.os.Parcelable[] {new Bundle(), m0.b_2.EMPTY_STATE}) {
+            SavedState state = new SavedState(parent);
+            state.flag = true;
+            state.count = 7;
+            for (int trip = 0; trip < 2; trip++) {
+                Parcel parcel = Parcel.obtain();
+                state.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                state = SavedState.CREATOR.createFromParcel(parcel);
+                parcel.recycle();
+            }
+            assertTrue(state.flag);
+            assertEquals(7, state.count);
+            assertEquals(parent instanceof Bundle, state.getSuperState() instanceof Bundle);
+        }
     }
 
     @Test

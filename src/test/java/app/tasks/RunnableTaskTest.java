@@ -13,6 +13,11 @@ import java.io.FileNotFoundException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import app.tasks.FontMetadataLoader;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.startup.InitializationProvider;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,7 +114,12 @@ public class RunnableTaskTest {
     }
 
     @Test
-    public void kind0LoadsTheProvidedFontAndItsEmojiMetadata() throws Exception {
+    public void theAppsStartLoadsTheEmojiFontMetadataFromASystemFontProvider() throws Exception {
+        // Without a font provider the start goes on without emoji support.
+        InitializationProvider startup = (InitializationProvider) context.getContentResolver()
+                .acquireContentProviderClient("org.linphone.androidx-startup").getLocalContentProvider();
+        assertNull(startup.emojiCompat);
+
         // A font with one 'meta' table at 28 whose 'Emji' entry (at 60) holds a flatbuffer:
         // root offset 8, root table at 68 whose vtable (at 64) is 4 bytes long.
         ByteBuffer bytes = ByteBuffer.allocate(76);
@@ -126,33 +136,26 @@ public class RunnableTaskTest {
         provider.authority = "fonts.test";
         provider.packageName = "com.fonts";
         provider.name = FontProvider.class.getName();
+        provider.applicationInfo = new ApplicationInfo();
+        provider.applicationInfo.packageName = "com.fonts";
+        provider.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         PackageInfo fontsPackage = new PackageInfo();
         fontsPackage.packageName = "com.fonts";
+        fontsPackage.applicationInfo = provider.applicationInfo;
         fontsPackage.signatures = new Signature[] {new Signature(new byte[] {1, 2})};
-        fontsPackage.providers = new ProviderInfo[] {provider};
         shadowOf(context.getPackageManager()).installPackage(fontsPackage);
+        shadowOf(context.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(context.getPackageManager()).addIntentFilterForProvider(
+                new ComponentName("com.fonts", FontProvider.class.getName()),
+                new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
 
-        FontMetadataLoader loader = new FontMetadataLoader(context, new a0.d_2("fonts.test", "com.fonts",
-                "emojicompat-emoji-font", List.of(List.of(new byte[] {1, 2}))));
-        List<t_2> loaded = new ArrayList<>();
-        loader.callback = new FontMetadataLoader.Callback() {
-            @Override
-            public void onLoaded(t_2 metadataRepo) {
-                loaded.add(metadataRepo);
-            }
-
-            @Override
-            public void onFailed(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        };
-        run(0, loader);
-        assertNotNull(loaded.get(0).typeface);
-        assertEquals(68, loaded.get(0).metadata.position);
-        assertEquals(4, loaded.get(0).metadata.vtableSize);
-        assertNull(loader.callback);
+        EmojiCompat emoji = Robolectric.setupContentProvider(InitializationProvider.class).emojiCompat;
+        for (int i = 0; i < 500 && emoji.loadState == EmojiCompat.LOAD_STATE_LOADING; i++) Thread.sleep(10);
+        assertEquals(EmojiCompat.LOAD_STATE_SUCCEEDED, emoji.loadState);
+        assertNotNull(emoji.metadataRepo.typeface);
+        assertEquals(68, emoji.metadataRepo.metadata.position);
+        assertEquals(4, emoji.metadataRepo.metadata.vtableSize);
     }
-
 
     @Test
     public void kind0ReportsAnUnreachableFontProviderAndCleansUp() {
@@ -352,7 +355,7 @@ public class RunnableTaskTest {
                 .setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
         shadowOf(context.getSystemService(AudioManager.class)).addOutputDevice(speaker, true);
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
-        assertTrue(ShadowLog.getLogsForTag("Linphone").stream()
+        assertTrue(ShadowLog.getLogsForTag("VoIP").stream()
                 .anyMatch(log -> log.msg.equals("[Core Context] 1 audio device(s) added")));
         coreContext.stop();
     }

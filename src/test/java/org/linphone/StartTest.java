@@ -26,13 +26,13 @@ public class StartTest {
         CoreContext coreContext = CompatUtils.getCoreContext();
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         assertTrue(coreContext.getCore().isStarted());
-        assertEquals("Linphone (1.0, release)", coreContext.getCore().getUserAgent());
+        assertEquals("VoIP phone (1.0, release)", coreContext.getCore().getUserAgent());
         assertSame(coreContext.getCore().getConfig(), CompatUtils.getCorePreferences().getConfig2());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView title = activity.findViewById(R.id.main_title);
         System.out.println("Launcher screen shows: " + title.getText());
-        assertEquals("Linphone", title.getText().toString());
+        assertEquals("VoIP phone", title.getText().toString());
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         assertTrue(!coreContext.getCore().isInBackground());
     }

@@ -1,8 +1,8 @@
-// Stand-in for the VoIP SDK's logger: writes each message to Android's log under the tag "Linphone".
+// Stand-in for the VoIP SDK's logger: writes each message to Android's log under the tag "VoIP".
 package org.linphone.core.tools;
 
 public final class Log {
-    private static final String TAG = "Linphone";
+    private static final String TAG = "VoIP";
 
     private Log() {
     }

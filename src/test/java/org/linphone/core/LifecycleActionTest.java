@@ -38,7 +38,7 @@ public class LifecycleActionTest {
     @Test
     public void kind1UserAgentNamesTheAppAndItsVersion() {
         CoreContext coreContext = started();
-        assertEquals("Linphone (1.0, release)", coreContext.core.getUserAgent());
+        assertEquals("VoIP phone (1.0, release)", coreContext.core.getUserAgent());
         coreContext.stop();
     }
 
