@@ -1,4 +1,5 @@
-// Stand-in for merged static helpers under their shrunk name: androidx TypefaceCompatUtil (H, g) and AppAuth JsonUtil (E, J, G).
+// Stand-in for merged static helpers under their shrunk name: androidx TypefaceCompatUtil (H, g), AppCompatResources
+// (t) and AppAuth JsonUtil (E, J, G).
 package T;
 
 import android.content.Context;
@@ -18,6 +19,11 @@ import org.json.JSONObject;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** AppCompatResources.getDrawable */
+    public static android.graphics.drawable.Drawable t(Context context, int id) {
+        return context.getDrawable(id);
     }
 
     /** getTempFile: a new empty file in the cache folder, or null. */

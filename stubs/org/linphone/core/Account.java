@@ -1,4 +1,4 @@
-// Stand-in for the VoIP SDK's account: its parameters.
+// Stand-in for the VoIP SDK's account: its parameters and registration state (no server answers a register).
 package org.linphone.core;
 
 public class Account {
@@ -10,5 +10,16 @@ public class Account {
 
     public AccountParams getParams() {
         return params;
+    }
+
+    private RegistrationState state = RegistrationState.None;
+
+    public RegistrationState getState() {
+        return state;
+    }
+
+    /** Sends a new register: the state is in progress until a server answers. */
+    public void refreshRegister() {
+        state = RegistrationState.Progress;
     }
 }

@@ -43,6 +43,10 @@ public class Core {
         return accounts.toArray(new Account[0]);
     }
 
+    public void refreshRegisters() {
+        for (Account account : accounts) account.refreshRegister();
+    }
+
     public Account getDefaultAccount() {
         return defaultAccount;
     }

@@ -35,6 +35,11 @@ public final class c_2 {
         return a + b + c + d + e;
     }
 
+    /** Sets the LiveData to whether value equals other (a boolean toggle when other is FALSE). */
+    public static void v(Object value, Object other, androidx.lifecycle.D_2 target) {
+        target.k(java.util.Objects.equals(value, other));
+    }
+
     /** A boolean of the app preferences' configuration. */
     public static boolean y(String section, String key, boolean defaultValue) {
         return util.CompatUtils.getCorePreferences().getConfig2().getBool(section, key, defaultValue);

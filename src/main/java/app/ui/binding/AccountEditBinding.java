@@ -16,14 +16,14 @@ import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import callbacks.BindingCallback;
-import core.ApplicationCompanion;
+import appstate.ApplicationCompanion;
 import databinding.BindingMapper;
 import databinding.IncludedLayouts;
-import input.ViewAdapters;
+import app.viewadapters.ViewAdapters;
 import resources.DrawableResolver;
 import util.CompatUtils;
-import viewmodels.ProfileState;
-import viewmodels.ViewModelCallback;
+import app.viewmodel.ProfileState;
+import app.viewmodel.ViewModelCallback;
 
 /**
  * Binds the account edit layout to a ProfileState through one long of dirty bits. Bits 0 to 10
@@ -39,11 +39,11 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
      * The second argument tells the listeners apart: 0 is passwordField, 1 is secondField and 2 is
      * firstField, matching the focus-listener wiring in executeBindings.
      */
-    public final FieldChangeListener mPasswordFieldListener = new FieldChangeListener(this, 0);
-    public final FieldChangeListener mSecondFieldListener = new FieldChangeListener(this, 1);
-    public final FieldChangeListener mFirstFieldListener = new FieldChangeListener(this, 2);
+    public final InverseTextListener mPasswordFieldListener = new InverseTextListener(this, 0);
+    public final InverseTextListener mSecondFieldListener = new InverseTextListener(this, 1);
+    public final InverseTextListener mFirstFieldListener = new InverseTextListener(this, 2);
     public long mDirtyFlags;
-    public final OperationProgressBinding mOperationInProgress;
+    public final OperationInProgressBinding mOperationInProgress;
     public final com.google.android.material.datepicker.B_2 mBirthdayClickCallback;
     public final com.google.android.material.datepicker.B_2 mExpiryClickCallback;
 
@@ -91,7 +91,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         this.passwordToggle.setTag(null);
         this.cancelButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.mOperationInProgress = (OperationProgressBinding) bindings[17];
+        this.mOperationInProgress = (OperationInProgressBinding) bindings[17];
         // Linking the include back lets its changes reach this binding. hasPendingBindings,
         // invalidateAll and executeBindings use it without a check, so the layout must always
         // supply slot 17.
@@ -162,7 +162,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if ((dirtyFlags & 81921L) != 0L) {
                 androidx.lifecycle.G_2 firstValueData;
                 if (profileState != null) {
-                    firstValueData = profileState.firstValue;
+                    firstValueData = profileState.username;
                 } else {
                     firstValueData = null;
                 }
@@ -183,7 +183,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if (formValidDirty != 0L) {
                 androidx.lifecycle.F_2 formValidData;
                 if (profileState != null) {
-                    formValidData = profileState.formValid;
+                    formValidData = profileState.createEnabled;
                 } else {
                     formValidData = null;
                 }
@@ -205,7 +205,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if (firstErrorDirty != 0L) {
                 androidx.lifecycle.G_2 firstErrorData;
                 if (profileState != null) {
-                    firstErrorData = profileState.firstError;
+                    firstErrorData = profileState.usernameError;
                 } else {
                     firstErrorData = null;
                 }
@@ -321,7 +321,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if ((dirtyFlags & 81984L) != 0L) {
                 androidx.lifecycle.G_2 secondValueData;
                 if (profileState != null) {
-                    secondValueData = profileState.secondValue;
+                    secondValueData = profileState.phoneNumber;
                 } else {
                     secondValueData = null;
                 }
@@ -338,7 +338,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if (secondErrorDirty != 0L) {
                 androidx.lifecycle.G_2 secondErrorData;
                 if (profileState != null) {
-                    secondErrorData = profileState.secondError;
+                    secondErrorData = profileState.phoneNumberError;
                 } else {
                     secondErrorData = null;
                 }
@@ -388,7 +388,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             long fieldsEnabledDirty = dirtyFlags & 82184L;
             if (fieldsEnabledDirty != 0L) {
                 if (profileState != null) {
-                    fieldsEnabledData = profileState.fieldsEnabled;
+                    fieldsEnabledData = profileState.inputsEnabled;
                 } else {
                     fieldsEnabledData = null;
                 }
@@ -472,7 +472,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         // keeps the earlier value when the view model is null.
         if ((dirtyFlags & 16777216L) != 0L) {
             if (profileState != null) {
-                fieldsEnabledData = profileState.fieldsEnabled;
+                fieldsEnabledData = profileState.inputsEnabled;
             }
             updateRegistration(8, fieldsEnabledData);
             fieldsEnabled = BindingMapper.safeUnbox(fieldsEnabledData != null ? (Boolean) fieldsEnabledData.d() : fieldsEnabledValue);
@@ -512,7 +512,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         if ((dirtyFlags & 68719476736L) != 0L) {
             androidx.lifecycle.G_2 fieldsLockedData;
             if (profileState != null) {
-                fieldsLockedData = profileState.fieldsLocked;
+                fieldsLockedData = profileState.credentialsLocked;
             } else {
                 fieldsLockedData = null;
             }
@@ -759,9 +759,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 ProfileState profileState = this.mViewModel;
                 if (profileState != null) {
                     ApplicationCompanion companion = LinphoneApplication.Companion;
-                    // Submit passes the view model, wrapped in a ViewModelCallback with code 6, to
-                    // setMaxSize on the core context.
-                    CompatUtils.getCoreContext().setMaxSize(new ViewModelCallback(profileState, 6));
+                    // Submit posts the view model, wrapped in a ViewModelCallback with code 6, to
+                    // the core context.
+                    CompatUtils.getCoreContext().post(new ViewModelCallback(profileState, 6));
                     return;
                 }
             }

@@ -15,18 +15,17 @@ import viewmodel.AccountViewModel;
 public final class AccountFormBinding extends AccountNatSettingsBinding {
    public static final SparseIntArray VIEWS_WITH_IDS;
    /**
-    * Each listener gets a distinct second argument from 0 to 9. These do not follow the order of
-    * the field names.
+    * Each listener gets the id under which OnChangedListener reads its own control.
     */
-   public final OnChangedListener fourthInputListener = new OnChangedListener(this, 1);
-   public final OnChangedListener secondSwitchListener = new OnChangedListener(this, 2);
-   public final OnChangedListener thirdSwitchListener = new OnChangedListener(this, 3);
-   public final OnChangedListener fifthInputListener = new OnChangedListener(this, 4);
-   public final OnChangedListener thirdInputListener = new OnChangedListener(this, 5);
-   public final OnChangedListener fourthSwitchListener = new OnChangedListener(this, 6);
-   public final OnChangedListener secondInputListener = new OnChangedListener(this, 7);
+   public final OnChangedListener fourthInputListener = new OnChangedListener(this, 5);
+   public final OnChangedListener secondSwitchListener = new OnChangedListener(this, 3);
+   public final OnChangedListener thirdSwitchListener = new OnChangedListener(this, 6);
+   public final OnChangedListener fifthInputListener = new OnChangedListener(this, 7);
+   public final OnChangedListener thirdInputListener = new OnChangedListener(this, 4);
+   public final OnChangedListener fourthSwitchListener = new OnChangedListener(this, 9);
+   public final OnChangedListener secondInputListener = new OnChangedListener(this, 1);
    public final OnChangedListener sixthInputListener = new OnChangedListener(this, 8);
-   public final OnChangedListener firstSwitchListener = new OnChangedListener(this, 9);
+   public final OnChangedListener firstSwitchListener = new OnChangedListener(this, 2);
    public final OnChangedListener firstInputListener = new OnChangedListener(this, 0);
    // Bits 0-10 track the view model's LiveData fields, 0x800 the click listener,
    // 0x1000 the view model and 0x2000 a full rebind.

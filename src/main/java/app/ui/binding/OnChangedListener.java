@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import account.AccountViewModel;
+import viewmodel.AccountViewModel;
 import adapters.BindingAdapters;
 
 /**
@@ -32,7 +32,7 @@ public final class OnChangedListener implements o0.e_2 {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.firstInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.firstText;
+                    androidx.lifecycle.D_2 liveData = accountViewModel.firstValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -44,7 +44,7 @@ public final class OnChangedListener implements o0.e_2 {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.secondInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.secondText;
+                    androidx.lifecycle.D_2 liveData = accountViewModel.secondValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -80,7 +80,7 @@ public final class OnChangedListener implements o0.e_2 {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.thirdInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.thirdText;
+                    androidx.lifecycle.D_2 liveData = accountViewModel.thirdValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -92,7 +92,7 @@ public final class OnChangedListener implements o0.e_2 {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.fourthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.fourthText;
+                    androidx.lifecycle.D_2 liveData = accountViewModel.fourthValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -116,7 +116,7 @@ public final class OnChangedListener implements o0.e_2 {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.fifthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.fifthText;
+                    androidx.lifecycle.D_2 liveData = accountViewModel.fifthValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -128,7 +128,7 @@ public final class OnChangedListener implements o0.e_2 {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.sixthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.sixthText;
+                    androidx.lifecycle.D_2 liveData = accountViewModel.sixthValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }

@@ -690,7 +690,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         } else if (i == 2) {
             ProfileState profileState2 = this.mViewModel;
             if (profileState2 != null) {
-                AppSettings appSettings = LinphoneApplication.appSettings;
+                AppSettings appSettings = LinphoneApplication.corePreferences;
                 // The create action is posted to the core context, not run on the calling thread.
                 CompatUtils.getCoreContext().post(new ViewModelCallback(profileState2, 6));
             }

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/** The operation_in_progress overlay: its root shows while an operation is in progress. */
+public class OperationInProgressBinding extends o0.j_2 {
+    public Boolean inProgress;
+    public long dirtyFlags = -1L;
+
+    public OperationInProgressBinding(View root) {
+        super(0, root, null);
+        o0.j_2.Z(root, 1, null, null);
+        root.setTag(null);
+        g0(root);
+        X();
+    }
+
+    public void setInProgress(Boolean inProgress) {
+        this.inProgress = inProgress;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        c0();
+    }
+
+    @Override
+    public void R() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        if ((dirty & 3L) != 0L) {
+            d.setVisibility(o0.j_2.e0(inProgress) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void X() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        c0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean h0(int variableId, Object value) {
+        return false;
+    }
+}
