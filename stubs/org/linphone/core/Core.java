@@ -80,6 +80,10 @@ public class Core {
         return inBackground;
     }
 
+    /** Plays a key tone locally (no media here). */
+    public void playDtmf(char dtmf, int durationMs) {
+    }
+
     public Friend createFriend() {
         return new Friend(this);
     }

@@ -7,7 +7,7 @@ import functions.UnaryFunction;
 
 import util.CompatUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import androidx.lifecycle.G_2;
 

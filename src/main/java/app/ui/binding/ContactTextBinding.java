@@ -61,7 +61,7 @@ public final class ContactTextBinding extends o0.j_2 implements LongClickListene
         long visibilityDirty = dirty & 0x13L;
         int addressVisibility = 0;
         if (visibilityDirty != 0L) {
-            androidx.lifecycle.G_2 addressVisible = numpadModel != null ? numpadModel.addressVisible : null;
+            androidx.lifecycle.G_2 addressVisible = numpadModel != null ? numpadModel.isDigitVisible : null;
             i0(0, addressVisible);
             boolean visible = o0.j_2.e0(addressVisible != null ? (Boolean) addressVisible.d() : null);
             if (visibilityDirty != 0L) {
@@ -128,7 +128,7 @@ public final class ContactTextBinding extends o0.j_2 implements LongClickListene
         NumpadModel numpadModel = this.avatarModel;
         String nameValue = this.name;
         if (numpadModel != null) {
-            numpadModel.onItemClicked(nameValue);
+            numpadModel.onDigitClicked(nameValue);
         }
     }
 
@@ -137,7 +137,7 @@ public final class ContactTextBinding extends o0.j_2 implements LongClickListene
         NumpadModel numpadModel = this.avatarModel;
         String nameValue = this.name;
         if (numpadModel != null) {
-            return numpadModel.onItemLongClicked(nameValue);
+            return numpadModel.onDigitLongClicked(nameValue);
         }
         // Returning false without a model leaves the long click unconsumed.
         return false;

@@ -1,0 +1,27 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.function.Function;
+
+import app.R;
+import app.ui.binding.ContactTextBinding;
+
+/**
+ * The app's binder mapper, which the data binding runtime asks for the binding of each inflated or included
+ * layout. Until org.linphone.DataBinderMapperImpl is in the build, it maps the layouts whose bindings are in.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final SparseArray<Function<View, ViewDataBinding>> binders = new SparseArray<>();
+
+    public DataBinderMapperImpl() {
+        binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        Function<View, ViewDataBinding> binder = binders.get(layoutId);
+        return binder == null ? null : binder.apply(view);
+    }
+}

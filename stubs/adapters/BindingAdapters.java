@@ -1,0 +1,15 @@
+// Stand-in for the data binding library's text adapters under the name adapters.BindingAdapters (w3.b_2).
+package adapters;
+
+import android.widget.TextView;
+
+public class BindingAdapters {
+    public static void setText(TextView view, CharSequence text) { w3.b_2.U(view, text); }
+    public static void bindText(TextView view, CharSequence text) { w3.b_2.U(view, text); }
+    public static void setTextIfChanged(TextView view, CharSequence text) { w3.b_2.U(view, text); }
+    public static String getText(TextView view) { return w3.b_2.E(view); }
+    public static String toText(TextView view) { return w3.b_2.E(view); }
+    public static void setTextWatcher(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
+    public static void bindTextWatcher(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
+    public static void setTextChangedListener(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
+}

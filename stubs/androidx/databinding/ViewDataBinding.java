@@ -1,0 +1,263 @@
+// Stand-in for the data binding library's ViewDataBinding: the one runtime under every binding (o0.j_2 and the
+// BindingMapper/BindingBase names are thin subclasses). Shrunk names first, the readable aliases one line each.
+package androidx.databinding;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.w_2;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class ViewDataBinding {
+    /** SDK_INT */
+    public static final int m = Build.VERSION.SDK_INT;
+    public static final int SDK_INT = m;
+    public static final int sdkVersion = m;
+    /** Finds the binding class of an inflated layout (DataBindingUtil's mapper); includes are bound through it. */
+    public static DataBinderMapper mapper = new DataBinderMapperImpl();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Map<View, ViewDataBinding> BOUND = new WeakHashMap<>();
+
+    /** The root view (getRoot). */
+    public final View d;
+    public final View root;
+    /** The binding that includes this one (mContainingBinding), under each name the files use. */
+    public ViewDataBinding i;
+    public ViewDataBinding containingBinding;
+    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding parentBinding;
+
+    private final Object[] registered;
+    private final D_2.Observer[] observers;
+    private w_2 lifecycleOwner;
+    private boolean pending;
+    private boolean executing;
+    private boolean registering;
+    private boolean settingOwner;
+    private final Runnable rebind = () -> {
+        pending = false;
+        S();
+    };
+
+    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        this.d = root;
+        this.root = root;
+        this.registered = new Object[localFieldCount];
+        this.observers = new D_2.Observer[localFieldCount];
+    }
+
+    // The generated parts: each concrete binding overrides one name of each pair.
+    public void R() { executeBindings(); }
+    public void executeBindings() { R(); }
+    public boolean W() { return hasPendingBindings(); }
+    public boolean hasPendingBindings() { return W(); }
+    public void X() { invalidateAll(); }
+    public void invalidateAll() { X(); }
+    public boolean a0(int localFieldId, int fieldId, Object object) { return onFieldChange(localFieldId, fieldId, object); }
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) { return onFieldChanged(localFieldId, fieldId, object); }
+    public boolean onFieldChanged(int localFieldId, int fieldId, Object object) { return a0(localFieldId, fieldId, object); }
+    public boolean h0(int variableId, Object value) { return setVariable(variableId, value); }
+    public boolean setVariable(int variableId, Object value) { return h0(variableId, value); }
+
+    /** The containing binding, whichever field the including binding set. */
+    private ViewDataBinding parent() {
+        return i != null ? i : containingBinding != null ? containingBinding : mContainingBinding != null ? mContainingBinding : parentBinding;
+    }
+
+    /** requestRebind: an include hands the request to its container; the root runs a pass on the main thread. */
+    public void c0() {
+        ViewDataBinding parent = parent();
+        if (parent != null) {
+            parent.c0();
+            return;
+        }
+        synchronized (this) {
+            if (pending) return;
+            pending = true;
+        }
+        MAIN.post(rebind);
+    }
+    public void requestRebind() { c0(); }
+
+    /** executeBindingsInternal: runs the pending bindings now (an include flushed by its container runs itself). */
+    public void S() {
+        if (executing) {
+            c0();
+            return;
+        }
+        if (!W()) return;
+        executing = true;
+        try {
+            R();
+        } finally {
+            executing = false;
+        }
+    }
+    public void executePendingBindings() { S(); }
+    public void executeBindingsInternal() { S(); }
+    public void executeChildBindings() { S(); }
+
+    /** notifyPropertyChanged: no property-change callbacks are registered on bindings in this app. */
+    public void K(int fieldId) { }
+    public void notifyPropertyChanged(int fieldId) { K(fieldId); }
+    public void notifyChange(int fieldId) { K(fieldId); }
+
+    /** setRootTag: the root view now knows its binding (bind() hands it back). */
+    public void g0(View view) { BOUND.put(view, this); }
+    public void setRootTag(View view) { g0(view); }
+
+    /**
+     * updateRegistration: watches a LiveData under a local field id; a change calls onFieldChange and, when that
+     * marks the binding dirty, requests a pass. LiveData is observed only while a lifecycle owner is set.
+     */
+    public boolean i0(int localFieldId, Object observable) {
+        Object old = registered[localFieldId];
+        if (old == observable) return false;
+        if (old instanceof D_2 && observers[localFieldId] != null) ((D_2) old).removeObserver(observers[localFieldId]);
+        registered[localFieldId] = observable;
+        observe(localFieldId);
+        return true;
+    }
+    public boolean updateRegistration(int localFieldId, Object observable) { return i0(localFieldId, observable); }
+    public boolean updateLiveDataRegistration(int localFieldId, Object observable) { return i0(localFieldId, observable); }
+
+    private void observe(int localFieldId) {
+        Object data = registered[localFieldId];
+        if (!(data instanceof D_2) || lifecycleOwner == null) return;
+        if (observers[localFieldId] == null) {
+            observers[localFieldId] = value -> {
+                if (!registering && a0(localFieldId, 0, registered[localFieldId])) c0();
+            };
+        }
+        registering = true;
+        try {
+            ((D_2) data).observe(lifecycleOwner, observers[localFieldId]);
+        } finally {
+            registering = false;
+        }
+    }
+
+    /** setLifecycleOwner: LiveData already registered starts being observed. Overrides forward it to includes. */
+    public void f0(w_2 owner) {
+        if (settingOwner) {
+            setOwner(owner);
+            return;
+        }
+        settingOwner = true;
+        try {
+            setLifecycleOwner(owner);
+        } finally {
+            settingOwner = false;
+        }
+    }
+    public void setLifecycleOwner(w_2 owner) {
+        if (settingOwner) {
+            setOwner(owner);
+            return;
+        }
+        settingOwner = true;
+        try {
+            f0(owner);
+        } finally {
+            settingOwner = false;
+        }
+    }
+
+    private void setOwner(w_2 owner) {
+        if (lifecycleOwner == owner) return;
+        for (int k = 0; k < registered.length; k++) {
+            if (registered[k] instanceof D_2 && observers[k] != null) ((D_2) registered[k]).removeObserver(observers[k]);
+        }
+        lifecycleOwner = owner;
+        for (int k = 0; k < registered.length; k++) observe(k);
+    }
+
+    public w_2 getLifecycleOwner() { return lifecycleOwner; }
+
+    /** safeUnbox */
+    public static boolean e0(Boolean value) { return value != null && value; }
+    public static boolean safeUnbox(Boolean value) { return e0(value); }
+    public static boolean unboxBoolean(Boolean value) { return e0(value); }
+    public static boolean toBoolean(Boolean value) { return e0(value); }
+    public static int d0(Integer value) { return value == null ? 0 : value; }
+    public static int safeUnbox(Integer value) { return d0(value); }
+    public static int unboxInt(Integer value) { return d0(value); }
+    public static long safeUnbox(Long value) { return value == null ? 0L : value; }
+    public static float safeUnbox(Float value) { return value == null ? 0f : value; }
+
+    /** getColorFromResource */
+    public static int V(View view, int colorRes) { return view.getContext().getColor(colorRes); }
+    public static int getColorFromResource(View view, int colorRes) { return V(view, colorRes); }
+
+    /**
+     * mapBindings: walks the layout and puts each view into its slot: the root and `binding_N` tagged views by
+     * their tag, views with an id by viewsWithIds, and each included layout (root tagged `layout/NAME_0`) as the
+     * binding of that layout, made through the mapper.
+     */
+    public static Object[] Z(View root, int count, o0.g_2 includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[count];
+        map(root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+    public static Object[] mapBindings(View root, int count, o0.g_2 includes, SparseIntArray viewsWithIds) {
+        return Z(root, count, includes, viewsWithIds);
+    }
+
+    private static void map(View view, Object[] bindings, o0.g_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        Object tag = view.getTag();
+        String text = tag instanceof String ? (String) tag : "";
+        int index = -1;
+        if (isRoot && text.startsWith("layout")) {
+            index = parseIndex(text, text.lastIndexOf('_') + 1);
+        } else if (text.startsWith("binding_")) {
+            index = parseIndex(text, 8);
+        }
+        if (index < 0 && view.getId() != View.NO_ID && viewsWithIds != null) {
+            int slot = viewsWithIds.get(view.getId(), -1);
+            if (slot >= 0 && bindings[slot] == null) bindings[slot] = view;
+        } else if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        int next = 0;
+        for (int c = 0; c < group.getChildCount(); c++) {
+            View child = group.getChildAt(c);
+            int include = includes == null || index < 0 ? -1 : includes.find(index, child.getTag(), next);
+            if (include < 0) {
+                map(child, bindings, includes, viewsWithIds, false);
+                continue;
+            }
+            next = include + 1;
+            int slot = includes.slots[index][include];
+            if (bindings[slot] == null) bindings[slot] = bind(child, includes.layoutIds[index][include]);
+        }
+    }
+
+    private static int parseIndex(String tag, int start) {
+        try {
+            return Integer.parseInt(tag.substring(start));
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+            return -1;
+        }
+    }
+
+    /** DataBindingUtil.bind: the binding of an inflated layout root (the existing one if it is bound already). */
+    public static ViewDataBinding bind(View root, int layoutId) {
+        ViewDataBinding bound = BOUND.get(root);
+        return bound != null ? bound : mapper.getDataBinder(root, layoutId);
+    }
+
+    /** DataBindingUtil.inflate: inflates the layout (not attached to the parent) and binds it. */
+    public static ViewDataBinding inflate(int layoutId, LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(layoutId, parent, false), layoutId);
+    }
+}

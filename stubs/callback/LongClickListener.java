@@ -1,0 +1,6 @@
+// Stand-in for the data binding library's OnLongClickListener.Listener: the binding's long-click callback.
+package callback;
+
+public interface LongClickListener {
+    boolean onLongClick();
+}
