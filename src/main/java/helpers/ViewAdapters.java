@@ -4,14 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.linphone.core.tools.Log;
 
-/** Initials and picture helpers for the views. */
+import util.CompatUtils;
+
+/** Initials, picture, date and time helpers for the views. */
 public final class ViewAdapters {
     private ViewAdapters() {
     }
@@ -39,5 +43,35 @@ public final class ViewAdapters {
             Log.e("[Image Utils] Can't load picture [" + path + "]: " + e);
             return null;
         }
+    }
+
+    private static long toMillis(long timestamp, boolean inSeconds) {
+        return inSeconds ? timestamp * 1000 : timestamp;
+    }
+
+    public static boolean isToday(long timestamp, boolean inSeconds) {
+        return DateUtils.isToday(toMillis(timestamp, inSeconds));
+    }
+
+    /** Whether a timestamp in seconds falls on the day before today. */
+    public static boolean isYesterday(long timestamp) {
+        return DateUtils.isToday(toMillis(timestamp, true) + DateUtils.DAY_IN_MILLIS);
+    }
+
+    /** The date with the DateUtils format flags given, its month abbreviated when asked. */
+    public static String formatDate(long timestamp, boolean abbreviateMonth, boolean inSeconds, int flags) {
+        if (abbreviateMonth) flags |= DateUtils.FORMAT_ABBREV_MONTH;
+        return DateUtils.formatDateTime(CompatUtils.getCoreContext().context, toMillis(timestamp, inSeconds),
+                flags | DateUtils.FORMAT_SHOW_DATE);
+    }
+
+    /** The time of day, in the device's 12 or 24 hour setting. */
+    public static String formatTime(long timestamp, boolean inSeconds) {
+        return DateUtils.formatDateTime(CompatUtils.getCoreContext().context, toMillis(timestamp, inSeconds),
+                DateUtils.FORMAT_SHOW_TIME);
+    }
+
+    public static Calendar newCalendar() {
+        return Calendar.getInstance();
     }
 }

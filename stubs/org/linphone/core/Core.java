@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
-// running state, kept in memory (no network, no media). Accounts are read from the configuration's
+// running state, the friends (contacts) and the call logs it is given, kept in memory (no network, no media). Accounts are read from the configuration's
 // "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
 package org.linphone.core;
 
@@ -9,6 +9,8 @@ import java.util.List;
 public class Core {
     private final Config config;
     private final List<Account> accounts = new ArrayList<>();
+    private final List<Friend> friends = new ArrayList<>();
+    private final List<CallLog> callLogs = new ArrayList<>();
     private Account defaultAccount;
     private String userAgent = "";
     private boolean started;
@@ -82,6 +84,31 @@ public class Core {
 
     public Friend createFriend() {
         return new Friend(this);
+    }
+
+    public void addFriend(Friend friend) {
+        friends.add(friend);
+    }
+
+    /** The first friend with an address of the same user and host, else null. */
+    public Friend findFriend(Address address) {
+        for (Friend friend : friends) {
+            for (Address candidate : friend.getAddresses()) {
+                if (candidate.weakEqual(address)) return friend;
+            }
+        }
+        return null;
+    }
+
+    /** Makes a call log and keeps it, newest first; the start date is in seconds. */
+    public CallLog createCallLog(Address remoteAddress, Call.Dir dir, Call.Status status, long startDate, int duration) {
+        CallLog callLog = new CallLog(remoteAddress, dir, status, startDate, duration);
+        callLogs.add(0, callLog);
+        return callLog;
+    }
+
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
     }
 
     public PresenceModel createPresenceModel() {

@@ -1,4 +1,4 @@
-// Stand-in for the VoIP SDK's factory: makes configurations, cores, account parameters and addresses.
+// Stand-in for the VoIP SDK's factory: makes configurations, cores, account parameters, addresses and conference infos.
 package org.linphone.core;
 
 import android.content.Context;
@@ -24,6 +24,10 @@ public class Factory {
 
     public Address createAddress(String address) {
         return address == null || address.trim().isEmpty() ? null : new Address(address);
+    }
+
+    public ConferenceInfo createConferenceInfo() {
+        return new ConferenceInfo();
     }
 
     public FriendPhoneNumber createFriendPhoneNumber(String phoneNumber, String label) {

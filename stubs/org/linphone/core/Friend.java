@@ -61,6 +61,12 @@ public class Friend {
         addresses.add(address);
     }
 
+    /** Makes address the friend's only address. */
+    public void setAddress(Address address) {
+        addresses.clear();
+        addresses.add(address);
+    }
+
     public Address[] getAddresses() {
         return addresses.toArray(new Address[0]);
     }

@@ -2,7 +2,7 @@ package app.calls;
 
 import util.CompatUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import contacts.ContactModel;
 
@@ -42,10 +42,10 @@ public final class CallHistoryModel {
         this.startDate = callLog.getStartDate();
 
         Address address = callLog.getRemoteAddress();
-        NullChecks.checkValue(address, "getRemoteAddress(...)");
+        NullChecks.checkExpression(address, "getRemoteAddress(...)");
         this.remoteAddress = address;
         String asStringUriOnly = address.asStringUriOnly();
-        NullChecks.checkValue(asStringUriOnly, "asStringUriOnly(...)");
+        NullChecks.checkExpression(asStringUriOnly, "asStringUriOnly(...)");
         this.remoteAddressUri = asStringUriOnly;
         // Holds a date and time label, not a name: today and yesterday get localized labels,
         // otherwise formatDate is used. The only difference from CallLogItem is formatDate's
@@ -76,7 +76,7 @@ public final class CallHistoryModel {
                 // flagged as a conference.
                 Log.w("[Call Log Model] Failed to retrieve conference info attached to call log!");
                 contact = CompatUtils.getCoreContext().getCore().createFriend();
-                NullChecks.checkValue(contact, "createFriend(...)");
+                NullChecks.checkExpression(contact, "createFriend(...)");
                 contact.setAddress(address);
                 contact.setName(AddressFormatter.getDisplayName(address));
                 ContactModel p = new ContactModel(null, contact);
@@ -102,9 +102,9 @@ public final class CallHistoryModel {
         this.username = str == null ? "" : str;
 
         Call.Status status = callLog.getStatus();
-        NullChecks.checkValue(status, "getStatus(...)");
+        NullChecks.checkExpression(status, "getStatus(...)");
         Call.Dir dir = callLog.getDir();
-        NullChecks.checkValue(dir, "getDir(...)");
+        NullChecks.checkExpression(dir, "getDir(...)");
         int icon;
         // Same status and direction to icon mapping as CallLogItem.
         switch (status) {

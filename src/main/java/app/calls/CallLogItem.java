@@ -2,7 +2,7 @@ package app.calls;
 
 import util.CompatUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import androidx.lifecycle.G_2;
 
@@ -50,9 +50,9 @@ public final class CallLogItem {
         this.isSuccess.i(callLog.getStatus() == Call.Status.Success);
 
         Call.Status status = callLog.getStatus();
-        NullChecks.checkValue(status, "getStatus(...)");
+        NullChecks.checkExpression(status, "getStatus(...)");
         Call.Dir dir = callLog.getDir();
-        NullChecks.checkValue(dir, "getDir(...)");
+        NullChecks.checkExpression(dir, "getDir(...)");
         int icon;
         // The icon depends on status and direction; every status other than Missed and Success
         // shares the default pair.

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import app.tasks.RunnableTask
+import contacts.ContactsManager
 import java.io.File
 import org.linphone.core.tools.Log
 
@@ -25,6 +26,10 @@ class CoreContext(@JvmField val context: Context) {
     val coreThread = Handler(thread.looper)
 
     lateinit var core: Core
+
+    /** Looks up the contacts behind addresses among the core's friends. */
+    @JvmField
+    val contactsManager = ContactsManager(this)
 
     val audioDeviceCallback = object : AudioDeviceCallback() {
         override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>?) {

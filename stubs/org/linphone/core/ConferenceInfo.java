@@ -1,0 +1,26 @@
+// Stand-in for the VoIP SDK's conference info: the conference's address and subject.
+package org.linphone.core;
+
+public class ConferenceInfo {
+    private Address uri;
+    private String subject;
+
+    ConferenceInfo() {
+    }
+
+    public Address getUri() {
+        return uri;
+    }
+
+    public void setUri(Address uri) {
+        this.uri = uri;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+}
