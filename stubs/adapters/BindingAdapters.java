@@ -11,5 +11,6 @@ public class BindingAdapters {
     public static String toText(TextView view) { return w3.b_2.E(view); }
     public static void setTextWatcher(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
     public static void bindTextWatcher(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
+    public static void setFocusChangeListener(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
     public static void setTextChangedListener(TextView view, o0.e_2 listener) { w3.b_2.V(view, listener); }
 }

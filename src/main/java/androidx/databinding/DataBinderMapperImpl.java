@@ -17,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public DataBinderMapperImpl() {
         binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
+        binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
+        binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
     }
 
     @Override
