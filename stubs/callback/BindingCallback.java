@@ -8,5 +8,6 @@ public interface BindingCallback {
     default void onCallbackInvoked(int sourceId) { _internalCallbackOnClick(sourceId); }
     default void _internalCallbackOnClick(int sourceId) { onCallback(sourceId); }
     default void onCallback(int sourceId) { handleCallback(sourceId); }
-    default void handleCallback(int sourceId) { onClick(sourceId); }
+    default void handleCallback(int sourceId) { onStateChanged(sourceId); }
+    default void onStateChanged(int sourceId) { onClick(sourceId); }
 }

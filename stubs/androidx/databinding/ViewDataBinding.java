@@ -29,6 +29,7 @@ public abstract class ViewDataBinding {
     /** The root view (getRoot). */
     public final View d;
     public final View root;
+    public final View container;
     /** The binding that includes this one (mContainingBinding), under each name the files use. */
     public ViewDataBinding i;
     public ViewDataBinding containingBinding;
@@ -50,6 +51,7 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.d = root;
         this.root = root;
+        this.container = root;
         this.registered = new Object[localFieldCount];
         this.observers = new D_2.Observer[localFieldCount];
     }

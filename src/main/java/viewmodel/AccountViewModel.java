@@ -3,8 +3,9 @@ package viewmodel;
 import androidx.lifecycle.G_2;
 
 /**
- * An account's advanced settings as its form edits them: six text values and four switches, each
- * shown by the form and written back as the user edits it, and whether two of the inputs are locked.
+ * An account's settings as its screen edits them: name, email and four switches, whether the
+ * profile and the two sections are expanded, and the advanced settings (six text values and four
+ * switches, and whether two of the inputs are locked). Each edited value is written back here.
  */
 public class AccountViewModel {
     public final G_2<String> firstValue = new G_2<>();
@@ -13,9 +14,19 @@ public class AccountViewModel {
     public final G_2<String> fourthValue = new G_2<>();
     public final G_2<String> fifthValue = new G_2<>();
     public final G_2<String> sixthValue = new G_2<>();
-    public final G_2<Boolean> firstChecked = new G_2<>();
-    public final G_2<Boolean> secondChecked = new G_2<>();
-    public final G_2<Boolean> thirdChecked = new G_2<>();
-    public final G_2<Boolean> fourthChecked = new G_2<>();
-    public final G_2<Boolean> inputsLocked = new G_2<>();
+    public final G_2<Boolean> firstChecked = new G_2<>(false);
+    public final G_2<Boolean> secondChecked = new G_2<>(false);
+    public final G_2<Boolean> thirdChecked = new G_2<>(false);
+    public final G_2<Boolean> fourthChecked = new G_2<>(false);
+    public final G_2<Boolean> inputsLocked = new G_2<>(false);
+    public final G_2<String> accountName = new G_2<>();
+    public final G_2<String> accountEmail = new G_2<>();
+    public final G_2<Boolean> isReceivedSendReport = new G_2<>(false);
+    public final G_2<Boolean> isRegSendExpires = new G_2<>(false);
+    public final G_2<Boolean> isHoldSendMedialess = new G_2<>(false);
+    public final G_2<Boolean> isRtpEncrypted = new G_2<>(false);
+    public final G_2<Boolean> isDtlsEnabled = new G_2<>(false);
+    public final G_2<Boolean> isProfileEnabled = new G_2<>(false);
+    public final G_2<Boolean> accTitleExpand = new G_2<>(false);
+    public final G_2<Boolean> isAccAdvancedExpanded = new G_2<>(false);
 }

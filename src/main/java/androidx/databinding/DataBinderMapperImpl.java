@@ -19,6 +19,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
         binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
+        binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);
+        binders.put(R.layout.account_nat_policy_settings, app.ui.binding.AccountAdvancedSettingsBinding::new);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import viewmodel.AccountViewModel;
 
 /** Base of the account advanced settings binding: its inputs, switches, action and the two variables. */
-public abstract class AccountNatSettingsBinding extends o0.j_2 {
+public abstract class AccountNatSettingsBinding extends app.databinding.BindingMapper {
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
     public final AppCompatEditText thirdInput;
@@ -49,4 +49,13 @@ public abstract class AccountNatSettingsBinding extends o0.j_2 {
     public abstract void setClickListener(View.OnClickListener listener);
 
     public abstract void setViewModel(AccountViewModel model);
+
+    /** The settings screen's names for the two setters. */
+    public void setFirstClickListener(View.OnClickListener listener) {
+        setClickListener(listener);
+    }
+
+    public void setSecondClickListener(AccountViewModel model) {
+        setViewModel(model);
+    }
 }

@@ -19,7 +19,7 @@ import app.databinding.BindingMapper;
 import app.databinding.IncludedLayouts;
 import app.resources.DrawableResolver;
 import app.util.AppUtils;
-import app.viewmodel.AccountViewModel;
+import viewmodel.AccountViewModel;
 
 /**
  * Binds an AccountViewModel and two click listener variables to the account settings layout and

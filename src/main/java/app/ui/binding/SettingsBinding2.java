@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import account.AccountViewModel;
+import viewmodel.AccountViewModel;
 
 /**
  * Abstract base for account settings: four switches, name and email inputs, and two nested
@@ -48,16 +48,16 @@ public abstract class SettingsBinding2 extends o0.j_2 {
 
     public final AppCompatTextView labelText;
 
-    public View.OnClickListener mSecondClick;
+    public View.OnClickListener mSecondaryClickListener;
 
     /**
      * Its setter names it settingsModel, but it is typed AccountViewModel.
      */
-    public AccountViewModel mSettingsModel;
+    public AccountViewModel mViewModel;
 
     public final AppCompatTextView titleText;
 
-    public View.OnClickListener mFirstClick;
+    public View.OnClickListener mPrimaryClickListener;
 
     public final AppCompatEditText emailInput;
 
