@@ -14,7 +14,7 @@ import app.dispatch.EventTarget
 import app.execution.ErrorCallback
 import app.inject.ServiceFactory
 import app.json.ReportJsonEncoder
-import app.model.CrashReport
+import app.crashlytics.model.CrashReport
 import app.priority.PriorityCodes
 import app.results.ResultCallback
 import app.storage.StoreFunction

@@ -1,6 +1,6 @@
 package app.telecom;
 
-import async.CompletableResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.os.OutcomeReceiver;
 import android.telecom.CallControl;
@@ -8,17 +8,16 @@ import android.telecom.CallException;
 
 import control.CallControlHolder;
 import control.CallRegistration;
-import control.CallResultError;
 import control.CallResultSuccess;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Bridges the platform callback to the continuation. Success stores the CallControl; error clears
  * the request handles and completes with the error code.
  */
 public final class CallControlOutcomeReceiver implements OutcomeReceiver {
-    public CallControlOutcomeReceiver(CallControlHolder callControlRef, CompletableResult continuation, CallRegistration pendingRequest) {
+    public CallControlOutcomeReceiver(CallControlHolder callControlRef, CompletableDeferred continuation, CallRegistration pendingRequest) {
         this.callControlRef = callControlRef;
         this.continuation = continuation;
         this.pendingRequest = pendingRequest;
@@ -26,7 +25,7 @@ public final class CallControlOutcomeReceiver implements OutcomeReceiver {
 
     public final CallControlHolder callControlRef;
     public final CallRegistration pendingRequest;
-    public final CompletableResult continuation;
+    public final CompletableDeferred continuation;
 
     public final void onError(Throwable error) {
         CallException reason = (CallException) error;
@@ -34,10 +33,10 @@ public final class CallControlOutcomeReceiver implements OutcomeReceiver {
         CallRegistration request = this.pendingRequest;
         // All three handles are cleared before completing, so the failed registration keeps no
         // references.
-        request.firstHandle.set(null);
-        request.secondHandle.set(null);
-        request.thirdHandle.set(null);
-        this.continuation.complete(new CallResultError(reason.getCode()));
+        request.firstHandle.setValue(null);
+        request.secondHandle.setValue(null);
+        request.thirdHandle.setValue(null);
+        this.continuation.complete(new CallControlError(reason.getCode()));
     }
 
     public final void onResult(Object result) {

@@ -1,38 +1,35 @@
 package app.telecom;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.ParcelUuid;
 import android.telecom.DisconnectCause;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
-import flow.ValueFlow;
-import steps.ActivationContinuation;
-import steps.DtmfContinuation;
-import steps.EndpointContinuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Control of one call. Each operation takes a continuation as its last argument; the flows expose
  * endpoint, call state and mute state.
  */
-public interface CallControlSession extends TaskScope {
+public interface CallControlSession extends CoroutineScope {
 
-    ValueFlow getEndpointFlow();
+    Flow getEndpointFlow();
 
-    ValueFlow getCallStateFlow();
+    Flow getCallStateFlow();
 
-    ValueFlow getMuteStateFlow();
+    Flow getMuteStateFlow();
 
     ParcelUuid getCallId();
 
-    Object setActive(ActivationContinuation cont);
+    Object setActive(Continuation cont);
 
-    Object disconnect(DisconnectCause cause, ContinuationHandle continuation);
+    Object disconnect(DisconnectCause cause, Continuation continuation);
 
     Object awaitDisconnect(SuspendingLambda continuation);
 
-    Object switchEndpoint(EndpointCompat endpoint, EndpointContinuation continuation);
+    Object switchEndpoint(EndpointCompat endpoint, Continuation continuation);
 
-    Object sendDtmf(int c, DtmfContinuation continuation);
+    Object sendDtmf(int c, Continuation continuation);
 }

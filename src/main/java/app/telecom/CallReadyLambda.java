@@ -2,14 +2,14 @@ package app.telecom;
 
 import functions.TernaryFunction;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
-import drawing.DrawableResolver;
-import intrinsics.SuspendMarker;
-import lang.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CallReadyLambda extends SuspendingLambda implements TernaryFunction {
-    public CallReadyLambda(int arity, ContinuationHandle continuation) {
+    public CallReadyLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,20 +17,20 @@ public final class CallReadyLambda extends SuspendingLambda implements TernaryFu
     public final Object invoke(Object p0, Object p1, Object p2) {
         p0 = (String) p0;
         p1 = (android.os.Bundle) p1;
-        p2 = (ContinuationHandle) p2;
+        p2 = (Continuation) p2;
         // The first two arguments are ignored. A fresh lambda bound to the given continuation runs
         // once, and Unit is returned.
-        CallReadyLambda lambda = new CallReadyLambda(3, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CallReadyLambda lambda = new CallReadyLambda(3, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here. Otherwise it returns Unit and never suspends.
-        DrawableResolver.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

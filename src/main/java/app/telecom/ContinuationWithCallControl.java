@@ -1,12 +1,12 @@
 package app.telecom;
 
-import async.SuspendedContinuation;
-
-import control.CallSessionState;
+import control.CallRegistration;
 
 import coroutines.ContinuationBase;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ContinuationWithCallControl extends ContinuationBase {
     public ContinuationWithCallControl(TelecomSession session, ContinuationBase completion) {
@@ -15,9 +15,9 @@ public final class ContinuationWithCallControl extends ContinuationBase {
     }
 
     public final TelecomSession owner;
-    public CallSessionState endpointRef;
-    public SuspendedContinuation sessionRef;
-    public ValueRef resultRef;
+    public CallRegistration endpointRef;
+    public CompletableDeferred sessionRef;
+    public ObjectRef resultRef;
     public Object lastResult;
     public int stateFlags;
 

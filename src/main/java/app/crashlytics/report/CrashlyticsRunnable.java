@@ -2,8 +2,8 @@ package app.crashlytics.report;
 
 import app.callbacks.MainThreadRunnable;
 
-import app.concurrent.ResultCallable;
-import app.concurrent.ResultCallback;
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -18,7 +18,6 @@ import app.crashlytics.common.QueuedReport;
 import app.messaging.IncomingMessage;
 import app.messaging.LatchCompletionListener;
 import app.messaging.MessageRequest;
-import app.messaging.MessagingExecutor;
 import app.messaging.MessengerClient;
 import app.settings.AppSettings;
 
@@ -29,10 +28,12 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.async.PendingResult;
-import app.async.ResultSource;
+import app.executor.DirectExecutor;
 
-import app.util.BindingAdapters;
+import tasks.PendingTask;
+import tasks.TaskCompleter;
+
+import taskhelpers.BindingAdapters;
 
 /**
  * One runnable type covers four tasks, chosen by taskType. primary, secondary and tertiary hold
@@ -52,7 +53,7 @@ public final class CrashlyticsRunnable implements Runnable {
         this.taskType = 1;
     }
 
-    public CrashlyticsRunnable(RateLimitedSender rateLimiter, QueuedReport report, ResultSource callback) {
+    public CrashlyticsRunnable(RateLimitedSender rateLimiter, QueuedReport report, TaskCompleter callback) {
         this.taskType = 0;
         this.primary = rateLimiter;
         this.secondary = report;
@@ -82,7 +83,7 @@ public final class CrashlyticsRunnable implements Runnable {
             case 0: {
                 RateLimitedSender rateLimiter = (RateLimitedSender) this.primary;
                 QueuedReport report = (QueuedReport) this.secondary;
-                ResultSource callback = (ResultSource) this.tertiary;
+                TaskCompleter callback = (TaskCompleter) this.tertiary;
                 rateLimiter.sendReport(report, callback);
                 ((AtomicInteger) rateLimiter.clock.count).set(0);
 
@@ -114,10 +115,10 @@ public final class CrashlyticsRunnable implements Runnable {
                 Object result = null;
                 try {
                     // Any exception from call() is dropped, and null is posted instead.
-                    result = ((ResultCallable) this.secondary).call();
+                    result = ((Callable) this.secondary).call();
                 } catch (Exception ignored) {
                 }
-                ResultCallback callback = (ResultCallback) this.tertiary;
+                Consumer callback = (Consumer) this.tertiary;
                 // The callback is posted through the Handler, so it runs on that Handler's thread.
                 MainThreadRunnable runnable = new MainThreadRunnable(9, callback, result);
                 ((Handler) this.primary).post(runnable);
@@ -135,7 +136,7 @@ public final class CrashlyticsRunnable implements Runnable {
                     messageId = intent.getStringExtra("message_id");
                 }
 
-                PendingResult task;
+                PendingTask task;
                 // With no usable id nothing is sent. The already-completed task still gets the
                 // listener below, so both paths finish the same way.
                 if (TextUtils.isEmpty(messageId)) {
@@ -171,9 +172,9 @@ public final class CrashlyticsRunnable implements Runnable {
                     task = manager.send(envelope);
                 }
 
-                MessagingExecutor handler = MessagingExecutor.INSTANCE;
+                DirectExecutor handler = DirectExecutor.instance;
                 LatchCompletionListener listener = new LatchCompletionListener(latch);
-                task.addListener(handler, listener);
+                task.addOnCompleteListener(handler, listener);
                 break;
             }
             default: {

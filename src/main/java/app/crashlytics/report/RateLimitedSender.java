@@ -17,7 +17,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.async.ResultSource;
+import tasks.TaskCompleter;
 
 /**
  * Sends reports through a single worker and tracks a backoff rate that rises while the queue stays
@@ -89,7 +89,7 @@ public final class RateLimitedSender {
         return newRate;
     }
 
-    public final void sendReport(QueuedReport report, ResultSource callback) {
+    public final void sendReport(QueuedReport report, TaskCompleter callback) {
         String message = "Sending report through Google DataTransport: " + report.reportId;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", message, null);

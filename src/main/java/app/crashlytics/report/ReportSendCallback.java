@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.async.ResultSource;
+import tasks.TaskCompleter;
 
 /**
  * Completion callback for one scheduled report. A failure goes straight to the result; otherwise
@@ -18,11 +18,11 @@ import app.async.ResultSource;
  */
 public final class ReportSendCallback implements ScheduleCallback {
     public final RateLimitedSender rateLimiter;
-    public final ResultSource callback;
+    public final TaskCompleter callback;
     public final boolean retryAllowed;
     public final QueuedReport report;
 
-    public ReportSendCallback(RateLimitedSender rateLimiter, ResultSource callback, boolean retryAllowed, QueuedReport report) {
+    public ReportSendCallback(RateLimitedSender rateLimiter, TaskCompleter callback, boolean retryAllowed, QueuedReport report) {
         this.rateLimiter = rateLimiter;
         this.callback = callback;
         this.retryAllowed = retryAllowed;
@@ -33,11 +33,11 @@ public final class ReportSendCallback implements ScheduleCallback {
     public final void onComplete(Exception e) {
         RateLimitedSender rateLimiter = this.rateLimiter;
         rateLimiter.getClass();
-        ResultSource callback = this.callback;
+        TaskCompleter callback = this.callback;
 
         // A failure is reported at once, with no wait, even when retryAllowed is set.
         if (e != null) {
-            callback.setException(e);
+            callback.trySetException(e);
             return;
         }
 
@@ -73,10 +73,10 @@ public final class ReportSendCallback implements ScheduleCallback {
                 }
             }
 
-            callback.setResult(this.report);
+            callback.trySetResult(this.report);
             return;
         }
 
-        callback.setResult(this.report);
+        callback.trySetResult(this.report);
     }
 }
