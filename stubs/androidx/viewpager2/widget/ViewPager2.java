@@ -2,6 +2,7 @@
 package androidx.viewpager2.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public final class ViewPager2 extends ViewGroup {
@@ -9,6 +10,10 @@ public final class ViewPager2 extends ViewGroup {
 
     public ViewPager2(Context context) {
         super(context);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public V0.T_2 getAdapter() {

@@ -19,6 +19,10 @@ public final class c_2 {
         return sb.toString();
     }
 
+    public static String i(Object o, String s) {
+        return s + o;
+    }
+
     public static String h(int value, String s) {
         return s + value;
     }

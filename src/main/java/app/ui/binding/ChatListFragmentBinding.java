@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class ChatListFragmentBinding extends PlainBinding {
+    public ChatListFragmentBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class ChatListFragmentLandBinding extends PlainBinding {
+    public ChatListFragmentLandBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class GenericAddressPickerListDecorationBinding extends PlainBinding {
+    public final AppCompatTextView header;
+
+    public GenericAddressPickerListDecorationBinding(o0.c_2 component, View root, AppCompatTextView header) {
+        super(0, root, component);
+        this.header = header;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class HistoryCallListCellBinding extends PlainBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.separator, 5);
+    }
+
+    public final ImageView icon;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView thirdText;
+    public final View separator;
+
+    public HistoryCallListCellBinding(o0.c_2 component, View root, ImageView icon, AppCompatTextView secondText, AppCompatTextView firstText, AppCompatTextView thirdText, View separator) {
+        super(0, root, component);
+        this.icon = icon;
+        this.secondText = secondText;
+        this.firstText = firstText;
+        this.thirdText = thirdText;
+        this.separator = separator;
+    }
+}

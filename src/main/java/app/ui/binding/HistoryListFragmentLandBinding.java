@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class HistoryListFragmentLandBinding extends PlainBinding {
+    public HistoryListFragmentLandBinding(View root) {
+        super(root);
+    }
+}

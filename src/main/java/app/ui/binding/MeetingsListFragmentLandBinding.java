@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class MeetingsListFragmentLandBinding extends PlainBinding {
+    public MeetingsListFragmentLandBinding(View root) {
+        super(root);
+    }
+}
