@@ -1,21 +1,11 @@
-// Stand-in for AndroidX lifecycle's MutableLiveData under its shrunk name: d getValue, k setValue, i postValue (set on the main thread).
+// Stand-in for androidx.lifecycle's MutableLiveData under its shrunk name (see D_2).
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
-public class G_2 {
-    private volatile Object value;
-
-    public Object d() {
-        return value;
+public class G_2<T> extends D_2<T> {
+    public G_2() {
     }
 
-    public void k(Object value) {
-        this.value = value;
-    }
-
-    public void i(Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> k(value));
+    public G_2(T value) {
+        super(value);
     }
 }
