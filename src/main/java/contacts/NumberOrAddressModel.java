@@ -1,5 +1,9 @@
 package contacts;
 
+import androidx.lifecycle.G_2;
+
+import app.dispatch.CallbackHolder;
+
 import org.linphone.core.Address;
 import org.linphone.core.Friend;
 
@@ -14,6 +18,10 @@ public final class NumberOrAddressModel {
     public final String label;
     /** True for a SIP address, and for a number that presence links to a SIP address. */
     public final boolean hasPresence;
+    /** Whether the row is selected (long pressed). */
+    public final G_2 selected = new G_2();
+    /** Run after the row is clicked or long clicked, when set. */
+    public CallbackHolder callback;
 
     public NumberOrAddressModel(Friend friend, Address address, String displayedValue,
             NumberOrAddressListener listener, boolean isSip, String label, boolean hasPresence) {

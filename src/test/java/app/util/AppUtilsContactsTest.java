@@ -72,7 +72,11 @@ public class AppUtilsContactsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private final NumberOrAddressListener listener = new NumberOrAddressListener() { };
+    private final NumberOrAddressListener listener = new NumberOrAddressListener() {
+        @Override public void onItemClicked(NumberOrAddressModel model) { }
+
+        @Override public void onItemLongClicked(NumberOrAddressModel model) { }
+    };
     private Application context;
     private Core core;
 

@@ -11,11 +11,11 @@ import adapters.BindingAdapters;
 import callback.BindingCallback;
 import callback.LongClickHandler;
 import callback.LongClickListener;
-import selectable.SelectableViewModel;
+import contacts.NumberOrAddressModel;
 import app.dispatch.CallbackHolder;
 
 /**
- * Binds a selectable row to a SelectableViewModel. Dirty bits are 1 for selected data, 2 for model
+ * Binds a selectable row to a NumberOrAddressModel. Dirty bits are 1 for selected data, 2 for model
  * replaced and 4 for full refresh. Bits 8 to 256 are set only on the local copy inside R() to
  * record derived choices, and are never stored.
  */
@@ -61,7 +61,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
 
     @Override
     public final boolean _internalCallbackOnLongClick() {
-        SelectableViewModel selectableViewModel = (SelectableViewModel) this.model;
+        NumberOrAddressModel selectableViewModel = (NumberOrAddressModel) this.model;
         if (selectableViewModel != null) {
             selectableViewModel.selected.k(Boolean.TRUE);
             selectableViewModel.listener.onItemLongClicked(selectableViewModel);
@@ -76,7 +76,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        SelectableViewModel selectableViewModel = (SelectableViewModel) this.model;
+        NumberOrAddressModel selectableViewModel = (NumberOrAddressModel) this.model;
         if (selectableViewModel != null) {
             selectableViewModel.listener.onItemClicked(selectableViewModel);
             CallbackHolder callbackHolder = selectableViewModel.callback;
@@ -95,7 +95,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelectableViewModel selectableViewModel = (SelectableViewModel) this.model;
+        NumberOrAddressModel selectableViewModel = (NumberOrAddressModel) this.model;
         int hasDetail = 1;
         String description = null;
         int showDetail = 0;
@@ -108,8 +108,8 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
             if (modelFlags != 0) {
                 int hasModel;
                 if (selectableViewModel != null) {
-                    isCurrent = selectableViewModel.isCurrent;
-                    label = selectableViewModel.label;
+                    isCurrent = selectableViewModel.isSip;
+                    label = selectableViewModel.displayedValue;
                     hasModel = 1;
                 } else {
                     label = null;
@@ -148,7 +148,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
         long notCurrentFlags = flags & 32;
         String detail;
         if (notCurrentFlags != 0) {
-            detail = selectableViewModel != null ? selectableViewModel.detail : null;
+            detail = selectableViewModel != null ? selectableViewModel.label : null;
             // Null and empty detail are treated alike: both clear hasDetail and set bit 128. Any
             // non-empty detail sets bit 256.
             if ((detail != null ? detail.length() : 0) <= 0) {
@@ -232,7 +232,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
         if (106 != variableId) {
             return false;
         }
-        this.model = (SelectableViewModel) value;
+        this.model = (NumberOrAddressModel) value;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

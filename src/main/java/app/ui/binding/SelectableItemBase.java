@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import contacts.NumberOrAddressModel;
+
+/** Base of the contact_number_address_list_cell binding: one number or address of a contact. */
+public abstract class SelectableItemBase extends o0.j_2 {
+    public final ImageView iconView;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView descriptionText;
+    public NumberOrAddressModel model;
+
+    public SelectableItemBase(View root, View separator, ImageView iconView, AppCompatTextView nameText,
+            AppCompatTextView descriptionText, Object component) {
+        super(1, root, (o0.c_2) component);
+        this.iconView = iconView;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+    }
+}
