@@ -1,4 +1,5 @@
-// Stand-in for merged static helpers under their shrunk name: androidx TypefaceCompatUtil (H, g) and AppAuth JsonUtil (E, J, G).
+// Stand-in for merged static helpers under their shrunk name: androidx TypefaceCompatUtil (H, g), AppAuth JsonUtil (E, J, G)
+// and AppCompatResources (t).
 package T;
 
 import android.content.Context;
@@ -69,5 +70,10 @@ public final class c_2 {
             map.put(key, mapJson.getString(key));
         }
         return map;
+    }
+
+    /** AppCompatResources.getDrawable. */
+    public static android.graphics.drawable.Drawable t(Context context, int id) {
+        return context.getDrawable(id);
     }
 }

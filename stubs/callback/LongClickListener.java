@@ -2,5 +2,6 @@
 package callback;
 
 public interface LongClickListener {
-    boolean onLongClick();
+    default boolean onLongClick() { return _internalCallbackOnLongClick(); }
+    default boolean _internalCallbackOnLongClick() { return onLongClick(); }
 }

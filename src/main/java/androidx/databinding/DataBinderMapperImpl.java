@@ -17,6 +17,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public DataBinderMapperImpl() {
         binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
+        binders.put(R.layout.chat_bubble_voice_record_content, app.ui.binding.ProgressItemBinding::new);
+        binders.put(R.layout.chat_conversation_reply_area, app.ui.binding.ReplyPreviewBinding::new);
+        binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
     }
 
     @Override

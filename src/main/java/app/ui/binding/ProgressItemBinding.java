@@ -19,7 +19,7 @@ import items.ProgressItem;
 import listeners.BindingCallback;
 import util.CompatUtils;
 import app.settings.AppSettings;
-import viewutil.ViewAdapters;
+import viewadapters.ViewAdapters;
 
 /**
  * Row binding for a ProgressItem. Dirty bits: 1 maxValue, 2 the item's progressValue, 4 enabled
@@ -39,11 +39,14 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
 
     public ProgressItemBinding(View view) {
         // Four slots: 0 the root, 1 the progress bar, 2 the info icon, 3 the title.
-        Object[] mapBindings = BindingMapper.mapBindings(view, 4, null, null);
+        this(view, BindingMapper.mapBindings(view, 4, null, null));
+    }
+
+    private ProgressItemBinding(View view, Object[] mapBindings) {
+        super(4, view, null);
         ImageView imageView = (ImageView) mapBindings[2];
         AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[3];
         ProgressBar progressBar2 = (ProgressBar) mapBindings[1];
-        super(4, view, null);
         this.infoIcon = imageView;
         this.titleText = appCompatTextView;
         this.progressIndicator = progressBar2;
@@ -234,7 +237,7 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
     public final void onClick(int i) {
         ProgressItem progressItem = this.model;
         if (progressItem != null) {
-            AppSettings appSettings = LinphoneApplication.appSettings;
+            AppSettings appSettings = LinphoneApplication.corePreferences;
             CompatUtils.getCoreContext().post(new ProgressAction(progressItem, 4));
         }
     }

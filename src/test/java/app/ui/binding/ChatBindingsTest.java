@@ -1,0 +1,143 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.w_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.R;
+import contacts.NumberOrAddressListener;
+import contacts.NumberOrAddressModel;
+import conversation.ReplyViewModel;
+import items.ProgressItem;
+import util.CompatUtils;
+
+/** The chat, contact and list bindings, built as the app builds them, showing and driving their models. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatBindingsTest {
+    /** Inflates the layout (under the parent, if any) and binds it, observing LiveData with a lifecycle owner. */
+    static <T extends ViewDataBinding> T inflate(int layout, ViewGroup parent) {
+        @SuppressWarnings("unchecked")
+        T binding = (T) ViewDataBinding.inflate(layout, LayoutInflater.from(RuntimeEnvironment.getApplication()), parent);
+        binding.f0(new w_2() { });
+        idle();
+        return binding;
+    }
+
+    static void idle() {
+        shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int drawableId(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    @Test
+    public void voiceRecordRowShowsPositionAndPlaysOrPausesOnTheCoreThread() {
+        ProgressItemBinding row = inflate(R.layout.chat_bubble_voice_record_content, null);
+        ProgressItem item = new ProgressItem();
+        item.maxValue.k(12000);
+        item.progressValue.k(0);
+        item.enabled.k(false);
+        item.label.k("00:12");
+        List<View> longClicked = new ArrayList<>();
+        row.setVariable(106, item);
+        row.setVariable(117, (View.OnLongClickListener) v -> longClicked.add(v));
+        row.setVariable(78, 0);
+        idle();
+        assertEquals(12000, row.progressIndicator.getMax());
+        assertEquals(0, row.progressIndicator.getProgress());
+        assertEquals("00:12", row.titleText.getText().toString());
+        assertEquals(R.drawable.voice_record_play, drawableId(row.infoIcon.getDrawable()));
+        assertEquals(View.VISIBLE, row.d.getVisibility());
+
+        row.infoIcon.performClick();
+        idle();
+        assertEquals(Boolean.TRUE, item.enabled.d());
+        assertEquals(R.drawable.voice_record_pause, drawableId(row.infoIcon.getDrawable()));
+        item.progressValue.k(6000);
+        idle();
+        assertEquals(6000, row.progressIndicator.getProgress());
+
+        row.d.performLongClick();
+        assertEquals(List.of(row.d), longClicked);
+        row.setVariable(78, 8);
+        idle();
+        assertEquals(View.GONE, row.d.getVisibility());
+    }
+
+    @Test
+    public void replyAreaShowsTheRepliedMessageAndCancels() {
+        ReplyPreviewBinding area = inflate(R.layout.chat_conversation_reply_area, null);
+        ReplyViewModel model = new ReplyViewModel();
+        model.replyingToSender.k("Alice");
+        model.replyingToContent.k(new SpannableString("See you at noon"));
+        model.isReplying.k(true);
+        model.replyingToMessage = "message";
+        area.setViewModel(model);
+        idle();
+        assertEquals("Alice", area.replySenderText.getText().toString());
+        assertEquals("See you at noon", area.replyContentText.getText().toString());
+        model.replyingToSender.k("Bob");
+        idle();
+        assertEquals("Bob", area.replySenderText.getText().toString());
+
+        area.cancelButton.performClick();
+        assertEquals(Boolean.FALSE, model.isReplying.d());
+        assertNull(model.replyingToMessage);
+    }
+
+    @Test
+    public void numberOrAddressRowDescribesItsKindAndReportsClicks() {
+        List<String> events = new ArrayList<>();
+        NumberOrAddressListener listener = new NumberOrAddressListener() {
+            @Override public void onItemClicked(NumberOrAddressModel model) { events.add("click " + model.displayedValue); }
+
+            @Override public void onItemLongClicked(NumberOrAddressModel model) { events.add("long " + model.displayedValue); }
+        };
+        SelectableItemBinding sip = inflate(R.layout.contact_number_address_list_cell, null);
+        NumberOrAddressModel address = new NumberOrAddressModel(null, null, "sip:alice@example.org", listener, true, "", true);
+        sip.setVariable(106, address);
+        idle();
+        assertEquals("sip:alice@example.org", sip.nameText.getText().toString());
+        assertEquals("SIP address", sip.descriptionText.getText().toString());
+
+        SelectableItemBinding phone = inflate(R.layout.contact_number_address_list_cell, null);
+        phone.setVariable(106, new NumberOrAddressModel(null, null, "+33612345678", listener, false, "Mobile", false));
+        idle();
+        assertEquals("Phone number (Mobile)", phone.descriptionText.getText().toString());
+        phone.setVariable(106, new NumberOrAddressModel(null, null, "+33612345678", listener, false, "", false));
+        idle();
+        assertEquals("Phone number", phone.descriptionText.getText().toString());
+
+        sip.d.performClick();
+        assertFalse(sip.d.isSelected());
+        assertTrue(sip.d.performLongClick());
+        idle();
+        assertEquals(Boolean.TRUE, address.selected.d());
+        assertTrue(sip.d.isSelected());
+        assertEquals(List.of("click sip:alice@example.org", "long sip:alice@example.org"), events);
+        assertSame(address, sip.model);
+    }
+}
