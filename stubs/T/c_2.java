@@ -1,5 +1,5 @@
-// Stand-in for merged static helpers under their shrunk name: androidx TypefaceCompatUtil (H, g), AppAuth JsonUtil (E, J, G)
-// and AppCompatResources (t).
+// Stand-in for merged static helpers under their shrunk name: androidx TypefaceCompatUtil (H, g), AppCompatResources
+// (t) and AppAuth JsonUtil (E, J, G).
 package T;
 
 import android.content.Context;
@@ -19,6 +19,11 @@ import org.json.JSONObject;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** AppCompatResources.getDrawable */
+    public static android.graphics.drawable.Drawable t(Context context, int id) {
+        return context.getDrawable(id);
     }
 
     /** getTempFile: a new empty file in the cache folder, or null. */
@@ -70,10 +75,5 @@ public final class c_2 {
             map.put(key, mapJson.getString(key));
         }
         return map;
-    }
-
-    /** AppCompatResources.getDrawable. */
-    public static android.graphics.drawable.Drawable t(Context context, int id) {
-        return context.getDrawable(id);
     }
 }
