@@ -92,13 +92,13 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
     private CallControlsBinding2(View view, Object[] bindings) {
         super(null, view,
             (AppCompatTextView) bindings[4],
-            (EncryptionInfoBinding) bindings[16],
+            (ContactAvatarHugeBinding) bindings[16],
             (ImageView) bindings[7],
             (ActionsBinding) bindings[18],
-            (ContactAvatarBinding) bindings[17],
-            (CallStatsBinding) bindings[20],
+            (EncryptionInfoBinding) bindings[17],
+            (MediaEncryptionStatsBinding) bindings[20],
             (NumpadBinding) bindings[19],
-            (MediaEncryptionStatsBinding) bindings[21],
+            (CallStatsBinding) bindings[21],
             (Chronometer) bindings[9],
             (ConstraintLayout) bindings[1],
             (AppCompatTextView) bindings[3],
@@ -1128,7 +1128,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
             this.statsBinding.setOnMuteClickListener(muteClick);
         }
         if ((flagsState & 0x50000000L) != 0L) {
-            this.numpadSheet.setModel(encryptionModel);
+            this.numpadSheet.setSheetModel(encryptionModel);
         }
         if ((flagsState & 0x60184002L) != 0L) {
             this.statusIcon.setVisibility(statusVisibility);

@@ -13,19 +13,19 @@ import bindingcore.BindingMapper;
  * the setters below.
  */
 public abstract class ClickableLabelsBinding extends BindingMapper {
-    public View.OnClickListener mfirstClickListener;
-    public View.OnClickListener msecondClickListener;
-    public View.OnClickListener mthirdClickListener;
-    public final AppCompatTextView orTextView;
-    public final AppCompatTextView passwordNewAccountTextView;
-    public final AppCompatTextView qrCodeAccountTextView;
+    public View.OnClickListener mFirstClickListener;
+    public View.OnClickListener mSecondClickListener;
+    public View.OnClickListener mThirdClickListener;
+    public final AppCompatTextView firstAction;
+    public final AppCompatTextView secondAction;
+    public final AppCompatTextView thirdAction;
     public final View divider;
 
     public ClickableLabelsBinding(View view, View divider, AppCompatTextView orTextView, AppCompatTextView passwordNewAccountTextView, AppCompatTextView qrCodeAccountTextView, BindingComponent bindingComponent) {
         super(0, view, bindingComponent);
-        this.orTextView = orTextView;
-        this.passwordNewAccountTextView = passwordNewAccountTextView;
-        this.qrCodeAccountTextView = qrCodeAccountTextView;
+        this.firstAction = orTextView;
+        this.secondAction = passwordNewAccountTextView;
+        this.thirdAction = qrCodeAccountTextView;
         this.divider = divider;
     }
 
