@@ -8,7 +8,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import databinding.BindingMapper;
 import databinding.DataBindingComponent;
-import models.ImageViewModel;
+import viewmodel.ImageViewModel;
 
 /**
  * This abstract binding for the call controls keeps the views passed in by a concrete binding and

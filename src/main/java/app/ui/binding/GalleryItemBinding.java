@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import gallery.ChoiceModel;
-import gallery.ImageViewModel;
+import viewmodel.ChoiceModel;
+import viewmodel.ImageViewModel;
 
 /**
  * Abstract base for a gallery row. It holds fourteen views plus the choice and options models, and

@@ -1,0 +1,5 @@
+package callactions;
+
+/** The conference participants list screen's view model, as its binding holds it. */
+public final class ImageViewModel {
+}
