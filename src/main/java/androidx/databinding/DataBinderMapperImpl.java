@@ -7,6 +7,8 @@ import java.util.function.Function;
 
 import app.R;
 import app.ui.binding.ContactTextBinding;
+import app.ui.binding.ImageButtonsBinding;
+import app.ui.binding.StatusTextBinding2;
 
 /**
  * The app's binder mapper, which the data binding runtime asks for the binding of each inflated or included
@@ -17,6 +19,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public DataBinderMapperImpl() {
         binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
+        binders.put(R.layout.call_incoming_actions, ImageButtonsBinding::new);
+        binders.put(R.layout.contact_number_or_address_long_press_menu, StatusTextBinding2::new);
     }
 
     @Override

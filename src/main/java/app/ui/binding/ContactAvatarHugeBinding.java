@@ -13,6 +13,21 @@ public final class ContactAvatarHugeBinding extends o0.j_2 {
     public final ImageView firstBadge;
     public ContactModel model;
 
+    public ContactAvatarHugeBinding(View root) {
+        this(null, root, o0.j_2.Z(root, 4, null, null));
+    }
+
+    private ContactAvatarHugeBinding(o0.c_2 component, View root, Object[] bindings) {
+        this(component, root, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2]);
+        dirtyFlags = -1L;
+        image.setTag(null);
+        secondBadge.setTag(null);
+        firstBadge.setTag(null);
+        root.setTag(null);
+        g0(root);
+        X();
+    }
+
     public ContactAvatarHugeBinding(o0.c_2 component, View root, ImageView image, ImageView secondBadge, ImageView firstBadge) {
         super(0, root, component);
         this.image = image;

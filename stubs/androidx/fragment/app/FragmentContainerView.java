@@ -1,0 +1,15 @@
+// Stand-in for AndroidX Fragment's FragmentContainerView: the platform's android.widget.FrameLayout, inflated from layouts.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class FragmentContainerView extends android.widget.FrameLayout {
+    public FragmentContainerView(Context context) {
+        super(context);
+    }
+
+    public FragmentContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
