@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
         binders.put(R.layout.call_incoming_actions, ImageButtonsBinding::new);
         binders.put(R.layout.contact_number_or_address_long_press_menu, StatusTextBinding2::new);
+        binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
+        binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
     }
 
     @Override

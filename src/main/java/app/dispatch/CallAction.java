@@ -1,13 +1,10 @@
 package app.dispatch;
 
-import org.linphone.core.tools.Log;
+import util.CompatUtils;
 
-/**
- * A task with no argument that a binding posts to the core thread; `kind` tells which. What each kind does is not
- * told by its callers, so it only reports itself on the core thread.
- */
+/** A core-thread action posted by the UI, by kind: 21 registers every account again. */
 public final class CallAction implements Runnable {
-    public final int kind;
+    private final int kind;
 
     public CallAction(int kind) {
         this.kind = kind;
@@ -15,6 +12,8 @@ public final class CallAction implements Runnable {
 
     @Override
     public void run() {
-        Log.i("[Call Action] Running action " + kind);
+        if (kind == 21) {
+            CompatUtils.getCoreContext().getCore().refreshRegisters();
+        }
     }
 }
