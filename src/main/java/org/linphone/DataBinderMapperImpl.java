@@ -1470,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     // get hands back a boxed Integer. The null test comes before unboxing, because unboxing null
     // would throw NullPointerException.
     return tmpVal == null ? 0 : tmpVal;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewmodel.ImageViewModel;
 
 /** The media encryption line of the active call screen; a click on it goes to the listener the screen gives. */
-public final class EncryptionInfoBinding extends o0.j_2 {
+public final class EncryptionInfoBinding extends databinding.CallMediaEncryptionInfoBaseBinding {
     public long dirtyFlags;
     public final AppCompatTextView label;
     public ImageViewModel viewModel;
