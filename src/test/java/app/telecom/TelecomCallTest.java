@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelUuid;
+import android.os.ResultReceiver;
 import android.telecom.CallAttributes;
 import android.telecom.CallControl;
 import android.telecom.CallEndpoint;
@@ -32,6 +33,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,6 +42,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -122,38 +126,50 @@ public class TelecomCallTest {
                 () -> onEvent.invokeSuspend(ResultKt.createFailure(failure))));
     }
 
-    /** Adds a call through a telecom service that answers later, as the platform does. */
-    private final class AddedCall {
-        final Object[] outcome = new Object[1];
-        final CallControlHolder[] session = new CallControlHolder[1];
-        final Object returned;
-        final ICallEventCallback platformSide;
+    /** A coroutine's end: keeps the outcome it is resumed with. */
+    private static final class Outcome implements Continuation<Object> {
+        final CountDownLatch done = new CountDownLatch(1);
+        Object result;
 
-        AddedCall() {
-            TelecomManager telecom = new TelecomManager(context, platform(ITelecomService.class));
-            Continuation<Object> end = new Continuation<Object>() {
-                @Override
-                public CoroutineContext getContext() {
-                    return EmptyCoroutineContext.INSTANCE;
-                }
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
 
-                @Override
-                public void resumeWith(Object result) {
-                    outcome[0] = result;
-                }
-            };
-            ContinuationBase caller = new ContinuationBase(end) {
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+            done.countDown();
+        }
+
+        /** A suspend function's caller that hands this outcome what the function returns. */
+        ContinuationBase caller() {
+            return new ContinuationBase(this) {
                 @Override
                 protected Object invokeSuspend(Object result) {
                     return result;
                 }
             };
+        }
+    }
+
+    /** Adds a call through a telecom service that answers later, as the platform does. */
+    private final class AddedCall {
+        final Outcome end = new Outcome();
+        final CallControlHolder[] session = new CallControlHolder[1];
+        final Object[] answeredAs = new Object[1];
+        final Object returned;
+        final ICallEventCallback platformSide;
+
+        AddedCall() {
+            TelecomManager telecom = new TelecomManager(context, platform(ITelecomService.class));
+            Function2<Object, Object, Object> onAnswer = (callType, k) -> answeredAs[0] = callType;
             CallAttributes attributes = TelecomHelper.newAttributesBuilder(handle, CallAttributes.DIRECTION_INCOMING, "Ann",
                     Uri.parse("sip:ann@example.org")).build();
-            returned = new TelecomSession(telecom).addCall(attributes, null, null, null, null, null, null, scope -> {
+            returned = new TelecomSession(telecom).addCall(attributes, onAnswer, null, null, null, null, null, scope -> {
                 session[0] = (CallControlHolder) scope;
                 return Unit.INSTANCE;
-            }, caller);
+            }, end.caller());
             platformSide = (ICallEventCallback) lastPlatformCall("addCall")[1];
         }
 
@@ -171,11 +187,61 @@ public class TelecomCallTest {
         ICallControl control = platform(ICallControl.class);
         call.platformSide.onAddCallControl(call.callId(), TelecomManager.TELECOM_TRANSACTION_SUCCESS, control, null);
 
-        assertSame(Unit.INSTANCE, call.outcome[0]);
+        assertSame(Unit.INSTANCE, call.end.result);
         CallControlHolder session = call.session[0];
         assertEquals(call.callId(), session.getCallId().toString());
         call.platformSide.onMuteStateChanged(call.callId(), true);
         assertEquals(Boolean.TRUE, ((kotlinx.coroutines.flow.StateFlow) session.getMuteStateFlow()).getValue());
+    }
+
+    @Test
+    public void sessionRequestsReachThePlatformAndResolveWithItsAnswer() throws Exception {
+        AddedCall call = new AddedCall();
+        call.platformSide.onAddCallControl(call.callId(), TelecomManager.TELECOM_TRANSACTION_SUCCESS, platform(ICallControl.class), null);
+        CallControlHolder session = call.session[0];
+
+        Outcome activated = new Outcome();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), session.setActive(activated));
+        ((ResultReceiver) lastPlatformCall("setActive")[1]).send(TelecomManager.TELECOM_TRANSACTION_SUCCESS, null);
+        assertTrue(activated.result instanceof CallResultSuccess);
+
+        Outcome answered = new Outcome();
+        session.sendDtmf(CallAttributes.VIDEO_CALL, answered);
+        Object[] answer = lastPlatformCall("answer");
+        assertEquals(CallAttributes.VIDEO_CALL, answer[0]);
+        Bundle failure = new Bundle();
+        failure.putParcelable(CallException.TRANSACTION_EXCEPTION_KEY,
+                new CallException("no", CallException.CODE_CALL_CANNOT_BE_SET_TO_ACTIVE));
+        ((ResultReceiver) answer[2]).send(1, failure);
+        assertEquals(new CallControlError(CallException.CODE_CALL_CANNOT_BE_SET_TO_ACTIVE), answered.result);
+    }
+
+    @Test
+    public void platformRequestRunsTheAppsHandlerThenReportsItDone() throws Exception {
+        AddedCall call = new AddedCall();
+        call.platformSide.onAddCallControl(call.callId(), TelecomManager.TELECOM_TRANSACTION_SUCCESS, platform(ICallControl.class), null);
+        int[] reported = {-1};
+        call.platformSide.onAnswer(call.callId(), CallAttributes.AUDIO_CALL, new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                reported[0] = resultCode;
+            }
+        });
+        assertEquals(CallAttributes.AUDIO_CALL, call.answeredAs[0]);
+        assertEquals(TelecomManager.TELECOM_TRANSACTION_SUCCESS, reported[0]);
+    }
+
+    @Test
+    public void unansweredCallTimesOutAndClearsItsFlows() throws Exception {
+        CallRegistration channels = new CallRegistration();
+        channels.thirdHandle.setValue(false);
+        Outcome end = new Outcome();
+        Object returned = new TelecomSession(null).runSession(CompletableDeferredKt.CompletableDeferred(null), channels, 10L, end.caller());
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), returned);
+        assertTrue(end.done.await(5, TimeUnit.SECONDS));
+        assertEquals(new CallErrorException(CallException.CODE_OPERATION_TIMED_OUT),
+                assertThrows(CallErrorException.class, () -> ResultKt.throwOnFailure(end.result)));
+        assertNull(channels.thirdHandle.getValue());
     }
 
     @Test
@@ -186,6 +252,6 @@ public class TelecomCallTest {
 
         assertNull(call.session[0]);
         assertEquals(new CallErrorException(CallException.CODE_CALL_NOT_PERMITTED_AT_PRESENT_TIME),
-                assertThrows(CallErrorException.class, () -> ResultKt.throwOnFailure(call.outcome[0])));
+                assertThrows(CallErrorException.class, () -> ResultKt.throwOnFailure(call.end.result)));
     }
 }
