@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
         binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
+        binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);
+        binders.put(R.layout.account_nat_policy_settings, app.ui.binding.AccountAdvancedSettingsBinding::new);
     }
 
     @Override
