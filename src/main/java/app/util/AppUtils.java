@@ -432,6 +432,10 @@ public abstract class AppUtils {
         return controlPoint;
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return NullChecks.areEqual(first, second);
+    }
+
     /**
      * Sets the checked state of a CompoundButton only if it differs from the current state.
      */

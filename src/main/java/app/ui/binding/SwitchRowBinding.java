@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import account.SettingsViewModel;
+import viewmodel.SettingsViewModel;
 
 /**
  * Base for a row with an icon and two labelled MaterialSwitch controls, bound to a

@@ -1,0 +1,23 @@
+package viewmodel;
+
+/** Sets a setting of the SettingsViewModel to a new value, by kind: 5 the primary switch, 17 the secondary one. */
+public final class SettingsUpdate implements Runnable {
+    private final boolean value;
+    private final SettingsViewModel viewModel;
+    private final int kind;
+
+    public SettingsUpdate(boolean value, SettingsViewModel viewModel, int kind) {
+        this.value = value;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 5) {
+            viewModel.primaryChecked.i(value);
+        } else if (kind == 17) {
+            viewModel.secondaryChecked.i(value);
+        }
+    }
+}
