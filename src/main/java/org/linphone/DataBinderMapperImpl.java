@@ -31,7 +31,7 @@ import app.resources.LayoutIdMap;
 
 import app.ui.binding.AccountEditBinding;
 import app.ui.binding.AccountFormBinding;
-import app.ui.binding.AccountNatPolicySettingsBinding;
+import app.ui.binding.AccountAdvancedSettingsBinding;
 import app.ui.binding.AccountPopupMenuBinding;
 import app.ui.binding.AccountProfileDeviceListCellBinding;
 import app.ui.binding.AccountProfileFragmentBinding;
@@ -53,8 +53,7 @@ import app.ui.binding.AssistantThirdPartySipAccountWarningFragmentLargeBinding;
 import app.ui.binding.BindingHost;
 import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.CallActionsBinding;
-import app.ui.binding.CallActionsBottomSheetBinding;
-import app.ui.binding.CallActionsBottomSheetLandBinding;
+import app.ui.binding.ActionsBinding;
 import app.ui.binding.CallActionsGenericBinding;
 import app.ui.binding.CallActiveConferenceFragmentBinding;
 import app.ui.binding.CallActiveFragmentBinding;
@@ -84,9 +83,8 @@ import app.ui.binding.CallIncomingFragmentBinding;
 import app.ui.binding.CallIncomingFragmentLandBinding;
 import app.ui.binding.CallListCellBinding;
 import databinding.CallMediaEncryptionInfoBaseBinding;
-import app.ui.binding.CallMediaEncryptionInfoBinding;
-import app.ui.binding.CallMediaEncryptionStatsBottomSheetBinding;
-import app.ui.binding.CallMediaEncryptionStatsBottomSheetLandBinding;
+import app.ui.binding.EncryptionInfoBinding;
+import app.ui.binding.MediaEncryptionStatsBinding;
 import app.ui.binding.CallNumpadDigitBinding;
 import databinding.CallNumpadDigitWithLettersBinding;
 import app.ui.binding.CallNumpadDigitWithPlusBinding;
@@ -94,8 +92,7 @@ import app.ui.binding.CallNumpadDigitWithVoicemailBinding;
 import app.ui.binding.CallOutgoingActionsBinding;
 import app.ui.binding.CallOutgoingFragmentBinding;
 import app.ui.binding.CallOutgoingFragmentLandBinding;
-import app.ui.binding.CallStatsBottomSheetBinding;
-import app.ui.binding.CallStatsBottomSheetLandBinding;
+import app.ui.binding.CallStatsBinding;
 import app.ui.binding.CallTransferFragmentBinding;
 import app.ui.binding.CallVideoBinding;
 import app.ui.binding.CallsListFragmentBinding;
@@ -111,14 +108,14 @@ import app.ui.binding.ChatConversationAttachmentsAreaCellBinding;
 import app.ui.binding.ChatConversationE2eEncryptedDetailsBottomSheetBinding;
 import app.ui.binding.ChatConversationE2eEncryptedFirstEventBinding;
 import app.ui.binding.ChatConversationEventBinding;
-import databinding.ChatConversationFilePickersBinding;
+import app.ui.binding.ImageButtonsBinding;
 import app.ui.binding.ChatConversationFragmentBinding;
 import app.ui.binding.ChatConversationLongPressMenuBinding;
 import app.ui.binding.ChatConversationParticipantsAreaBinding;
 import app.ui.binding.ChatConversationPopupMenuBinding;
 import app.ui.binding.ChatConversationRecordVoiceMessageAreaBinding;
 import app.ui.binding.ChatConversationSendAreaBinding;
-import databinding.ChatConversationSendAreaDisabledUnsecuredWarningBinding;
+import app.ui.binding.PlainRowBinding;
 import app.ui.binding.ChatConversationUnsafeDisabledDetailsBottomSheetBinding;
 import app.ui.binding.ChatDocumentContentListCellBinding;
 import app.ui.binding.ChatDocumentsFragmentBinding;
@@ -137,8 +134,8 @@ import app.ui.binding.ChatMessageItemBinding;
 import app.ui.binding.ChatParticipantAdminPopupMenuBinding;
 import app.ui.binding.ChatParticipantListCellBinding;
 import app.ui.binding.ContactAvatarBigBinding;
-import databinding.ContactAvatarBinding;
-import app.ui.binding.ContactAvatarBinding2;
+import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.ContactAvatarBinding;
 import app.ui.binding.ContactAvatarHugeBinding;
 import app.ui.binding.ContactAvatarMediumBinding;
 import app.ui.binding.ContactAvatarSmallBinding;
@@ -149,11 +146,11 @@ import app.ui.binding.ContactListCellBinding;
 import app.ui.binding.ContactNewOrEditCellBinding;
 import app.ui.binding.ContactNewOrEditFragmentBinding;
 import app.ui.binding.ContactNewOrEditFragmentLandBinding;
-import databinding.ContactNumberAddressListCellBinding;
+import app.ui.binding.SelectableItemBinding;
 import app.ui.binding.ContactsListFilterPopupMenuBinding;
 import app.ui.binding.ContactsListFragmentBinding;
 import app.ui.binding.ContactsListFragmentLandBinding;
-import databinding.ContactsListLongPressBinding;
+import app.ui.binding.StatusTextBinding2;
 import app.ui.binding.ContactsListLongPressMenuBinding;
 import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.DialogAssistantAcceptConditionsAndPolicyBinding;
@@ -206,7 +203,7 @@ import app.ui.binding.HistoryListFragmentBinding;
 import app.ui.binding.HistoryListFragmentLandBinding;
 import app.ui.binding.HistoryListLongPressMenuBinding;
 import app.ui.binding.HistoryListPopupMenuBinding;
-import databinding.HistoryPopupMenuBinding;
+import app.ui.binding.ToggleRowBinding;
 import app.ui.binding.MainActivityBinding;
 import databinding.MainActivityNotificationTopBarBaseBinding;
 import app.ui.binding.MainActivityNotificationTopBarBinding;
@@ -232,7 +229,7 @@ import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RecordingListCellBinding;
 import app.ui.binding.RecordingPlayerFragmentBinding;
-import databinding.RecordingsListDecorationBinding;
+import app.ui.binding.StatusTextBinding;
 import app.ui.binding.RecordingsListFragmentBinding;
 import app.ui.binding.RecordingsListLongPressMenuBinding;
 import app.ui.binding.ReplyPreviewBinding;
@@ -563,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 104: {
               if ("layout/contact_number_address_list_cell_0".equals(tag)) {
-                return new ContactNumberAddressListCellBinding(view);
+                return new SelectableItemBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for contact_number_address_list_cell is invalid. Received: "));
             }
@@ -572,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // contact_number_or_address_long_press_menu binds to ContactsListLongPressBinding.
                 // Only the tag string links a layout to its class here, so search by tag rather
                 // than by class name.
-                return new ContactsListLongPressBinding(view);
+                return new StatusTextBinding2(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for contact_number_or_address_long_press_menu is invalid. Received: "));
             }
@@ -962,18 +959,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // There are six slots. The actions sit in slots 1 to 4 and the separator in 5, but
                 // the constructor takes firstAction, separator, thirdAction, fourthAction and
                 // secondAction, in that order.
-                Object[] bindings = ViewDataBinding.Z(view, 6, null, HistoryPopupMenuBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.Z(view, 6, null, ToggleRowBinding.sViewsWithIds);
                 AppCompatTextView firstAction = (AppCompatTextView) bindings[1];
                 View separator = (View) bindings[5];
                 AppCompatTextView thirdAction = (AppCompatTextView) bindings[3];
                 AppCompatTextView fourthAction = (AppCompatTextView) bindings[4];
                 AppCompatTextView secondAction = (AppCompatTextView) bindings[2];
-                HistoryPopupMenuBinding binding = new HistoryPopupMenuBinding(null, view, firstAction, separator, thirdAction, fourthAction, secondAction);
-                binding.dirtyFlags = -1L;
-                binding.firstAction.setTag(null);
-                binding.thirdAction.setTag(null);
-                binding.fourthAction.setTag(null);
-                binding.secondAction.setTag(null);
+                ToggleRowBinding binding = new ToggleRowBinding(null, view, firstAction, separator, thirdAction, fourthAction, secondAction);
+                binding.mDirtyFlags = -1L;
+                binding.cancelView.setTag(null);
+                binding.saveView.setTag(null);
+                binding.editView.setTag(null);
+                binding.dismissView.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.g0(view);
                 binding.X();
@@ -1069,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This passes includes but null for viewsWithIds. Slot 3 holds a
                 // ContactAvatarBinding2, the class that case 93 builds for contact_avatar.
                 Object[] bindings = ViewDataBinding.Z(view, 4, MeetingParticipantListCellBinding.includes, null);
-                ContactAvatarBinding2 avatar = (ContactAvatarBinding2) bindings[3];
+                ContactAvatarBinding avatar = (ContactAvatarBinding) bindings[3];
                 AppCompatTextView title = (AppCompatTextView) bindings[1];
                 AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
                 MeetingParticipantListCellBinding binding = new MeetingParticipantListCellBinding(null, view, avatar, title, subtitle);
@@ -1168,9 +1165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 175: {
               if ("layout/recordings_list_decoration_0".equals(tag)) {
                 AppCompatTextView header = (AppCompatTextView) ViewDataBinding.Z(view, 1, null, null)[0];
-                RecordingsListDecorationBinding binding = new RecordingsListDecorationBinding(null, view, header);
-                binding.dirtyFlags = -1L;
-                binding.header.setTag(null);
+                StatusTextBinding binding = new StatusTextBinding(null, view, header);
+                binding.mDirtyFlags = -1L;
+                binding.textView.setTag(null);
                 binding.g0(view);
                 binding.X();
                 return binding;
@@ -1494,13 +1491,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/account_list_cell_0".equals(tag)) {
           // account_list_cell binds to ContactAvatarBinding from the databinding package. That is
           // a different class from ContactAvatarBinding2, which case 93 builds for contact_avatar.
-          return new ContactAvatarBinding(view);
+          return new RegistrationStatusBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_list_cell is invalid. Received: "));
       }
       case 3: {
         if ("layout/account_nat_policy_settings_0".equals(tag)) {
-          return new AccountNatPolicySettingsBinding(view);
+          return new AccountAdvancedSettingsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_nat_policy_settings is invalid. Received: "));
       }
@@ -1661,13 +1658,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/assistant_qr_code_scanner_fragment_0".equals(tag)) {
           // assistant_qr_code_scanner_fragment uses CallVideoBinding and its viewsWithIds. Slot 2
           // is cast to RoundCornersTextureView.
-          Object[] bindings = ViewDataBinding.Z(view, 4, null, CallVideoBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.Z(view, 4, null, CallVideoBinding.sSparseIntArray);
           ImageView headerIcon = (ImageView) bindings[1];
           RoundCornersTextureView preview = (RoundCornersTextureView) bindings[2];
           AppCompatTextView label = (AppCompatTextView) bindings[3];
           CallVideoBinding binding = new CallVideoBinding(null, view, headerIcon, preview);
-          binding.dirtyFlags = -1L;
-          binding.headerIcon.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.button.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.g0(view);
           binding.X();
@@ -1772,10 +1769,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout-land/call_actions_bottom_sheet_0".equals(tag)) {
-          return new CallActionsBottomSheetLandBinding(view);
+          return new ActionsBinding(view);
         }
         if ("layout/call_actions_bottom_sheet_0".equals(tag)) {
-          return new CallActionsBottomSheetBinding(view);
+          return new ActionsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_actions_bottom_sheet is invalid. Received: "));
       }
@@ -1871,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // There are eight slots. Slot 6 is an included ContactAvatarBinding2, so includes is
           // passed along with viewsWithIds.
           Object[] bindings = ViewDataBinding.Z(view, 8, CallConferenceAudioOnlyCellBinding.includes, CallConferenceAudioOnlyCellBinding.viewsWithIds);
-          ContactAvatarBinding2 avatar = (ContactAvatarBinding2) bindings[6];
+          ContactAvatarBinding avatar = (ContactAvatarBinding) bindings[6];
           CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[2];
           ImageView firstIcon = (ImageView) bindings[1];
           AppCompatTextView name = (AppCompatTextView) bindings[4];
@@ -1880,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView thirdIcon = (ImageView) bindings[5];
           CallConferenceAudioOnlyCellBinding binding = new CallConferenceAudioOnlyCellBinding(null, view, avatar, progressIndicator, firstIcon, name, secondIcon, thirdIcon);
           binding.dirtyFlags = -1L;
-          ViewDataBinding includedAvatar = (ContactAvatarBinding2) binding.avatar;
+          ViewDataBinding includedAvatar = (ContactAvatarBinding) binding.avatar;
           // The avatar link is skipped when the slot was null.
           if (includedAvatar != null) {
             includedAvatar.i = binding;
@@ -2099,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/call_incoming_actions_0".equals(tag)) {
           // call_incoming_actions binds to CallActionsBinding, the same class that
           // call_incoming_fragment casts its slot 7 to.
-          return new CallActionsBinding(view);
+          return new ImageButtonsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_incoming_actions is invalid. Received: "));
       }
@@ -2111,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.Z(view, 11, CallIncomingFragmentBinding.includes, CallIncomingFragmentBinding.viewsWithIds);
           AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
-          CallActionsBinding actions = (CallActionsBinding) bindings[7];
+          ImageButtonsBinding actions = (ImageButtonsBinding) bindings[7];
           ImageView endIcon = (ImageView) bindings[10];
           AppCompatTextView firstInfo = (AppCompatTextView) bindings[3];
           AppCompatTextView thirdInfo = (AppCompatTextView) bindings[5];
@@ -2123,20 +2120,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // value with its own variant.
           CallIncomingFragmentBinding binding = new CallIncomingFragmentBinding(null, view, 10, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
           binding.dirtyFlags = -1L;
-          binding.subtitle.setTag(null);
-          ViewDataBinding includedAvatar = binding.avatar;
+          binding.mTitleView.setTag(null);
+          ViewDataBinding includedAvatar = binding.mAcceptButton;
           if (includedAvatar != null) {
             includedAvatar.i = binding;
           }
-          ViewDataBinding includedActions = binding.actions;
+          ViewDataBinding includedActions = binding.mDeclineButton;
           if (includedActions != null) {
             includedActions.i = binding;
           }
-          binding.firstInfo.setTag(null);
-          binding.thirdInfo.setTag(null);
-          binding.secondInfo.setTag(null);
+          binding.mSpeakerButton.setTag(null);
+          binding.mMuteButton.setTag(null);
+          binding.mHoldButton.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.title.setTag(null);
+          binding.mTransferButton.setTag(null);
           binding.g0(view);
           binding.X();
           return binding;
@@ -2145,7 +2142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.Z(view, 12, CallIncomingFragmentLandBinding.includes, CallIncomingFragmentLandBinding.viewsWithIds);
           AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
-          CallActionsBinding actions = (CallActionsBinding) bindings[7];
+          ImageButtonsBinding actions = (ImageButtonsBinding) bindings[7];
           ImageView endIcon = (ImageView) bindings[11];
           AppCompatTextView firstInfo = (AppCompatTextView) bindings[3];
           AppCompatTextView thirdInfo = (AppCompatTextView) bindings[5];
@@ -2158,20 +2155,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same slot positions, except videoPreview, which is in slot 10.
           CallIncomingFragmentLandBinding binding = new CallIncomingFragmentLandBinding(null, view, 9, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
           binding.dirtyFlags = -1L;
-          binding.subtitle.setTag(null);
-          ViewDataBinding includedAvatar = binding.avatar;
+          binding.mTitleView.setTag(null);
+          ViewDataBinding includedAvatar = binding.mAcceptButton;
           if (includedAvatar != null) {
             includedAvatar.i = binding;
           }
-          ViewDataBinding includedActions = binding.actions;
+          ViewDataBinding includedActions = binding.mDeclineButton;
           if (includedActions != null) {
             includedActions.i = binding;
           }
-          binding.firstInfo.setTag(null);
-          binding.thirdInfo.setTag(null);
-          binding.secondInfo.setTag(null);
+          binding.mSpeakerButton.setTag(null);
+          binding.mMuteButton.setTag(null);
+          binding.mHoldButton.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.title.setTag(null);
+          binding.mTransferButton.setTag(null);
           binding.g0(view);
           binding.X();
           return binding;
@@ -2186,16 +2183,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/call_media_encryption_info_0".equals(tag)) {
-          return new CallMediaEncryptionInfoBinding(view);
+          return new EncryptionInfoBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_media_encryption_info is invalid. Received: "));
       }
       case 44: {
         if ("layout-land/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
-          return new CallMediaEncryptionStatsBottomSheetLandBinding(view);
+          return new MediaEncryptionStatsBinding(view);
         }
         if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
-          return new CallMediaEncryptionStatsBottomSheetBinding(view);
+          return new MediaEncryptionStatsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: "));
       }
@@ -2263,10 +2260,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
-          return new CallStatsBottomSheetBinding(view);
+          return new CallStatsBinding(view);
         }
         if ("layout-land/call_stats_bottom_sheet_0".equals(tag)) {
-          return new CallStatsBottomSheetLandBinding(view);
+          return new CallStatsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_stats_bottom_sheet is invalid. Received: "));
       }
@@ -2421,18 +2418,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if ("layout/chat_conversation_file_pickers_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, ChatConversationFilePickersBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.Z(view, 5, null, CallActionsBinding.sKeyedViews);
           AppCompatTextView thirdPicker = (AppCompatTextView) bindings[3];
           AppCompatTextView secondPicker = (AppCompatTextView) bindings[2];
           AppCompatTextView firstPicker = (AppCompatTextView) bindings[1];
           View background = (View) bindings[4];
           // view comes first and null last in this constructor. background (slot 4) is the second
           // argument, ahead of the three pickers in slots 3, 2 and 1.
-          ChatConversationFilePickersBinding binding = new ChatConversationFilePickersBinding(view, background, thirdPicker, secondPicker, firstPicker, null);
-          binding.dirtyFlags = -1L;
-          binding.thirdPicker.setTag(null);
-          binding.secondPicker.setTag(null);
-          binding.firstPicker.setTag(null);
+          CallActionsBinding binding = new CallActionsBinding(view, background, thirdPicker, secondPicker, firstPicker, null);
+          binding.mDirtyFlags = -1L;
+          binding.firstAction.setTag(null);
+          binding.secondAction.setTag(null);
+          binding.thirdAction.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.g0(view);
           binding.X();
@@ -2526,12 +2523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 77: {
         if ("layout/chat_conversation_send_area_disabled_unsecured_warning_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, ChatConversationSendAreaDisabledUnsecuredWarningBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.Z(view, 5, null, PlainRowBinding.viewIds);
           ImageView firstIcon = (ImageView) bindings[1];
           ImageView secondIcon = (ImageView) bindings[2];
           AppCompatTextView message = (AppCompatTextView) bindings[4];
           AppCompatTextView title = (AppCompatTextView) bindings[3];
-          ChatConversationSendAreaDisabledUnsecuredWarningBinding binding = new ChatConversationSendAreaDisabledUnsecuredWarningBinding(0, view, null);
+          PlainRowBinding binding = new PlainRowBinding(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.g0(view);
@@ -2685,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView secondBadge = (ImageView) bindings[3];
           ImageView thirdBadge = (ImageView) bindings[4];
           ImageView firstBadge = (ImageView) bindings[2];
-          ContactAvatarBinding2 binding = new ContactAvatarBinding2(null, view, image, secondBadge, thirdBadge, firstBadge);
+          ContactAvatarBinding binding = new ContactAvatarBinding(null, view, image, secondBadge, thirdBadge, firstBadge);
           binding.dirtyFlags = -1L;
           binding.image.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
