@@ -16,17 +16,17 @@ public abstract class TextFieldBinding extends o0.j_2 {
 
     public final View background;
 
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView titleText;
 
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView subtitleText;
 
     public final ImageView icon;
 
-    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView helperText;
 
-    public final AppCompatEditText input;
+    public final AppCompatEditText editText;
 
-    public TextFieldModel model;
+    public TextFieldModel mModel;
 
     /**
      * Positional order is background, firstLabel, secondLabel, icon, thirdLabel, then input.
@@ -34,11 +34,11 @@ public abstract class TextFieldBinding extends o0.j_2 {
     public TextFieldBinding(o0.c_2 bindingComponent, View view, View background, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ImageView icon, AppCompatTextView thirdLabel, AppCompatEditText input) {
         super(3, view, bindingComponent);
         this.background = background;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.titleText = firstLabel;
+        this.subtitleText = secondLabel;
         this.icon = icon;
-        this.thirdLabel = thirdLabel;
-        this.input = input;
+        this.helperText = thirdLabel;
+        this.editText = input;
     }
 
     public abstract void setModel(TextFieldModel textFieldModel);

@@ -1,0 +1,22 @@
+package listeners;
+
+/** Writes a bound field's text back to its model: 8 is the text field dialog's value. */
+public final class InverseBindingListener implements o0.e_2 {
+    private final int id;
+    private final Object binding;
+
+    public InverseBindingListener(int id, Object binding) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public void g() {
+        if (id == 8) {
+            app.ui.binding.TextFieldBinding field = (app.ui.binding.TextFieldBinding) binding;
+            if (field.mModel != null) {
+                field.mModel.editTextValue.k(w3.b_2.E(field.editText));
+            }
+        }
+    }
+}
