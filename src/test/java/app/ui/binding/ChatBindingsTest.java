@@ -26,6 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
+import app.ui.model.ItemViewModel;
+import com.google.android.flexbox.FlexboxLayout;
+import kotlin.Unit;
 import contacts.NumberOrAddressListener;
 import contacts.NumberOrAddressModel;
 import conversation.ReplyViewModel;
@@ -139,5 +142,69 @@ public class ChatBindingsTest {
         assertTrue(sip.d.isSelected());
         assertEquals(List.of("click sip:alice@example.org", "long sip:alice@example.org"), events);
         assertSame(address, sip.model);
+    }
+
+    @Test
+    public void fileCellShowsTransferAndStateAndOpensOnClick() {
+        List<ItemViewModel> opened = new ArrayList<>();
+        List<View> longClicked = new ArrayList<>();
+        FlexboxLayout grid = new FlexboxLayout(RuntimeEnvironment.getApplication(), null);
+        ItemRowBinding cell = inflate(R.layout.chat_bubble_content_grid_cell, grid);
+        ItemViewModel file = new ItemViewModel(item -> {
+            opened.add(item);
+            return Unit.INSTANCE;
+        });
+        file.title = "report.pdf";
+        file.size = 2048;
+        file.wrapBefore = true;
+        file.progress.k(40);
+        file.artistsNames.k("2 kB");
+        file.duration.k("00:30");
+        cell.setVariable(106, file);
+        cell.setVariable(117, (View.OnLongClickListener) v -> longClicked.add(v));
+        idle();
+        assertEquals("report.pdf", cell.nameText.getText().toString());
+        assertEquals("2 kB", cell.artistText.getText().toString());
+        assertEquals("00:30", cell.timeText.getText().toString());
+        assertEquals(40, cell.progressBar.getProgress());
+        assertEquals(View.VISIBLE, cell.detailsGroup.getVisibility());
+        assertEquals(View.GONE, cell.menuButton.getVisibility());
+        assertEquals(View.GONE, cell.shareButton.getVisibility());
+        assertEquals(View.VISIBLE, cell.artistText.getVisibility());
+        assertEquals(R.drawable.grid_cell_play, drawableId(cell.playButton.getDrawable()));
+        assertEquals("Play", cell.playButton.getContentDescription());
+        assertTrue(((FlexboxLayout.LayoutParams) cell.d.getLayoutParams()).isWrapBefore());
+
+        // Done: the transfer details go and the menu comes back.
+        file.progress.k(100);
+        idle();
+        assertEquals(View.GONE, cell.detailsGroup.getVisibility());
+        assertEquals(View.VISIBLE, cell.menuButton.getVisibility());
+        assertEquals(R.drawable.grid_cell_menu, drawableId(cell.menuButton.getDrawable()));
+        cell.nameText.performClick();
+        cell.playButton.performClick();
+        assertEquals(List.of(file, file), opened);
+        cell.rowBackground.performLongClick();
+        assertEquals(List.of(cell.rowBackground), longClicked);
+
+        // An active, finished file shows its status and the favourite action instead of play.
+        ItemRowBinding active = inflate(R.layout.chat_bubble_content_grid_cell, grid);
+        ItemViewModel playing = new ItemViewModel(item -> Unit.INSTANCE);
+        playing.isActive = true;
+        playing.isFavorite = true;
+        playing.status.k("Saved");
+        playing.isFinished.k(true);
+        active.setVariable(106, playing);
+        idle();
+        assertEquals(View.VISIBLE, active.favoriteButton.getVisibility());
+        assertEquals(View.GONE, active.playButton.getVisibility());
+        assertEquals(View.VISIBLE, active.shareButton.getVisibility());
+        assertEquals(View.INVISIBLE, active.divider.getVisibility());
+        assertEquals(View.GONE, active.actionGroup.getVisibility());
+        assertEquals(View.VISIBLE, active.durationText.getVisibility());
+        assertEquals(View.VISIBLE, active.titleText.getVisibility());
+        assertEquals("Saved", active.durationText.getText().toString());
+        assertEquals("Pause", active.playButton.getContentDescription());
+        assertEquals(active.d.getContext().getColor(R.color.grid_cell_active_text), active.durationText.getCurrentTextColor());
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Material's CircularProgressIndicator: the platform's android.widget.ProgressBar, inflated from layouts.
+// Stand-in for Material's CircularProgressIndicator: the platform's android.widget.ProgressBar (determinate unless the
+// layout says indeterminate), inflated from layouts.
 package com.google.android.material.progressindicator;
 
 import android.content.Context;
@@ -6,6 +7,6 @@ import android.util.AttributeSet;
 
 public class CircularProgressIndicator extends android.widget.ProgressBar {
     public CircularProgressIndicator(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for ConstraintLayout's Group helper: the platform's android.view.View, inflated from layouts.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Group extends android.view.View {
+    public Group(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
