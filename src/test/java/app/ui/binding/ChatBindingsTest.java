@@ -205,6 +205,6 @@ public class ChatBindingsTest {
         assertEquals(View.VISIBLE, active.titleText.getVisibility());
         assertEquals("Saved", active.durationText.getText().toString());
         assertEquals("Pause", active.playButton.getContentDescription());
-        assertEquals(active.d.getContext().getColor(R.color.grid_cell_active_text), active.durationText.getCurrentTextColor());
+        assertEquals(active.d.getContext().getColor(R.color.call_quality_high), active.durationText.getCurrentTextColor());
     }
 }
