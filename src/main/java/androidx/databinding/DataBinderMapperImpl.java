@@ -6,7 +6,10 @@ import android.view.View;
 import java.util.function.Function;
 
 import app.R;
-import app.ui.binding.ContactTextBinding;
+import app.ui.binding.CallNumpadDigitBinding;
+import app.ui.binding.CallNumpadDigitWithLettersBinding;
+import app.ui.binding.NumpadBinding;
+import app.ui.binding.NumpadBindingImpl;
 
 /**
  * The app's binder mapper, which the data binding runtime asks for the binding of each inflated or included
@@ -16,7 +19,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final SparseArray<Function<View, ViewDataBinding>> binders = new SparseArray<>();
 
     public DataBinderMapperImpl() {
-        binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
+        binders.put(R.layout.call_numpad_bottom_sheet, view -> "layout-land/call_numpad_bottom_sheet_0".equals(view.getTag())
+                ? new NumpadBinding(view) : new NumpadBindingImpl(view));
+        binders.put(R.layout.call_numpad_digit, CallNumpadDigitBinding::new);
+        binders.put(R.layout.call_numpad_digit_with_letters, CallNumpadDigitWithLettersBinding::new);
     }
 
     @Override

@@ -17,29 +17,29 @@ public abstract class BottomSheetBinding extends o0.j_2 {
 
     public final ImageView icon;
 
-    public final CallNumpadDigitBinding firstDigit;
+    public final CallNumpadDigitBinding startField;
 
-    public final CallNumpadDigitBinding secondDigit;
+    public final CallNumpadDigitBinding endField;
 
-    public final ContactTextBinding firstKey;
+    public final ContactTextBinding firstRow;
 
-    public final ContactTextBinding secondKey;
+    public final ContactTextBinding secondRow;
 
-    public final ContactTextBinding thirdKey;
+    public final ContactTextBinding thirdRow;
 
-    public final ContactTextBinding fourthKey;
+    public final ContactTextBinding fourthRow;
 
-    public final ContactTextBinding fifthKey;
+    public final ContactTextBinding fifthRow;
 
-    public final ContactTextBinding sixthKey;
+    public final ContactTextBinding sixthRow;
 
-    public final ContactTextBinding seventhKey;
+    public final ContactTextBinding seventhRow;
 
-    public final ContactTextBinding eighthKey;
+    public final ContactTextBinding eighthRow;
 
-    public final CallNumpadDigitBinding thirdDigit;
+    public final CallNumpadDigitBinding startLabel;
 
-    public final CallNumpadDigitBinding fourthDigit;
+    public final CallNumpadDigitBinding endLabel;
 
     public final AppCompatEditText digitsInput;
 
@@ -49,24 +49,24 @@ public abstract class BottomSheetBinding extends o0.j_2 {
     public NumpadModel sheetModel;
 
     /**
-     * Positional order matters here. thirdDigit and fourthDigit come after the eight keys, not
+     * Positional order matters here. startLabel and endLabel come after the eight keys, not
      * next to the first two digits.
      */
-    public BottomSheetBinding(o0.c_2 bindingComponent, View view, ImageView icon, CallNumpadDigitBinding firstDigit, CallNumpadDigitBinding secondDigit, ContactTextBinding firstKey, ContactTextBinding secondKey, ContactTextBinding thirdKey, ContactTextBinding fourthKey, ContactTextBinding fifthKey, ContactTextBinding sixthKey, ContactTextBinding seventhKey, ContactTextBinding eighthKey, CallNumpadDigitBinding thirdDigit, CallNumpadDigitBinding fourthDigit, AppCompatEditText digitsInput, BottomSheetDragHandleView dragHandle) {
+    public BottomSheetBinding(o0.c_2 bindingComponent, View view, ImageView icon, CallNumpadDigitBinding startField, CallNumpadDigitBinding endField, ContactTextBinding firstRow, ContactTextBinding secondRow, ContactTextBinding thirdRow, ContactTextBinding fourthRow, ContactTextBinding fifthRow, ContactTextBinding sixthRow, ContactTextBinding seventhRow, ContactTextBinding eighthRow, CallNumpadDigitBinding startLabel, CallNumpadDigitBinding endLabel, AppCompatEditText digitsInput, BottomSheetDragHandleView dragHandle) {
         super(13, view, bindingComponent);
         this.icon = icon;
-        this.firstDigit = firstDigit;
-        this.secondDigit = secondDigit;
-        this.firstKey = firstKey;
-        this.secondKey = secondKey;
-        this.thirdKey = thirdKey;
-        this.fourthKey = fourthKey;
-        this.fifthKey = fifthKey;
-        this.sixthKey = sixthKey;
-        this.seventhKey = seventhKey;
-        this.eighthKey = eighthKey;
-        this.thirdDigit = thirdDigit;
-        this.fourthDigit = fourthDigit;
+        this.startField = startField;
+        this.endField = endField;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.seventhRow = seventhRow;
+        this.eighthRow = eighthRow;
+        this.startLabel = startLabel;
+        this.endLabel = endLabel;
         this.digitsInput = digitsInput;
         this.dragHandle = dragHandle;
     }

@@ -14,7 +14,7 @@ import app.calls.NumpadModel;
  * Binds a name and address row. Its dirty bits are: 1 for the observed addressVisible field, 2 for
  * avatarModel (106), 4 for address (95), 8 for name (42) and 16 for a full rebind.
  */
-public final class ContactTextBinding extends o0.j_2 implements LongClickListener, DataBindingContract {
+public class ContactTextBinding extends o0.j_2 implements LongClickListener, DataBindingContract {
     public String address;
     public NumpadModel avatarModel;
     public final AppCompatTextView nameText;
@@ -179,6 +179,10 @@ public final class ContactTextBinding extends o0.j_2 implements LongClickListene
         K(95);
         c0();
     }
+
+    public final void setDigit(String digit) { setName(digit); }
+    public final void setLetters(String letters) { setAddress(letters); }
+    public final void setModel(NumpadModel numpadModel) { setAvatarModel(numpadModel); }
 
     public final void setAvatarModel(NumpadModel numpadModel) {
         this.avatarModel = numpadModel;

@@ -65,7 +65,7 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
                 (CallNumpadDigitWithLettersBinding) objects[12], (CallNumpadDigitBinding) objects[15],
                 (CallNumpadDigitBinding) objects[13], (AppCompatEditText) objects[2],
                 (BottomSheetDragHandleView) objects[1]);
-        this.mboundView0.setTag(null);
+        this.icon.setTag(null);
         if (startField != null) {
             startField.i = this;
         }
@@ -102,7 +102,7 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
         if (endLabel != null) {
             endLabel.i = this;
         }
-        this.mboundView2.setTag(null);
+        this.digitsInput.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.dragHandle.setTag(null);
         g0(root);
@@ -144,7 +144,7 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
         // one-time setup of the key labels
         if ((0x8000L & dirtyFlags) != 0L) {
             // Taps on mboundView0 reach onClick(), which triggers backspace.
-            this.mboundView0.setOnClickListener(mCallback0);
+            this.icon.setOnClickListener(mCallback0);
             this.startField.setDigit("0");
             this.endField.setDigit("1");
             this.firstRow.setDigit("2");
@@ -184,7 +184,7 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
         }
         if (displayTextDirty != 0L) {
             // With no model or no current value, the text is set from null.
-            w3.b_2.U(this.mboundView2, displayTextSheetModelDisplayTextString);
+            w3.b_2.U(this.digitsInput, displayTextSheetModelDisplayTextString);
         }
         if (clickListenerDirty != 0L) {
             // A null listener passed through h0(70, null) is applied as given.
@@ -385,7 +385,7 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
         NumpadModel sheetModel = this.sheetModel;
         if (sheetModel != null) {
             Log.i("[Numpad Model] Clicked on backspace");
-            sheetModel.backspaceHandler.onBackspace();
+            sheetModel.actionC.invoke();
         }
     }
     @Override

@@ -47,7 +47,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         // slots (5–12) are ContactTextBinding.
         super(null, view, (ImageView) bindings[3], (CallNumpadDigitBinding) bindings[14], (CallNumpadDigitBinding) bindings[4], (ContactTextBinding) bindings[5], (ContactTextBinding) bindings[6], (ContactTextBinding) bindings[7], (ContactTextBinding) bindings[8], (ContactTextBinding) bindings[9], (ContactTextBinding) bindings[10], (ContactTextBinding) bindings[11], (ContactTextBinding) bindings[12], (CallNumpadDigitBinding) bindings[15], (CallNumpadDigitBinding) bindings[13], (AppCompatEditText) bindings[2]
             , (BottomSheetDragHandleView) bindings[1]);
-        this.dragHandleIcon.setTag(null);
+        this.icon.setTag(null);
         // included layouts report their changes to this binding
         if (this.startField != null) {
             this.startField.containingBinding = this;
@@ -85,7 +85,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         if (this.endLabel != null) {
             this.endLabel.containingBinding = this;
         }
-        this.numberInputText.setTag(null);
+        this.digitsInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dragHandle.setTag(null);
 
@@ -170,7 +170,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         else if (70 == variableId) {
             // Stored directly rather than through a setter. Flag 0x4000 together with 0x8000 forms
             // the 0xc000 mask that rebinds the drag handle listener.
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -340,11 +340,11 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        NumpadModel sheetModel = mSheetModel;
+        NumpadModel sheetModel = this.sheetModel;
 
         if (sheetModel != null) {
             Log.i("[Numpad Model] Clicked on backspace");
-            sheetModel.backspaceHandler.onBackspace();
+            sheetModel.actionC.invoke();
         }
     }
     @Override
@@ -355,8 +355,8 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
             this.dirtyFlags = 0;
         }
         java.lang.String sheetModelDisplayTextGetValue = null;
-        View.OnClickListener clickListener = mClickListener;
-        NumpadModel sheetModel = mSheetModel;
+        View.OnClickListener clickListener = this.clickListener;
+        NumpadModel sheetModel = this.sheetModel;
 
         // 0xa040 = displayText (0x40) | sheetModel (0x2000) | full invalidate (0x8000). A new
         // model needs displayText re-read and re-registered, not only a changed value.
@@ -382,7 +382,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
 
             // Fixed key labels, written only on a full invalidate; setSheetModel does not rewrite
             // them. The letter groups follow the standard phone keypad.
-            this.dragHandleIcon.setOnClickListener(callback251);
+            this.icon.setOnClickListener(callback251);
             this.startField.setDigit("0");
             this.firstRow.setName("2");
             this.firstRow.setAddress("abc");
@@ -422,7 +422,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         }
         if ((dirtyFlags & 0xa040L) != 0) {
 
-            BindingAdapters.setText(this.numberInputText, sheetModelDisplayTextGetValue);
+            BindingAdapters.setText(this.digitsInput, sheetModelDisplayTextGetValue);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
@@ -463,7 +463,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
     }
     @Override
     public final void setSheetModel(NumpadModel SheetModel) {
-        this.mSheetModel = SheetModel;
+        this.sheetModel = SheetModel;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
