@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ? new NumpadBinding(view) : new NumpadBindingImpl(view));
         binders.put(R.layout.call_numpad_digit, CallNumpadDigitBinding::new);
         binders.put(R.layout.call_numpad_digit_with_letters, CallNumpadDigitWithLettersBinding::new);
+        binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
+        binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class c_2 {
         return sb.toString();
     }
 
+    public static String i(Object o, String s) {
+        return s + o;
+    }
+
     public static String h(int value, String s) {
         return s + value;
     }
@@ -33,6 +37,11 @@ public final class c_2 {
 
     public static String p(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** Sets the LiveData to whether value equals other (a boolean toggle when other is FALSE). */
+    public static void v(Object value, Object other, androidx.lifecycle.D_2 target) {
+        target.k(java.util.Objects.equals(value, other));
     }
 
     /** A boolean of the app preferences' configuration. */

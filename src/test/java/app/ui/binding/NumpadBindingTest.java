@@ -75,11 +75,13 @@ public class NumpadBindingTest {
     public void aDigitPressReachesTheOwnerAndPostsItsToneOnlyWhenNotEmpty() {
         NumpadModel model = model();
         ShadowLooper core = shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper());
+        core.pause();
         model.onDigitClicked("5");
         assertFalse(core.isIdle());
         core.idle();
         model.onDigitClicked("");
         assertTrue(core.isIdle());
+        core.unPause();
         assertEquals(List.of("5", ""), typed);
 
         assertTrue(model.onDigitLongClicked("0"));
