@@ -23,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ? new NumpadBinding(view) : new NumpadBindingImpl(view));
         binders.put(R.layout.call_numpad_digit, CallNumpadDigitBinding::new);
         binders.put(R.layout.call_numpad_digit_with_letters, CallNumpadDigitWithLettersBinding::new);
+        binders.put(R.layout.chat_bubble_voice_record_content, app.ui.binding.ProgressItemBinding::new);
+        binders.put(R.layout.chat_conversation_reply_area, app.ui.binding.ReplyPreviewBinding::new);
+        binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
         binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
     }
