@@ -10,6 +10,8 @@ import app.ui.binding.CallNumpadDigitBinding;
 import app.ui.binding.CallNumpadDigitWithLettersBinding;
 import app.ui.binding.NumpadBinding;
 import app.ui.binding.NumpadBindingImpl;
+import app.ui.binding.ImageButtonsBinding;
+import app.ui.binding.StatusTextBinding2;
 
 /**
  * The app's binder mapper, which the data binding runtime asks for the binding of each inflated or included
@@ -23,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ? new NumpadBinding(view) : new NumpadBindingImpl(view));
         binders.put(R.layout.call_numpad_digit, CallNumpadDigitBinding::new);
         binders.put(R.layout.call_numpad_digit_with_letters, CallNumpadDigitWithLettersBinding::new);
+        binders.put(R.layout.call_incoming_actions, ImageButtonsBinding::new);
+        binders.put(R.layout.contact_number_or_address_long_press_menu, StatusTextBinding2::new);
         binders.put(R.layout.chat_bubble_voice_record_content, app.ui.binding.ProgressItemBinding::new);
         binders.put(R.layout.chat_conversation_reply_area, app.ui.binding.ReplyPreviewBinding::new);
         binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
