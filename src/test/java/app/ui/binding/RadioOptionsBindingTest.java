@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import account.ItemModel;
+
+/** The two-option choice checks and disables the chosen option, and each clickable view reaches its listener. */
+@RunWith(RobolectricTestRunner.class)
+public class RadioOptionsBindingTest {
+    @Test
+    public void theChosenOptionIsCheckedAndTheListenersAreReached() {
+        View view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(app.R.layout.account_profile_secure_mode_fragment, null);
+        Object[] b = o0.j_2.Z(view, 12, null, RadioOptionsBinding.VIEW_IDS);
+        RadioOptionsBinding binding = new RadioOptionsBinding(null, view, (ImageView) b[1], (MaterialRadioButton) b[3], (View) b[2],
+                (ImageView) b[4], (MaterialRadioButton) b[6], (View) b[5], (ImageView) b[7], (AppCompatTextView) b[8]);
+        binding.g0(view);
+        binding.X();
+        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        ItemModel item = new ItemModel();
+        View[] clicked = new View[4];
+        int[] ids = {11, 34, 79, 24};
+        for (int n = 0; n < 4; n++) {
+            int slot = n;
+            binding.setVariable(ids[n], (View.OnClickListener) v -> clicked[slot] = v);
+        }
+        binding.setVariable(174, item);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.firstIcon.isChecked());
+        assertTrue(binding.secondIcon.isChecked());
+        assertFalse(binding.secondIcon.isEnabled());
+
+        item.selected.k(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.firstIcon.isChecked());
+        assertFalse(binding.firstIcon.isEnabled());
+        assertFalse(binding.secondIcon.isChecked());
+        assertTrue(binding.secondIcon.isEnabled());
+
+        View[] views = {binding.firstRadio, binding.secondRadio, binding.thirdRadio, binding.fourthRadio};
+        for (int n = 0; n < 4; n++) {
+            views[n].performClick();
+            assertSame(views[n], clicked[n]);
+        }
+    }
+}
