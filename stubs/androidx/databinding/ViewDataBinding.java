@@ -182,8 +182,6 @@ public abstract class ViewDataBinding {
         for (int k = 0; k < registered.length; k++) observe(k);
     }
 
-    public w_2 getLifecycleOwner() { return lifecycleOwner; }
-
     /** safeUnbox */
     public static boolean e0(Boolean value) { return value != null && value; }
     public static boolean safeUnbox(Boolean value) { return e0(value); }
