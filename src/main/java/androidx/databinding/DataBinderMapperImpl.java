@@ -21,10 +21,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
         binders.put(R.layout.call_incoming_actions, ImageButtonsBinding::new);
         binders.put(R.layout.contact_number_or_address_long_press_menu, StatusTextBinding2::new);
+        binders.put(R.layout.help_debug_fragment, app.ui.binding.CallSettingsBinding::new);
         binders.put(R.layout.chat_bubble_voice_record_content, app.ui.binding.ProgressItemBinding::new);
         binders.put(R.layout.chat_conversation_reply_area, app.ui.binding.ReplyPreviewBinding::new);
         binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
-        binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
+        binders.put(R.layout.operation_in_progress, app.ui.binding.IncludedBinding::new);
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
     }
 

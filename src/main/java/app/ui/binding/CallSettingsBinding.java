@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.helper.widget.Flow;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -18,7 +17,7 @@ import bindingcore.LayoutIncludes;
 import callactions.ToggleRequest;
 import callsettings.ActionRequest;
 import callsettings.CallViewModel;
-import checks.ValueUtils;
+import checks.NullChecks;
 import app.dispatch.CallAction;
 import listeners.BindingCallback;
 import util.CompatUtils;
@@ -47,31 +46,13 @@ public final class CallSettingsBinding extends CallSettingsBase implements Bindi
         // 23 slots: 0 is the root, 1 to 12 the bound views, 13 the included layout, and 14 to 22
         // views that only have ids (see the static block). This count and both static tables
         // change together.
-        Object[] mapBindings = BindingMapper.mapBindings(view, 23, sIncludes, sViewsWithIds);
-        ImageView imageView = (ImageView) mapBindings[7];
-        ImageView imageView2 = (ImageView) mapBindings[17];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[6];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapBindings[18];
-        ImageView imageView3 = (ImageView) mapBindings[1];
-        View view2 = (View) mapBindings[15];
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) mapBindings[4];
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) mapBindings[12];
-        ImageView imageView4 = (ImageView) mapBindings[21];
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) mapBindings[10];
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) mapBindings[22];
-        MaterialSwitch materialSwitch = (MaterialSwitch) mapBindings[3];
-        AppCompatTextView appCompatTextView7 = (AppCompatTextView) mapBindings[2];
-        Flow flow = (Flow) mapBindings[16];
-        ImageView imageView5 = (ImageView) mapBindings[9];
-        ImageView imageView6 = (ImageView) mapBindings[19];
-        AppCompatTextView appCompatTextView8 = (AppCompatTextView) mapBindings[8];
-        AppCompatTextView appCompatTextView9 = (AppCompatTextView) mapBindings[20];
-        AppCompatTextView appCompatTextView10 = (AppCompatTextView) mapBindings[5];
-        AppCompatTextView appCompatTextView11 = (AppCompatTextView) mapBindings[11];
-        AppCompatTextView appCompatTextView12 = (AppCompatTextView) mapBindings[14];
+        this(view, BindingMapper.mapBindings(view, 23, sIncludes, sViewsWithIds));
+    }
+
+    private CallSettingsBinding(View view, Object[] mapBindings) {
         // The base constructor takes views by position, so the argument order must follow its
         // parameters, not the slot numbers.
-        super(null, view, imageView, appCompatTextView, imageView3, view2, appCompatTextView3, appCompatTextView4, appCompatTextView5, materialSwitch, appCompatTextView7, imageView5, appCompatTextView8, appCompatTextView10, appCompatTextView11);
+        super(null, view, (ImageView) mapBindings[7], (AppCompatTextView) mapBindings[6], (ImageView) mapBindings[1], (View) mapBindings[15], (AppCompatTextView) mapBindings[4], (AppCompatTextView) mapBindings[12], (AppCompatTextView) mapBindings[10], (MaterialSwitch) mapBindings[3], (AppCompatTextView) mapBindings[2], (ImageView) mapBindings[9], (AppCompatTextView) mapBindings[8], (AppCompatTextView) mapBindings[5], (AppCompatTextView) mapBindings[11]);
         // -1 is overwritten by invalidateAll at the end of the constructor. The first pass
         // therefore runs with only the 1024 bit, which every mask includes.
         this.mDirtyFlags = -1L;
@@ -342,7 +323,7 @@ public final class CallSettingsBinding extends CallSettingsBase implements Bindi
                 CallViewModel callViewModel = this.mViewModel;
                 if (callViewModel != null) {
                     Boolean bool = Boolean.FALSE;
-                    boolean areEqual = ValueUtils.areEqual((Object) callViewModel.checked.d(), (Object) bool);
+                    boolean areEqual = NullChecks.areEqual((Object) callViewModel.checked.d(), (Object) bool);
                     AppSettings appSettings = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ToggleRequest(areEqual, callViewModel));
                     return;
@@ -353,7 +334,7 @@ public final class CallSettingsBinding extends CallSettingsBase implements Bindi
                 if (callViewModel2 != null) {
                     Boolean bool2 = Boolean.FALSE;
                     Boolean bool3 = (Boolean) callViewModel2.checked.d();
-                    boolean areEqual2 = ValueUtils.areEqual((Object) bool3, (Object) bool2);
+                    boolean areEqual2 = NullChecks.areEqual((Object) bool3, (Object) bool2);
                     AppSettings appSettings2 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ToggleRequest(areEqual2, callViewModel2));
                     return;
