@@ -34,11 +34,14 @@ public final class DatePickerBinding extends DatePickerBaseBinding implements Bi
     public DatePickerBinding(final View root) {
         // Seven slots: 0 is the root layout, 1 and 2 go to the base class, and 3 to 6 come from
         // the id table above.
-        final Object[] mapBindings = o0.j_2.Z(root, 7, null, DatePickerBinding.sViewsWithIds);
+        this(root, o0.j_2.Z(root, 7, null, DatePickerBinding.sViewsWithIds));
+    }
+
+    private DatePickerBinding(final View root, final Object[] mapBindings) {
+        super(root, (View)mapBindings[6], (AppCompatTextView)mapBindings[1], (AppCompatTextView)mapBindings[2], null);
         final ImageView iconView = (ImageView)mapBindings[3];
         final AppCompatTextView secondaryLabel = (AppCompatTextView)mapBindings[5];
         final AppCompatTextView primaryLabel = (AppCompatTextView)mapBindings[4];
-        super(root, (View)mapBindings[6], (AppCompatTextView)mapBindings[1], (AppCompatTextView)mapBindings[2], null);
         // -1 marks everything dirty until X below narrows it to bit 2.
         this.mDirtyFlags = -1L;
         this.confirmButton.setTag((Object)null);
