@@ -3,7 +3,7 @@ package o0;
 
 import android.view.View;
 
-public abstract class j_2 extends androidx.databinding.ViewDataBinding {
+public abstract class j_2 extends databinding.BindingMapper {
     public j_2(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

@@ -1,14 +1,56 @@
 package viewadapters;
 
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
 
 /** The app's own binding adapters for views. */
 public final class ViewAdapters {
     private ViewAdapters() {
     }
 
-    /** Lays the bound row out again once its values are set. */
+    /** Lays the bound view out again once its values are set. */
     public static void resetLayout(View view) {
         view.requestLayout();
+    }
+
+    public static void initialize(View view) {
+        resetLayout(view);
+    }
+
+    public static void setStartMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) margin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setTopMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = (int) margin;
+        view.setLayoutParams(params);
+    }
+
+    public static void setTint(ImageView view, int color) {
+        view.setImageTintList(ColorStateList.valueOf(color));
+    }
+
+    /** One child per entry: the layout, bound to the entry (variable 106) and the long-click listener (117). */
+    public static void setEntries(ViewGroup parent, List entries, int layout, Object unused,
+            View.OnLongClickListener longClickListener) {
+        parent.removeAllViews();
+        if (entries == null) return;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        for (Object entry : entries) {
+            ViewDataBinding binding = ViewDataBinding.inflate(layout, inflater, parent);
+            binding.setVariable(106, entry);
+            binding.setVariable(117, longClickListener);
+            parent.addView(binding.d);
+        }
     }
 }

@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.chat_conversation_reply_area, app.ui.binding.ReplyPreviewBinding::new);
         binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
         binders.put(R.layout.chat_bubble_content_grid_cell, app.ui.binding.ItemRowBinding::new);
+        binders.put(R.layout.chat_bubble_outgoing, app.ui.binding.ChatMessageItemBinding::new);
         binders.put(R.layout.operation_in_progress, app.ui.binding.OperationInProgressBinding::new);
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
         binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);

@@ -1,10 +1,12 @@
 // Stand-in for a shrunk merged class: emoji2's MetadataRepo (typeface, metadata) and appcompat's
-// SupportActionModeWrapper.CallbackWrapper (h = callback, i = context, k = wrapped menus, j = wrapper of a mode).
+// SupportActionModeWrapper.CallbackWrapper (h = callback, i = context, k = wrapped menus, j = wrapper of a mode) and the
+// data binding library's ViewStubProxy (h = the stub, k = the binding holding it, i = the inflated layout's binding).
 package com.google.firebase.messaging;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ActionMode;
+import android.view.ViewStub;
 
 import fonts.FontMetadata;
 
@@ -15,7 +17,7 @@ public final class t_2 {
     public FontMetadata metadata;
     public Object h;
     public Object i;
-    public final Object k = new F.k();
+    public Object k = new F.k();
     private final ArrayList<n.e_2> modes = new ArrayList<>();
 
     public t_2(Typeface typeface, FontMetadata metadata) {
@@ -26,6 +28,20 @@ public final class t_2 {
     public t_2(Context context, ActionMode.Callback callback) {
         this.i = context;
         this.h = callback;
+    }
+
+    public t_2(ViewStub stub) {
+        this.h = stub;
+        stub.setOnInflateListener((inflatedStub, root) -> {
+            i = androidx.databinding.ViewDataBinding.bind(root, inflatedStub.getLayoutResource());
+            // The holding binding hands the new binding its variables on its next pass.
+            if (k instanceof androidx.databinding.ViewDataBinding) ((androidx.databinding.ViewDataBinding) k).invalidateAll();
+        });
+    }
+
+    /** isInflated: the stub's layout is in and bound. */
+    public boolean q() {
+        return i != null;
     }
 
     /** getActionModeWrapper: one wrapper per mode. */

@@ -27,7 +27,7 @@ import drawables.DrawableResolver;
 import java.util.ArrayList;
 
 import models.ChatMessageModel;
-import models.ItemViewModel;
+import app.ui.model.ItemViewModel;
 
 import org.linphone.ui.main.chat.view.ChatBubbleTextView;
 

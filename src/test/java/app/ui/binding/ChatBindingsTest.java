@@ -27,6 +27,8 @@ import java.util.List;
 
 import app.R;
 import app.ui.model.ItemViewModel;
+import android.widget.FrameLayout;
+import models.ChatMessageModel;
 import com.google.android.flexbox.FlexboxLayout;
 import kotlin.Unit;
 import contacts.NumberOrAddressListener;
@@ -206,5 +208,76 @@ public class ChatBindingsTest {
         assertEquals("Saved", active.durationText.getText().toString());
         assertEquals("Pause", active.playButton.getContentDescription());
         assertEquals(active.d.getContext().getColor(R.color.call_quality_high), active.durationText.getCurrentTextColor());
+    }
+
+    @Test
+    public void messageBubbleShowsItsTextsFilesAndVoiceRecordAndReportsClicks() {
+        FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
+        ChatMessageItemBinding bubble = inflate(R.layout.chat_bubble_outgoing, list);
+        List<String> clicks = new ArrayList<>();
+        ChatMessageModel message = new ChatMessageModel();
+        message.title = "Alice";
+        message.detail = "12:30";
+        message.footerVisible = true;
+        message.alignedEnd = true;
+        message.alternateStyle.k(true);
+        message.message.k(new SpannableString("Hello"));
+        message.actionLabel.k("");
+        message.labelVisible.k(true);
+        message.label.k("Forwarded");
+        ItemViewModel first = new ItemViewModel(item -> Unit.INSTANCE);
+        first.title = "a.png";
+        ItemViewModel second = new ItemViewModel(item -> Unit.INSTANCE);
+        second.title = "b.pdf";
+        message.items.k(new ArrayList<>(List.of(first, second)));
+        bubble.setModel(message);
+        bubble.setVariable(78, 0);
+        bubble.setPrimaryClickListener(v -> clicks.add("title"));
+        bubble.setDetailClickListener(v -> clicks.add("detail"));
+        bubble.setLongClickListener(v -> clicks.add("long"));
+        idle();
+        assertEquals("Alice", bubble.titleText.getText().toString());
+        assertEquals("12:30", bubble.detailText.getText().toString());
+        assertEquals("Hello", bubble.messageText.getText().toString());
+        assertEquals(View.VISIBLE, bubble.messageText.getVisibility());
+        assertEquals(View.GONE, bubble.actionText.getVisibility());
+        assertEquals("Forwarded", bubble.labelText.getText().toString());
+        assertEquals(View.VISIBLE, bubble.labelIcon.getVisibility());
+        assertEquals(View.VISIBLE, bubble.footerText.getVisibility());
+        assertEquals(View.GONE, bubble.optionalGroup.getVisibility());
+        assertEquals(R.drawable.chat_bubble_alternate, drawableId(bubble.bubbleLayout.getBackground()));
+        assertEquals(bubble.d.getResources().getDimensionPixelSize(R.dimen.chat_bubble_start_margin_alternate),
+                ((ViewGroup.MarginLayoutParams) bubble.d.getLayoutParams()).getMarginStart());
+        assertEquals(1, bubble.itemsLayout.getJustifyContent());
+        assertEquals(View.VISIBLE, bubble.itemsLayout.getVisibility());
+        assertEquals(2, bubble.itemsLayout.getChildCount());
+        assertEquals("b.pdf", ((ItemRowBinding) ViewDataBinding.bind(bubble.itemsLayout.getChildAt(1), 0)).nameText.getText().toString());
+
+        message.message.k(new SpannableString(""));
+        message.selected.k(true);
+        idle();
+        assertEquals(View.GONE, bubble.messageText.getVisibility());
+        assertTrue(bubble.bubbleLayout.isSelected());
+        bubble.titleText.performClick();
+        bubble.detailText.performClick();
+        bubble.messageText.performLongClick();
+        assertEquals(List.of("title", "detail", "long"), clicks);
+
+        // The voice record content comes in when the message has one, bound to the same message.
+        assertFalse(bubble.secondaryStub.q());
+        message.maxValue.k(9000);
+        message.progressValue.k(0);
+        ((ProgressItem) message).label.k("00:09");
+        message.secondaryStubVisible.k(true);
+        idle();
+        assertTrue(bubble.secondaryStub.q());
+        ProgressItemBinding voice = (ProgressItemBinding) bubble.secondaryStub.i;
+        assertSame(message, voice.model);
+        assertEquals("00:09", voice.titleText.getText().toString());
+        assertEquals(9000, voice.progressIndicator.getMax());
+
+        bubble.setVariable(78, 8);
+        idle();
+        assertEquals(View.GONE, bubble.d.getVisibility());
     }
 }
