@@ -6,7 +6,10 @@ import android.view.View;
 import java.util.function.Function;
 
 import app.R;
-import app.ui.binding.ContactTextBinding;
+import app.ui.binding.CallNumpadDigitBinding;
+import app.ui.binding.CallNumpadDigitWithLettersBinding;
+import app.ui.binding.NumpadBinding;
+import app.ui.binding.NumpadBindingImpl;
 import app.ui.binding.ImageButtonsBinding;
 import app.ui.binding.StatusTextBinding2;
 
@@ -18,7 +21,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final SparseArray<Function<View, ViewDataBinding>> binders = new SparseArray<>();
 
     public DataBinderMapperImpl() {
-        binders.put(R.layout.call_numpad_digit_with_letters, ContactTextBinding::new);
+        binders.put(R.layout.call_numpad_bottom_sheet, view -> "layout-land/call_numpad_bottom_sheet_0".equals(view.getTag())
+                ? new NumpadBinding(view) : new NumpadBindingImpl(view));
+        binders.put(R.layout.call_numpad_digit, CallNumpadDigitBinding::new);
+        binders.put(R.layout.call_numpad_digit_with_letters, CallNumpadDigitWithLettersBinding::new);
         binders.put(R.layout.call_incoming_actions, ImageButtonsBinding::new);
         binders.put(R.layout.contact_number_or_address_long_press_menu, StatusTextBinding2::new);
         binders.put(R.layout.chat_bubble_voice_record_content, app.ui.binding.ProgressItemBinding::new);
