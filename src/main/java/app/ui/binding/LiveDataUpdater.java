@@ -10,9 +10,9 @@ public final class LiveDataUpdater implements Updatable {
      * 0 selects the username, 1 the domain, and any other value the display name.
      */
     public final int caseId;
-    public final ProfileViewModel owner;
+    public final ProfileBinding owner;
 
-    public LiveDataUpdater(ProfileViewModel owner, int caseId) {
+    public LiveDataUpdater(ProfileBinding owner, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
     }
