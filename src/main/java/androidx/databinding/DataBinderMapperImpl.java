@@ -28,6 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.call_incoming_actions, ImageButtonsBinding::new);
         binders.put(R.layout.contact_number_or_address_long_press_menu, StatusTextBinding2::new);
         binders.put(R.layout.help_debug_fragment, app.ui.binding.CallSettingsBinding::new);
+        binders.put(R.layout.call_active_fragment, app.ui.binding.CallControlsBinding2::new);
+        binders.put(R.layout.contact_avatar_huge, app.ui.binding.ContactAvatarHugeBinding::new);
+        binders.put(R.layout.call_media_encryption_info, app.ui.binding.EncryptionInfoBinding::new);
+        binders.put(R.layout.call_actions_bottom_sheet, app.ui.binding.ActionsBinding::new);
+        binders.put(R.layout.call_media_encryption_stats_bottom_sheet, app.ui.binding.MediaEncryptionStatsBinding::new);
+        binders.put(R.layout.call_stats_bottom_sheet, app.ui.binding.CallStatsBinding::new);
         binders.put(R.layout.chat_bubble_voice_record_content, app.ui.binding.ProgressItemBinding::new);
         binders.put(R.layout.chat_conversation_reply_area, app.ui.binding.ReplyPreviewBinding::new);
         binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);

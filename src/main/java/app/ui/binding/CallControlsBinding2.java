@@ -23,7 +23,7 @@ import contacts.ContactModel;
 import app.calls.NumpadModel;
 import stats.CallStatsModel;
 import stats.EncryptionStatsModel;
-import utils.ViewAdapters;
+import viewadapters.ViewAdapters;
 import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
 
