@@ -21,6 +21,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Kotlin's throwOnFailure */
+    public static void d0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** AppCompatResources.getDrawable */
     public static android.graphics.drawable.Drawable t(Context context, int id) {
         return context.getDrawable(id);

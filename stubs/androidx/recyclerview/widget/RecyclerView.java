@@ -1,11 +1,176 @@
-// Stand-in for androidx's RecyclerView (a list container): the platform's android.widget.FrameLayout, inflated from layouts.
+// Stand-in for androidx's RecyclerView (a list container): the platform's android.widget.FrameLayout, inflated from
+// layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer; a layout pass makes and
+// binds a row per item, stacks the rows from the scroll position and tells the scroll listeners when the shown range moves.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
 
 public class RecyclerView extends android.widget.FrameLayout {
+    /** mState: f = structure changed. */
+    public static final class State {
+        public boolean f;
+    }
+
+    public final V0.b_2 k = new V0.b_2();
+    public final State n0 = new State();
+    /** mIsAttached, mHasFixedSize, mAdapterUpdateDuringMeasure. */
+    public boolean y;
+    public boolean z;
+    public boolean G;
+    /** mUpdateChildViewsRunnable: applies the queued updates. */
+    public final Runnable o = this::requestLayout;
+    private final V0.V_2 observer = new V0.V_2() {
+        @Override
+        public void a() {
+            Z(true);
+            requestLayout();
+        }
+
+        @Override
+        public void c(int positionStart, int itemCount) {
+            queue(4, positionStart, itemCount);
+        }
+
+        @Override
+        public void d(int positionStart, int itemCount) {
+            queue(1, positionStart, itemCount);
+        }
+
+        @Override
+        public void f(int positionStart, int itemCount) {
+            queue(2, positionStart, itemCount);
+        }
+
+        private void queue(int op, int positionStart, int itemCount) {
+            k.c.add(k.m(op, positionStart, itemCount));
+            requestLayout();
+        }
+    };
+    private final ArrayList<V0.h0_2> scrollListeners = new ArrayList<>();
+    private V0.T_2 adapter;
+    private LinearLayoutManager layoutManager;
+    private boolean inLayout;
+    private int scrollOffset;
+    private boolean positioned;
+    private int pendingScrollPosition = -1;
+    /** The row kept in place across a rebuild (moved by the queued inserts and removals), and its top. */
+    private int anchor = -1;
+    private int anchorTop;
+
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public V0.T_2 getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(V0.T_2 adapter) {
+        if (this.adapter != null) this.adapter.unregisterAdapterDataObserver(observer);
+        this.adapter = adapter;
+        if (adapter != null) adapter.registerAdapterDataObserver(observer);
+        Z(false);
+        requestLayout();
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
+        requestLayout();
+    }
+
+    public void addOnScrollListener(V0.h0_2 listener) {
+        scrollListeners.add(listener);
+    }
+
+    /** assertNotInLayoutOrScroll */
+    public void k(String message) {
+        if (inLayout) throw new IllegalStateException(message != null ? message : "Cannot call this method while RecyclerView is computing a layout or scrolling");
+    }
+
+    /** processDataSetCompletelyChanged: every row is made again on the next pass. */
+    public void Z(boolean dispatchItemsChanged) {
+        n0.f = true;
+    }
+
+    /** scrollToPosition */
+    public void i0(int position) {
+        pendingScrollPosition = position;
+        requestLayout();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        y = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        y = false;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adapter != null && (n0.f || k.k())) {
+            inLayout = true;
+            anchor = layoutManager == null ? -1 : layoutManager.a1();
+            if (anchor >= 0) anchorTop = getChildAt(anchor).getTop();
+            for (int[] op : k.c) {
+                if (anchor >= 0 && op[0] == 1 && op[1] <= anchor) anchor += op[2];
+                if (anchor >= 0 && op[0] == 2 && op[1] <= anchor) anchor = Math.max(op[1], anchor - op[2]);
+            }
+            removeAllViews();
+            for (int position = 0; position < adapter.c(); position++) {
+                app.ui.list.ViewHolderBase holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+                adapter.onBindViewHolder(holder, position);
+                addView(holder.itemView);
+            }
+            k.consume();
+            n0.f = false;
+            G = false;
+            inLayout = false;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (layoutManager == null) {
+            super.onLayout(changed, left, top, right, bottom);
+            return;
+        }
+        int first = layoutManager.a1();
+        int last = layoutManager.b1();
+        int total = 0;
+        int offset = scrollOffset;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (i == pendingScrollPosition) offset = total;
+            else if (i == anchor && pendingScrollPosition < 0) offset = total - anchorTop;
+            total += getChildAt(i).getMeasuredHeight();
+        }
+        if (!positioned && layoutManager.stackFromEnd && pendingScrollPosition < 0) offset = total;
+        pendingScrollPosition = -1;
+        anchor = -1;
+        positioned = getChildCount() > 0;
+        scrollOffset = Math.max(0, Math.min(offset, total - (bottom - top)));
+        int y = -scrollOffset;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.layout(0, y, right - left, y + child.getMeasuredHeight());
+            y += child.getMeasuredHeight();
+        }
+        if (first != layoutManager.a1() || last != layoutManager.b1()) {
+            for (V0.h0_2 listener : new ArrayList<>(scrollListeners)) listener.b(this, 0, 0);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public final class ViewPager2 extends ViewGroup {
     private V0.T_2 adapter;
+    private int currentItem;
 
     public ViewPager2(Context context) {
         super(context);
@@ -22,6 +23,14 @@ public final class ViewPager2 extends ViewGroup {
 
     public void setAdapter(V0.T_2 adapter) {
         this.adapter = adapter;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
     }
 
     @Override

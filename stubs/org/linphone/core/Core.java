@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
-// running state, the friends (contacts) and the call logs it is given, kept in memory (no network, no media). Accounts are read from the configuration's
+// running state, the friends (contacts), call logs and conversations it is given, kept in memory (no network, no media). Accounts are read from the configuration's
 // "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
 package org.linphone.core;
 
@@ -11,6 +11,7 @@ public class Core {
     private final List<Account> accounts = new ArrayList<>();
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
+    private final List<ChatRoom> chatRooms = new ArrayList<>();
     private Account defaultAccount;
     private String userAgent = "";
     private boolean started;
@@ -117,6 +118,15 @@ public class Core {
 
     public CallLog[] getCallLogs() {
         return callLogs.toArray(new CallLog[0]);
+    }
+
+    public void addChatRoom(ChatRoom chatRoom) {
+        chatRooms.add(chatRoom);
+    }
+
+    public ChatRoom searchChatRoomByIdentifier(String identifier) {
+        for (ChatRoom chatRoom : chatRooms) if (chatRoom.getIdentifier().equals(identifier)) return chatRoom;
+        return null;
     }
 
     public PresenceModel createPresenceModel() {

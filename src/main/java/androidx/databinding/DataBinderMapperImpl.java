@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.function.Function;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import app.R;
 import app.ui.binding.ContactTextBinding;
 import app.ui.binding.ImageButtonsBinding;
@@ -28,6 +30,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
         binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);
         binders.put(R.layout.account_nat_policy_settings, app.ui.binding.AccountAdvancedSettingsBinding::new);
+        binders.put(R.layout.chat_conversation_fragment, app.ui.binding.ChatConversationFragmentBinding::new);
+        binders.put(R.layout.chat_message_bottom_sheet_list_cell, app.ui.binding.ChatMessageBottomSheetListCellBinding::new);
+        binders.put(R.layout.call_conference_participant_list_cell, app.ui.binding.CallConferenceParticipantListCellBinding::new);
+        binders.put(R.layout.chat_media_content_grid_cell, app.ui.binding.ChatMediaContentGridCellBinding::new);
+        binders.put(R.layout.chat_document_content_list_cell, app.ui.binding.ChatDocumentContentListCellBinding::new);
+        binders.put(R.layout.meetings_list_decoration, v -> new app.ui.binding.MeetingsListDecorationBinding(null, v, (AppCompatTextView) v));
+        binders.put(R.layout.history_call_list_cell, v -> {
+            Object[] b = ViewDataBinding.Z(v, 6, null, app.ui.binding.HistoryCallListCellBinding.viewsWithIds);
+            return new app.ui.binding.HistoryCallListCellBinding(null, v, (android.widget.ImageView) b[1], (AppCompatTextView) b[3],
+                    (AppCompatTextView) b[2], (AppCompatTextView) b[4], (View) b[5]);
+        });
+        binders.put(R.layout.meeting_participant_list_cell, v -> {
+            Object[] b = ViewDataBinding.Z(v, 4, app.ui.binding.MeetingParticipantListCellBinding.includes, null);
+            return new app.ui.binding.MeetingParticipantListCellBinding(null, v, (app.ui.binding.ContactAvatarBinding) b[3],
+                    (AppCompatTextView) b[1], (AppCompatTextView) b[2]);
+        });
+        binders.put(R.layout.chat_message_bottom_sheet, v -> {
+            Object[] b = ViewDataBinding.Z(v, 4, null, app.ui.binding.ChatMessageBottomSheetBinding.viewsWithIds);
+            return new app.ui.binding.ChatMessageBottomSheetBinding(null, v, (androidx.recyclerview.widget.RecyclerView) b[3],
+                    (com.google.android.material.bottomsheet.BottomSheetDragHandleView) b[1], (com.google.android.material.tabs.TabLayout) b[2]);
+        });
     }
 
     @Override

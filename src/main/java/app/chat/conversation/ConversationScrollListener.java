@@ -69,7 +69,7 @@ public final class ConversationScrollListener extends h0_2 {
             Log.i("[Conversation Fragment] Last message is visible, considering conversation as read");
             ConversationViewModel viewModel = conversationFragment.getViewModel();
             if (viewModel.isReady()) {
-                AppSettings appSettings = LinphoneApplication.Companion;
+                LinphoneApplication.Companion appSettings = LinphoneApplication.Companion;
                 CompatUtils.getCoreContext().post(new ViewModelTask(viewModel, 5));
             }
         }
@@ -84,7 +84,7 @@ public final class ConversationScrollListener extends h0_2 {
         if (I4.h_2.a(conversationFragment.getViewModel().isGoingToMessage.d(), Boolean.FALSE)) {
             ConversationViewModelBase baseViewModel = conversationFragment.getViewModel();
             if (baseViewModel.isReady()) {
-                AppSettings appSettings2 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion appSettings2 = LinphoneApplication.Companion;
                 CompatUtils.getCoreContext().post(new ConversationTask(baseViewModel, itemCount, 1));
             }
         }

@@ -24,14 +24,14 @@ public final class EventsLoadCoroutine extends y4.h_2 implements H4.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         EventsLoadCoroutine coroutine = (EventsLoadCoroutine) i((S4.z_2) obj, (w4.c_2) obj2);
-        s4.m_2 unit = s4.m_2.a;
+        Object unit = s4.m_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = x4.a_2.COROUTINE_SUSPENDED;
         T.c_2.d0(obj);
         // k never suspends. It returns Unit right after loadEvents.
         this.fragment.getEventsViewModel().loadEvents(this.s);

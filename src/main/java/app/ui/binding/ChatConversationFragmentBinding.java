@@ -2,8 +2,16 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ChatConversationFragmentBinding extends PlainBinding {
+    public final RecyclerView eventsList;
+    public final ChatMessageBottomSheetBinding messageBottomSheet;
+
     public ChatConversationFragmentBinding(View root) {
         super(root);
+        eventsList = root.findViewById(R.id.events_list);
+        messageBottomSheet = (ChatMessageBottomSheetBinding) ViewDataBinding.bind(root.findViewById(R.id.message_bottom_sheet), R.layout.chat_message_bottom_sheet);
     }
 }

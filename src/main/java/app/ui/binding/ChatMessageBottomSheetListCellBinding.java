@@ -2,8 +2,25 @@ package app.ui.binding;
 
 import android.view.View;
 
+import android.widget.TextView;
+
+import app.ui.model.EventItem;
+
 public final class ChatMessageBottomSheetListCellBinding extends PlainBinding {
     public ChatMessageBottomSheetListCellBinding(View root) {
         super(root);
+    }
+
+    public EventItem item;
+
+    public void setItem(EventItem item) {
+        this.item = item;
+        X();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        if (item != null) ((TextView) root).setText(item.title + "  " + item.label);
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import app.calls.CallLogItem;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -25,5 +27,23 @@ public final class HistoryCallListCellBinding extends PlainBinding {
         this.firstText = firstText;
         this.thirdText = thirdText;
         this.separator = separator;
+    }
+
+    public CallLogItem item;
+
+    public void setItem(CallLogItem item) {
+        this.item = item;
+        X();
+    }
+
+    /** The call's icon, date and duration. */
+    @Override
+    public void R() {
+        super.R();
+        if (item == null) return;
+        Integer iconRes = (Integer) item.iconRes.d();
+        if (iconRes != null) icon.setImageResource(iconRes);
+        firstText.setText((CharSequence) item.subtitle.d());
+        secondText.setText((CharSequence) item.durationText.d());
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import app.search.SearchResult;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class MeetingParticipantListCellBinding extends PlainBinding {
@@ -19,5 +21,20 @@ public final class MeetingParticipantListCellBinding extends PlainBinding {
         this.avatar = avatar;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    public SearchResult item;
+
+    public void setItem(SearchResult item) {
+        this.item = item;
+        X();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        if (item == null) return;
+        title.setText(item.name);
+        subtitle.setText(item.address);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class MeetingsListDecorationBinding extends PlainBinding {
+    public static final int layoutId = R.layout.meetings_list_decoration;
     public final AppCompatTextView header;
 
     public MeetingsListDecorationBinding(o0.c_2 component, View root, AppCompatTextView header) {

@@ -13,7 +13,7 @@ import items.InputItem;
  * Base binding for an InputItem. Subclasses implement setItem and keep the item in viewModel.
  */
 public abstract class TextInputBinding extends BindingMapper {
-    public final InputLayoutHolder chipGroup;
+    public final ContactAvatarBinding chipGroup;
     public final ImageView imageView;
     public final View line;
     public final AppCompatTextView textView;
@@ -25,7 +25,7 @@ public abstract class TextInputBinding extends BindingMapper {
      * Views are passed by position in the order textView, chipGroup, textView2, imageView, line,
      * textView3. Callers rely on this order.
      */
-    public TextInputBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, InputLayoutHolder inputLayoutHolder, AppCompatTextView appCompatTextView2, ImageView imageView2, View view2, AppCompatTextView appCompatTextView3) {
+    public TextInputBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, ContactAvatarBinding inputLayoutHolder, AppCompatTextView appCompatTextView2, ImageView imageView2, View view2, AppCompatTextView appCompatTextView3) {
         super(3, view, dataBindingComponent);
         this.textView = appCompatTextView;
         this.chipGroup = inputLayoutHolder;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.lifecycle.G_2;
 
-import app.lang.NullChecks;
+import checks.NullChecks;
 import app.ui.binding.ChatMessageItemBindingBase;
-import app.ui.common.Event;
+import app.utils.Event;
 
 /**
  * Routes a click to one of three click streams by action: 0 goes to tertiary, 1 to primary,

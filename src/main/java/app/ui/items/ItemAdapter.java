@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.model.Banner;
+import items.InputItem;
 import app.ui.model.EventItem;
 import app.ui.model.ItemViewModel;
 
@@ -17,18 +17,18 @@ import androidx.lifecycle.T_2;
 
 import app.calls.CallLogItem;
 import app.calls.list.CallLogViewHolder;
-import app.lang.NullChecks;
+import checks.NullChecks;
 import app.notifications.NotificationItem;
 import app.notifications.list.NotificationViewHolder;
 import app.search.SearchResult;
 import app.search.list.SearchResultViewHolder;
-import app.ui.binding.CallLogItemBinding;
+import app.ui.binding.HistoryCallListCellBinding;
 import app.ui.binding.ChatDocumentContentListCellBinding;
 import app.ui.binding.ChatMediaContentGridCellBinding;
-import app.ui.binding.EventListItemBinding;
+import app.ui.binding.ChatMessageBottomSheetListCellBinding;
 import app.ui.binding.MeetingsListDecorationBinding;
-import app.ui.binding.NotificationItemBinding;
-import app.ui.binding.SearchResultItemBinding;
+import app.ui.binding.CallConferenceParticipantListCellBinding;
+import app.ui.binding.MeetingParticipantListCellBinding;
 import app.ui.binding.TextInputBinding;
 import app.ui.diff.ItemDiffCallback;
 
@@ -66,7 +66,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
         NullChecks.checkExpression(decoration, "inflate(...)");
         ItemViewModel item = (ItemViewModel) getItem(position);
         String titleText = item.sectionTitle;
-        decoration.titleView.setText(titleText);
+        decoration.header.setText(titleText);
         View root = decoration.root;
         NullChecks.checkExpression(root, "getRoot(...)");
         return root;
@@ -114,7 +114,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 0: {
                 Object item = getItem(position);
                 NullChecks.checkExpression(item, "getItem(...)");
-                Banner banner = (Banner) item;
+                InputItem banner = (InputItem) item;
                 TextInputBinding binding = ((QuaternaryViewHolder) holder).binding;
                 binding.setItem(banner);
                 // executePendingBindings applies the new item now rather than on the next frame,
@@ -145,7 +145,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 Object item = getItem(position);
                 NullChecks.checkExpression(item, "getItem(...)");
                 EventItem event = (EventItem) item;
-                EventListItemBinding binding = ((EventViewHolder) holder).binding;
+                ChatMessageBottomSheetListCellBinding binding = ((EventViewHolder) holder).binding;
                 binding.setItem(event);
                 binding.executePendingBindings();
                 break;
@@ -154,7 +154,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 Object item = getItem(position);
                 NullChecks.checkExpression(item, "getItem(...)");
                 CallLogItem callLog = (CallLogItem) item;
-                CallLogItemBinding binding = ((CallLogViewHolder) holder).binding;
+                HistoryCallListCellBinding binding = ((CallLogViewHolder) holder).binding;
                 binding.setItem(callLog);
                 binding.executePendingBindings();
                 break;
@@ -163,7 +163,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 Object item = getItem(position);
                 NullChecks.checkExpression(item, "getItem(...)");
                 SearchResult search = (SearchResult) item;
-                SearchResultItemBinding binding = ((SearchResultViewHolder) holder).binding;
+                MeetingParticipantListCellBinding binding = ((SearchResultViewHolder) holder).binding;
                 binding.setItem(search);
                 binding.executePendingBindings();
                 break;
@@ -172,7 +172,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 Object item = getItem(position);
                 NullChecks.checkExpression(item, "getItem(...)");
                 NotificationItem notif = (NotificationItem) item;
-                NotificationItemBinding binding = ((NotificationViewHolder) holder).binding;
+                CallConferenceParticipantListCellBinding binding = ((NotificationViewHolder) holder).binding;
                 binding.setItem(notif);
                 binding.executePendingBindings();
             }
@@ -214,7 +214,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 2: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                EventListItemBinding binding = (EventListItemBinding) BindingMapper.inflate(2131558520, inflater, parent);
+                ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) BindingMapper.inflate(2131558520, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new EventViewHolder(binding);
@@ -222,7 +222,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 3: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                CallLogItemBinding binding = (CallLogItemBinding) BindingMapper.inflate(2131558607, inflater, parent);
+                HistoryCallListCellBinding binding = (HistoryCallListCellBinding) BindingMapper.inflate(2131558607, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new CallLogViewHolder(binding);
@@ -230,7 +230,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 4: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                SearchResultItemBinding binding = (SearchResultItemBinding) BindingMapper.inflate(2131558642, inflater, parent);
+                MeetingParticipantListCellBinding binding = (MeetingParticipantListCellBinding) BindingMapper.inflate(2131558642, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new SearchResultViewHolder(binding);
@@ -238,7 +238,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             default: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                NotificationItemBinding binding = (NotificationItemBinding) BindingMapper.inflate(2131558465, inflater, parent);
+                CallConferenceParticipantListCellBinding binding = (CallConferenceParticipantListCellBinding) BindingMapper.inflate(2131558465, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new NotificationViewHolder(binding);

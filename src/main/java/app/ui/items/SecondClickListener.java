@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.lifecycle.G_2;
 
-import app.lang.NullChecks;
+import checks.NullChecks;
 import app.ui.binding.ChatItemBinding;
-import app.ui.common.Event;
+import app.utils.Event;
 
 /**
  * action maps 0 to primary, 1 to secondary and anything else to tertiary. This order differs from

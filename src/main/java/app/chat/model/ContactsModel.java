@@ -1,0 +1,20 @@
+package app.chat.model;
+
+import java.util.ArrayList;
+
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatMessageReaction;
+
+/** The reactions to a message, one row each; the distinct emojis are the sheet's tabs after "all" (""). */
+public final class ContactsModel {
+    public final ArrayList<ContactItem> allItems = new ArrayList<>();
+    public final ArrayList<String> labels = new ArrayList<>();
+
+    public ContactsModel(ChatMessage message) {
+        labels.add("");
+        for (ChatMessageReaction reaction : message.getReactions()) {
+            allItems.add(new ContactItem(reaction.getFromAddress().getUsername(), reaction.getBody()));
+            if (!labels.contains(reaction.getBody())) labels.add(reaction.getBody());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.chat.viewmodel;
+
+import androidx.lifecycle.G_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.chat.model.ContactsModel;
+import app.chat.model.DeliveryModel;
+import app.ui.model.EventItem;
+import app.utils.Event;
+
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.tools.Log;
+
+import util.CompatUtils;
+
+/** A conversation's events as rows, its unread count and scroll state; the loads run on the core thread. */
+public abstract class ConversationViewModelBase {
+    /** Events loaded at once, first and for each "more history". */
+    public static final int PAGE = 30;
+
+    public final G_2 isGoingToMessage = new G_2(Boolean.FALSE);
+    public final G_2 messageIndexToScrollTo = new G_2(-1);
+    public final G_2 isUserScrollingUp = new G_2(Boolean.FALSE);
+    public final G_2 unreadMessagesCount = new G_2(0);
+    /** The rows shown (ArrayList of EventItem), oldest first. */
+    public final G_2 events = new G_2();
+    public final G_2 chatRoomFoundEvent = new G_2();
+    public final G_2 showReactionsEvent = new G_2();
+    public final G_2 showDeliveryEvent = new G_2();
+    private volatile ChatRoom chatRoom;
+    private volatile ArrayList<ChatMessage> messages = new ArrayList<>();
+    private ArrayList<EventItem> rows = new ArrayList<>();
+
+    public boolean isReady() {
+        return chatRoom != null;
+    }
+
+    /** Finds the conversation and loads its last events (core thread). */
+    public void loadEvents(String conversationId) {
+        CompatUtils.getCoreContext().post(() -> {
+            ChatRoom found = CompatUtils.getCoreContext().getCore().searchChatRoomByIdentifier(conversationId);
+            if (found == null) {
+                Log.e("[Conversation ViewModel] No conversation with id [" + conversationId + "]");
+                chatRoomFoundEvent.i(new Event<>(Boolean.FALSE));
+                return;
+            }
+            chatRoom = found;
+            unreadMessagesCount.i(found.getUnreadMessagesCount());
+            prepend(found.getHistoryRange(0, PAGE));
+            chatRoomFoundEvent.i(new Event<>(Boolean.TRUE));
+        });
+    }
+
+    /** Loads the page of history older than the itemCount events shown (core thread). */
+    public void loadMoreHistory(int itemCount) {
+        ChatMessage[] older = chatRoom.getHistoryRange(itemCount, itemCount + PAGE);
+        Log.i("[Conversation ViewModel] [" + older.length + "] more events loaded");
+        if (older.length > 0) prepend(older);
+    }
+
+    /** Marks the conversation read (core thread). */
+    public void markAsRead() {
+        chatRoom.markAsRead();
+        unreadMessagesCount.i(0);
+    }
+
+    private void prepend(ChatMessage[] older) {
+        ArrayList<ChatMessage> all = new ArrayList<>(Arrays.asList(older));
+        all.addAll(messages);
+        messages = all;
+        ArrayList<EventItem> shown = new ArrayList<>();
+        for (ChatMessage message : older) shown.add(new EventItem(message.getFromAddress().getUsername(), message.getUtf8Text()));
+        shown.addAll(rows);
+        rows = shown;
+        events.i(shown);
+    }
+
+    /** The row of the first unread message: the unread ones are the last ones. */
+    public int getFirstUnreadMessagePosition() {
+        Integer unread = (Integer) unreadMessagesCount.d();
+        return Math.max(0, messages.size() - (unread == null ? 0 : unread));
+    }
+
+    /** Shows who reacted to the message at this row, or its delivery states, in the bottom sheet. */
+    public void showReactions(int position) {
+        showReactionsEvent.k(new Event<>(new ContactsModel(messages.get(position))));
+    }
+
+    public void showDelivery(int position) {
+        showDeliveryEvent.k(new Event<>(new DeliveryModel(messages.get(position))));
+    }
+}

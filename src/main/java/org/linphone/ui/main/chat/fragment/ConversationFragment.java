@@ -1,0 +1,135 @@
+package org.linphone.ui.main.chat.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.chat.conversation.ContactSearchListener;
+import app.chat.conversation.ConversationRunnable;
+import app.chat.conversation.ConversationScrollListener;
+import app.chat.conversation.EventsLoadCoroutine;
+import app.chat.conversation.LayoutListener;
+import app.chat.conversation.MessageStateFilterListener;
+import app.chat.model.ContactsModel;
+import app.chat.model.DeliveryModel;
+import app.chat.viewmodel.ConversationViewModel;
+import app.chat.viewmodel.SharedViewModel;
+import app.ui.binding.ChatConversationFragmentBinding;
+import app.ui.diff.ItemDiffCallback;
+import app.ui.items.ItemAdapter;
+import app.utils.Event;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.linphone.R;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.tools.Log;
+
+/**
+ * A conversation: its events in a list that follows new and older events, and a bottom sheet with a message's
+ * reactions or delivery states by tab. Its argument "conversationId" names the conversation.
+ */
+public class ConversationFragment extends Fragment {
+    public V0.M_2 adapter;
+    public V0.M_2 bottomSheetAdapter;
+    private ChatConversationFragmentBinding binding;
+    private final ConversationViewModel viewModel = new ConversationViewModel();
+    private final SharedViewModel sharedViewModel = new SharedViewModel();
+
+    public ConversationViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The events' model is the conversation's. */
+    public ConversationViewModel getEventsViewModel() {
+        return viewModel;
+    }
+
+    public SharedViewModel getSharedViewModel() {
+        return sharedViewModel;
+    }
+
+    public ChatConversationFragmentBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ChatConversationFragmentBinding) ViewDataBinding.inflate(R.layout.chat_conversation_fragment, inflater, container);
+        binding.setLifecycleOwner(this);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        postponeEnterTransition();
+        adapter = new ItemAdapter(new ItemDiffCallback(2), 2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.stackFromEnd = true;
+        binding.eventsList.setLayoutManager(layoutManager);
+        binding.eventsList.setAdapter(adapter);
+        // OBSERVER adapter.registerAdapterDataObserver(new ConversationAdapterObserver(0, this));
+        binding.eventsList.addOnScrollListener(new ConversationScrollListener(layoutManager, this));
+        binding.eventsList.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(0, this));
+        bottomSheetAdapter = new ItemAdapter(new ItemDiffCallback(2), 2);
+        binding.messageBottomSheet.list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.messageBottomSheet.list.setAdapter(bottomSheetAdapter);
+
+        viewModel.events.observe(this, events -> adapter.r((java.util.List<?>) events));
+        viewModel.chatRoomFoundEvent.observe(this, event -> {
+            Boolean found = (Boolean) ((Event<?>) event).consume();
+            if (found != null) view.post(new ConversationRunnable((ViewGroup) view, this, found ? 1 : 0));
+        });
+        viewModel.showReactionsEvent.observe(this, event -> {
+            ContactsModel model = (ContactsModel) ((Event<?>) event).consume();
+            if (model == null) return;
+            TabLayout tabs = resetTabs();
+            tabs.addOnTabSelectedListener(new ContactSearchListener(this, model));
+            for (String label : model.labels) addTab(tabs, label, 0);
+        });
+        viewModel.showDeliveryEvent.observe(this, event -> {
+            DeliveryModel model = (DeliveryModel) ((Event<?>) event).consume();
+            if (model == null) return;
+            TabLayout tabs = resetTabs();
+            tabs.addOnTabSelectedListener(new MessageStateFilterListener(this, model));
+            for (ChatMessage.State state : new ChatMessage.State[] {ChatMessage.State.Displayed, ChatMessage.State.DeliveredToUser,
+                    ChatMessage.State.Delivered, ChatMessage.State.NotDelivered}) addTab(tabs, state.name(), state.toInt());
+        });
+
+        Bundle arguments = getArguments();
+        String conversationId = arguments == null ? null : arguments.getString("conversationId");
+        Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
+        new EventsLoadCoroutine(this, conversationId, null).e(null, null);
+    }
+
+    private TabLayout resetTabs() {
+        TabLayout tabs = binding.messageBottomSheet.tabs;
+        tabs.removeAllTabs();
+        tabs.clearOnTabSelectedListeners();
+        return tabs;
+    }
+
+    /** Adds the tab and selects the first one. */
+    private static void addTab(TabLayout tabs, String text, int id) {
+        Z2.f_2 tab = tabs.newTab();
+        tab.a = tab.c = text;
+        tab.g = id;
+        tabs.addTab(tab);
+        if (tabs.getChildCount() == 1) tabs.selectTab(tab);
+    }
+
+    public void scrollToFirstUnreadMessage() {
+        int index = viewModel.getFirstUnreadMessagePosition();
+        Log.i("[Conversation Fragment] Scrolling to first unread message at index [" + index + "]");
+        binding.eventsList.i0(index);
+    }
+
+    public void goBack() {
+        requireActivity().onBackPressed();
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the VoIP SDK's chat message: sender, text, read flag, its delivery state per participant and the
+// reactions it got, kept in memory.
+package org.linphone.core;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ChatMessage {
+    public enum State {
+        Idle, Delivered, DeliveredToUser, Displayed, NotDelivered;
+
+        public static State fromInt(int value) {
+            return values()[value];
+        }
+
+        public int toInt() {
+            return ordinal();
+        }
+    }
+
+    private final Address from;
+    private final String text;
+    boolean read;
+    private final Map<Address, State> participantStates = new LinkedHashMap<>();
+    private final ArrayList<ChatMessageReaction> reactions = new ArrayList<>();
+
+    public ChatMessage(Address from, String text, boolean read) {
+        this.from = from;
+        this.text = text;
+        this.read = read;
+    }
+
+    public Address getFromAddress() {
+        return from;
+    }
+
+    public String getUtf8Text() {
+        return text;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    /** A participant's delivery report. */
+    public void setParticipantState(Address participant, State state) {
+        participantStates.put(participant, state);
+    }
+
+    public ParticipantImdnState[] getParticipantsByImdnState(State state) {
+        ArrayList<ParticipantImdnState> list = new ArrayList<>();
+        for (Map.Entry<Address, State> entry : participantStates.entrySet()) {
+            if (entry.getValue() == state) list.add(new ParticipantImdnState(entry.getKey(), state));
+        }
+        return list.toArray(new ParticipantImdnState[0]);
+    }
+
+    public void addReaction(Address from, String body) {
+        reactions.add(new ChatMessageReaction(from, body));
+    }
+
+    public ChatMessageReaction[] getReactions() {
+        return reactions.toArray(new ChatMessageReaction[0]);
+    }
+}

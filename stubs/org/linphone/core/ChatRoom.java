@@ -1,0 +1,45 @@
+// Stand-in for the VoIP SDK's conversation: its identifier and message history (oldest first), kept in memory;
+// history ranges count from the newest message.
+package org.linphone.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChatRoom {
+    private final String identifier;
+    private final ArrayList<ChatMessage> history = new ArrayList<>();
+
+    public ChatRoom(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    /** A message sent or received. */
+    public void addMessage(ChatMessage message) {
+        history.add(message);
+    }
+
+    public int getHistorySize() {
+        return history.size();
+    }
+
+    /** Messages [begin, end) counted back from the newest, returned oldest first. */
+    public ChatMessage[] getHistoryRange(int begin, int end) {
+        int size = history.size();
+        List<ChatMessage> range = history.subList(Math.max(0, size - end), Math.max(0, size - begin));
+        return range.toArray(new ChatMessage[0]);
+    }
+
+    public int getUnreadMessagesCount() {
+        int count = 0;
+        for (ChatMessage message : history) if (!message.read) count++;
+        return count;
+    }
+
+    public void markAsRead() {
+        for (ChatMessage message : history) message.read = true;
+    }
+}
