@@ -26,6 +26,10 @@ public final class ItemViewModel {
     public boolean isMarked;
     /** Shown alone, outside the message's grid of files. */
     public boolean standalone;
+    /** In a conversation's media and documents lists: an image or video (a grid cell), and its group's title. */
+    public boolean isImage;
+    public boolean isVideo;
+    public String sectionTitle;
     private final Function1<ItemViewModel, Unit> onClicked;
 
     public ItemViewModel(Function1<ItemViewModel, Unit> onClicked) {
