@@ -57,7 +57,7 @@ import app.ui.binding.ActionsBinding;
 import app.ui.binding.CallActionsGenericBinding;
 import app.ui.binding.CallActiveConferenceFragmentBinding;
 import app.ui.binding.CallActiveFragmentBinding;
-import databinding.CallActiveFragmentLandBinding;
+import app.ui.binding.CallControlsBinding2;
 import app.ui.binding.CallActivityBinding;
 import app.ui.binding.CallActivityOtherCallsTopBarBinding;
 import app.ui.binding.CallAudioDeviceListCellBinding;
@@ -86,7 +86,7 @@ import databinding.CallMediaEncryptionInfoBaseBinding;
 import app.ui.binding.EncryptionInfoBinding;
 import app.ui.binding.MediaEncryptionStatsBinding;
 import app.ui.binding.CallNumpadDigitBinding;
-import databinding.CallNumpadDigitWithLettersBinding;
+import app.ui.binding.CallNumpadDigitWithLettersBinding;
 import app.ui.binding.CallNumpadDigitWithPlusBinding;
 import app.ui.binding.CallNumpadDigitWithVoicemailBinding;
 import app.ui.binding.CallOutgoingActionsBinding;
@@ -97,7 +97,7 @@ import app.ui.binding.CallTransferFragmentBinding;
 import app.ui.binding.CallVideoBinding;
 import app.ui.binding.CallsListFragmentBinding;
 import app.ui.binding.CallsListLongPressMenuBinding;
-import databinding.ChatBubbleContentGridCellBinding;
+import app.ui.binding.ItemRowBinding;
 import app.ui.binding.ChatBubbleEmojiPickerBottomSheetBinding;
 import app.ui.binding.ChatBubbleIncomingBinding;
 import app.ui.binding.ChatBubbleLongPressMenuBinding;
@@ -156,7 +156,7 @@ import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.DialogAssistantAcceptConditionsAndPolicyBinding;
 import app.ui.binding.DialogAssistantCreateAccountConfirmPhoneNumberBinding;
 import app.ui.binding.DialogCallConfirmTransferBinding;
-import databinding.DialogCancelContactChangesBinding;
+import app.ui.binding.DatePickerBinding;
 import app.ui.binding.DialogCancelMeetingBinding;
 import app.ui.binding.DialogConfirmTurningOnVfsBinding;
 import app.ui.binding.DialogContactConfirmTrustCallBinding;
@@ -176,7 +176,7 @@ import app.ui.binding.DialogRemoveCallLogsBinding;
 import app.ui.binding.DialogRemoveConversationHistoryBinding;
 import app.ui.binding.DialogSetOrEditGroupSubjectBinding;
 import app.ui.binding.DialogStartGroupCallFromConversationBinding;
-import databinding.DialogUpdateAccountPasswordAfterRegisterFailureBinding;
+import app.ui.binding.TextFieldBinding2;
 import app.ui.binding.DialogUpdateAccountPasswordBinding;
 import app.ui.binding.DialogUpdateAvailableBinding;
 import app.ui.binding.DialogZrtpSasValidationBinding;
@@ -194,7 +194,7 @@ import app.ui.binding.GenericAddressPickerContactListCellBinding;
 import app.ui.binding.GenericAddressPickerConversationListCellBinding;
 import app.ui.binding.GenericAddressPickerListDecorationBinding;
 import app.ui.binding.GenericAddressPickerSuggestionListCellBinding;
-import databinding.HelpDebugFragmentBinding;
+import app.ui.binding.CallSettingsBinding;
 import app.ui.binding.HelpFragmentBinding;
 import app.ui.binding.HistoryCallListCellBinding;
 import app.ui.binding.HistoryFragmentBinding;
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 112: {
               if ("layout/dialog_cancel_contact_changes_0".equals(tag)) {
-                return new DialogCancelContactChangesBinding(view);
+                return new DatePickerBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for dialog_cancel_contact_changes is invalid. Received: "));
             }
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 133: {
               if ("layout/dialog_update_account_password_after_register_failure_0".equals(tag)) {
-                return new DialogUpdateAccountPasswordAfterRegisterFailureBinding(view);
+                return new TextFieldBinding2(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for dialog_update_account_password_after_register_failure is invalid. Received: "));
             }
@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 148: {
               if ("layout/help_debug_fragment_0".equals(tag)) {
-                return new HelpDebugFragmentBinding(view);
+                return new CallSettingsBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for help_debug_fragment is invalid. Received: "));
             }
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This reads DetailPanelBinding.viewsWithIds for single_sign_on_fragment. Its root
                 // at slot 0 is a CoordinatorLayout, not the ConstraintLayout most cases cast to,
                 // so that cast must follow the layout's actual root type.
-                Object[] bindings = ViewDataBinding.Z(view, 7, null, DetailPanelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.Z(view, 7, null, DetailPanelBinding.VIEW_IDS);
                 ImageView headerIcon = (ImageView) bindings[1];
                 AppCompatTextView message = (AppCompatTextView) bindings[4];
                 ImageView secondIcon = (ImageView) bindings[5];
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/account_profile_secure_mode_fragment_0".equals(tag)) {
           // There are twelve slots, 0 to 11. The descriptions sit in 10 and 11, after the titles
           // in 8 and 9, so slot numbers do not follow the order of the variable names.
-          Object[] bindings = ViewDataBinding.Z(view, 12, null, RadioOptionsBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.Z(view, 12, null, RadioOptionsBinding.VIEW_IDS);
           ImageView firstIcon = (ImageView) bindings[1];
           MaterialRadioButton firstRadioButton = (MaterialRadioButton) bindings[3];
           View firstArea = (View) bindings[2];
@@ -1539,14 +1539,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // though it sits in slot 8, after thirdIcon in slot 7.
           RadioOptionsBinding binding = new RadioOptionsBinding(null, view, firstIcon, firstRadioButton, firstArea, secondIcon, secondRadioButton, secondArea, thirdIcon, firstTitle);
           binding.dirtyFlags = -1L;
+          binding.firstRadio.setTag(null);
           binding.firstIcon.setTag(null);
-          binding.firstRadioButton.setTag(null);
-          binding.firstArea.setTag(null);
+          binding.firstRow.setTag(null);
+          binding.secondRadio.setTag(null);
           binding.secondIcon.setTag(null);
-          binding.secondRadioButton.setTag(null);
-          binding.secondArea.setTag(null);
-          binding.thirdIcon.setTag(null);
-          binding.firstTitle.setTag(null);
+          binding.secondRow.setTag(null);
+          binding.thirdRadio.setTag(null);
+          binding.fourthRadio.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.g0(view);
           binding.X();
@@ -1793,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CallActiveFragmentBinding(view);
         }
         if ("layout-land/call_active_fragment_0".equals(tag)) {
-          return new CallActiveFragmentLandBinding(view);
+          return new CallControlsBinding2(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_active_fragment is invalid. Received: "));
       }
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if ("layout/chat_bubble_content_grid_cell_0".equals(tag)) {
-          return new ChatBubbleContentGridCellBinding(view);
+          return new ItemRowBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for chat_bubble_content_grid_cell is invalid. Received: "));
       }
