@@ -1,6 +1,6 @@
 package listeners;
 
-/** Writes a bound field's text back to its model: 8 is the text field dialog's value. */
+/** Writes a bound field's text back to its model: 8 is the text field dialog's value, 11 and 12 the top bar's text. */
 public final class InverseBindingListener implements o0.e_2 {
     private final int id;
     private final Object binding;
@@ -17,6 +17,12 @@ public final class InverseBindingListener implements o0.e_2 {
             if (field.mModel != null) {
                 field.mModel.editTextValue.k(w3.b_2.E(field.editText));
             }
+        } else if (id == 11) {
+            app.ui.binding.ContactEditBinding bar = (app.ui.binding.ContactEditBinding) binding;
+            if (bar.inputState != null) bar.inputState.nameText.k(w3.b_2.E(bar.inputField));
+        } else if (id == 12) {
+            app.ui.binding.ContactAvatarBinding2 bar = (app.ui.binding.ContactAvatarBinding2) binding;
+            if (bar.inputState != null) bar.inputState.nameText.k(w3.b_2.E(bar.nameInput));
         }
     }
 }

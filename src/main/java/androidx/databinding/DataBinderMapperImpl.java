@@ -33,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.contact_number_address_list_cell, app.ui.binding.SelectableItemBinding::new);
         binders.put(R.layout.chat_bubble_content_grid_cell, app.ui.binding.ItemRowBinding::new);
         binders.put(R.layout.chat_bubble_outgoing, app.ui.binding.ChatMessageItemBinding::new);
+        binders.put(R.layout.main_activity_top_bar, view -> "layout-land/main_activity_top_bar_0".equals(view.getTag())
+                ? new app.ui.binding.ContactEditBinding(view) : new app.ui.binding.ContactAvatarBinding2(view));
         binders.put(R.layout.operation_in_progress, app.ui.binding.IncludedBinding::new);
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
         binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);

@@ -13,7 +13,7 @@ import app.R;
 import app.callback.ClickCallback;
 import app.state.Event;
 import app.ui.contacts.ContactViewModel;
-import app.ui.contacts.detail.ContactItemViewModel;
+import items.ContactItem;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,7 +37,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
         sViewsWithIds.put(R.id.h_barrier, 10);
         sViewsWithIds.put(R.id.textInputLayout, 11);
     }
-    public final k0.f_2 inputCallback = new k0.f_2(12, this);
+    public final listeners.InverseBindingListener inputCallback = new listeners.InverseBindingListener(12, this);
     public long mDirtyFlags = -1L;
     public final Group mboundView1;
     public final Group mboundView2;
@@ -53,7 +53,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
     }
     private ContactAvatarBinding2(View root, Object[] objects) {
         // Each cast must match the slot table. objects[7] is taken as nameInput below.
-        super(null, root, (InputLayoutHolder) objects[9], (ImageView) objects[6], (ImageView) objects[8],
+        super(null, root, (ContactAvatarBinding) objects[9], (ImageView) objects[6], (ImageView) objects[8],
                 (ImageView) objects[5], (TextInputLayout) objects[11], (ImageView) objects[4],
                 (AppCompatTextView) objects[3]);
         if (inputLayoutHolder != null) {
@@ -114,7 +114,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
         } else {
             clearIconVisibility = 0;
         }
-        ContactItemViewModel contactItemExistence;
+        ContactItem contactItemExistence;
         String counterTextStateCounterText;
         String nameTextStateName;
         // 0x61d combines the first pass, a replaced input state, and local fields 0, 2, 3 and 4.
@@ -130,7 +130,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
                     }
                     i0(0, contactItemExistenceLiveData);
                     if (contactItemExistenceLiveData != null) {
-                        contactItemExistence = (ContactItemViewModel) contactItemExistenceLiveData.d();
+                        contactItemExistence = (ContactItem) contactItemExistenceLiveData.d();
                     } else {
                         contactItemExistence = null;
                     }

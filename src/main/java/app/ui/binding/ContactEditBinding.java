@@ -18,19 +18,19 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.R;
 import app.adapters.BindingAdapters;
 import app.callback.BindingCallback;
-import app.contacts.ContactViewModel;
+import app.ui.contacts.ContactViewModel;
 import app.databinding.BindingMapper;
 import app.databinding.IncludedLayouts;
-import app.events.Event;
-import app.listeners.InverseBindingListener;
-import app.models.ContactItem;
+import app.state.Event;
+import listeners.InverseBindingListener;
+import items.ContactItem;
 
 /**
  * Binds the contact edit layout to a ContactViewModel and four plain variables, and owns the
  * included contact_avatar layout. Setters and LiveData changes only set bits in mDirtyFlags.
  * executeBindings then updates just the views whose bits are set.
  */
-public final class ContactEditBinding extends ContactEditBindingBase implements BindingCallback {
+public final class ContactEditBinding extends TextInputBinding2 implements BindingCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -80,7 +80,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
     private ContactEditBinding(@NonNull View root, Object[] bindings) {
         // Each index is cast to a fixed view type, so moving views in the layout without updating
         // these indices fails here with a ClassCastException.
-        super(null, root, (InputLayoutHolder) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8],
+        super(null, root, (ContactAvatarBinding) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8],
                 (ImageView) bindings[5], (TextInputLayout) bindings[11], (ImageView) bindings[4],
                 (AppCompatTextView) bindings[3]);
         Barrier barrier = (Barrier) bindings[10];
@@ -92,9 +92,9 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
         if (this.inputLayoutHolder != null) {
             this.inputLayoutHolder.containingBinding = this;
         }
+        endIcon.setTag(null);
         startIcon.setTag(null);
         clearIcon.setTag(null);
-        endIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         groupPrimary = (Group) bindings[1];
         groupPrimary.setTag(null);
@@ -102,7 +102,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
         groupSecondary.setTag(null);
         inputField = (TextInputEditText) bindings[7];
         inputField.setTag(null);
-        errorIcon.setTag(null);
+        editIcon.setTag(null);
         counterText.setTag(null);
 
         setRootTag(root);
@@ -170,7 +170,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 break;
             }
             case 1: {
-                InputLayoutHolder inputLayoutHolder = (InputLayoutHolder) object;
+                ContactAvatarBinding inputLayoutHolder = (ContactAvatarBinding) object;
 
                 if (n2 == 0) {
                     synchronized (this) {
@@ -371,7 +371,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
 
                 androidx.lifecycle.G_2 resStringLiveData = null;
                 if (inputState != null) {
-                    resStringLiveData = inputState.label;
+                    resStringLiveData = inputState.counterText;
                 }
 
                 updateLiveDataRegistration(2, resStringLiveData);
@@ -386,7 +386,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
 
                 androidx.lifecycle.G_2 inputLiveData = null;
                 if (inputState != null) {
-                    inputLiveData = inputState.inputText;
+                    inputLiveData = inputState.nameText;
                 }
 
                 updateLiveDataRegistration(3, inputLiveData);
@@ -402,7 +402,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
 
                 androidx.lifecycle.G_2 isReadLiveData = null;
                 if (inputState != null) {
-                    isReadLiveData = inputState.secondaryShown;
+                    isReadLiveData = inputState.enabled;
                 }
 
                 updateLiveDataRegistration(4, isReadLiveData);
@@ -431,10 +431,10 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
         // The listener fields are final, so they are attached only on a full rebind.
         if ((0x400L & dirtyFlags) != 0L) {
             this.inputLayoutHolder.avatarView.setOnClickListener(this.avatarClickListener);
-            this.startIcon.setOnClickListener(this.editClickListener);
-            this.clearIcon.setOnClickListener(this.deleteClickListener);
+            this.endIcon.setOnClickListener(this.editClickListener);
+            this.startIcon.setOnClickListener(this.deleteClickListener);
             BindingAdapters.setTextChangedListener(inputField, mCallback10);
-            this.errorIcon.setOnClickListener(this.saveClickListener);
+            this.editIcon.setOnClickListener(this.saveClickListener);
         }
 
         // contactItem stays null when inputState or its LiveData is null, and null is what the
@@ -444,19 +444,19 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
         }
 
         if ((0x420L & dirtyFlags) != 0L) {
-            this.endIcon.setOnClickListener(endIconListener);
+            this.clearIcon.setOnClickListener(endIconListener);
         }
 
         if ((0x440L & dirtyFlags) != 0L) {
-            this.endIcon.setImageDrawable(iconDrawable);
+            this.clearIcon.setImageDrawable(iconDrawable);
         }
 
         if ((0x480L & dirtyFlags) != 0L) {
-            if (BindingMapper.sdkVersion >= 4) endIcon.setContentDescription(hintText);
+            if (BindingMapper.sdkVersion >= 4) clearIcon.setContentDescription(hintText);
         }
 
         if ((dirtyFlags & 0x500L) != 0L) {
-            this.endIcon.setVisibility(enabledViewVisibility);
+            this.clearIcon.setVisibility(enabledViewVisibility);
         }
 
         // Both groups are set together from one isRead value, so exactly one of them is visible.
@@ -486,7 +486,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 ContactViewModel inputState = this.inputState;
                 // With no inputState bound, every click here is ignored.
                 if (inputState != null) {
-                    inputState.onEdit();
+                    inputState.onClearClicked();
                 }
                 break;
 
@@ -499,11 +499,11 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                     // Sets secondaryShown to true before sending the save event. Once
                     // executeBindings reads that true, it hides groupPrimary and shows
                     // groupSecondary.
-                    androidx.lifecycle.D_2 errorStateLiveData = inputState.secondaryShown;
+                    androidx.lifecycle.D_2 errorStateLiveData = inputState.enabled;
                     Boolean isError = Boolean.TRUE;
                     errorStateLiveData.k(isError);
 
-                    androidx.lifecycle.G_2 saveEventData = (androidx.lifecycle.G_2) inputState.saveEvent.getValue();
+                    androidx.lifecycle.G_2 saveEventData = (androidx.lifecycle.G_2) inputState.confirmEvent.getValue();
                     Event event = new Event(isError);
                     saveEventData.k(event);
                 }
@@ -514,7 +514,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
 
                 inputState = this.inputState;
                 if (inputState != null) {
-                    inputState.onDelete();
+                    inputState.onSaveClicked();
                 }
                 break;
 
@@ -524,7 +524,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 inputState = this.inputState;
                 if (inputState != null) {
 
-                    androidx.lifecycle.G_2 pickImageEventLiveData = (androidx.lifecycle.G_2) inputState.pickImageEvent.getValue();
+                    androidx.lifecycle.G_2 pickImageEventLiveData = (androidx.lifecycle.G_2) inputState.dismissEvent.getValue();
                     Event event = new Event(Boolean.TRUE);
                     pickImageEventLiveData.k(event);
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import contact.ContactViewModel;
+import app.ui.contacts.ContactViewModel;
 
 /**
  * Base for a text input row with a nested contact avatar, four icons, a TextInputLayout and a
@@ -17,27 +17,27 @@ import contact.ContactViewModel;
  */
 public abstract class TextInputBinding2 extends o0.j_2 {
 
-    public final ContactAvatarBinding contactAvatar;
+    public final ContactAvatarBinding inputLayoutHolder;
 
-    public final ImageView firstIcon;
+    public final ImageView endIcon;
 
-    public final ImageView secondIcon;
+    public final ImageView startIcon;
 
-    public final ImageView thirdIcon;
+    public final ImageView clearIcon;
 
-    public final ImageView fourthIcon;
+    public final ImageView editIcon;
 
     public final TextInputLayout textInputLayout;
 
-    public final AppCompatTextView label;
+    public final AppCompatTextView counterText;
 
-    public Drawable icon;
+    public Drawable iconDrawable;
 
-    public String hint;
+    public String hintText;
 
     public ContactViewModel inputState;
 
-    public Boolean enabledState;
+    public Boolean enabled;
 
     public View.OnClickListener endIconListener;
 
@@ -46,13 +46,13 @@ public abstract class TextInputBinding2 extends o0.j_2 {
      */
     public TextInputBinding2(o0.c_2 bindingComponent, View view, ContactAvatarBinding contactAvatar, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextInputLayout textInputLayout, ImageView fourthIcon, AppCompatTextView label) {
         super(5, view, bindingComponent);
-        this.contactAvatar = contactAvatar;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.inputLayoutHolder = contactAvatar;
+        this.endIcon = firstIcon;
+        this.startIcon = secondIcon;
+        this.clearIcon = thirdIcon;
+        this.editIcon = fourthIcon;
         this.textInputLayout = textInputLayout;
-        this.label = label;
+        this.counterText = label;
     }
 
     public abstract void setEnabledState(Boolean bool);

@@ -29,6 +29,10 @@ import app.R;
 import app.ui.model.ItemViewModel;
 import android.widget.FrameLayout;
 import models.ChatMessageModel;
+import android.graphics.drawable.ColorDrawable;
+import app.state.Event;
+import app.ui.contacts.ContactViewModel;
+import org.robolectric.annotation.Config;
 import com.google.android.flexbox.FlexboxLayout;
 import kotlin.Unit;
 import contacts.NumberOrAddressListener;
@@ -279,5 +283,65 @@ public class ChatBindingsTest {
         bubble.setVariable(78, 8);
         idle();
         assertEquals(View.GONE, bubble.d.getVisibility());
+    }
+
+    /** Drives the top bar through its buttons and text field, as both layout variants do. */
+    private static void checkTopBar(TextInputBinding2 bar, android.widget.EditText field, View group1, View group2) {
+        ContactViewModel model = new ContactViewModel();
+        model.counterText.k("Contacts");
+        model.nameText.k("ali");
+        model.enabled.k(false);
+        List<String> clicks = new ArrayList<>();
+        ColorDrawable icon = new ColorDrawable(0xFF00FF00);
+        bar.setInputState(model);
+        bar.setIcon(icon);
+        bar.setHint("Filter");
+        bar.setEnabledState(true);
+        bar.setEndIconListener(v -> clicks.add("action"));
+        idle();
+        assertEquals("Contacts", bar.counterText.getText().toString());
+        assertEquals("ali", field.getText().toString());
+        assertEquals(View.VISIBLE, group1.getVisibility());
+        assertEquals(View.GONE, group2.getVisibility());
+        assertSame(icon, bar.clearIcon.getDrawable());
+        assertEquals("Filter", bar.clearIcon.getContentDescription());
+        assertEquals(View.VISIBLE, bar.clearIcon.getVisibility());
+
+        bar.editIcon.performClick();
+        idle();
+        assertEquals(Boolean.TRUE, model.enabled.d());
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.confirmEvent.getValue()).d()).content);
+        assertEquals(View.GONE, group1.getVisibility());
+        assertEquals(View.VISIBLE, group2.getVisibility());
+        field.setText("alice");
+        assertEquals("alice", model.nameText.d());
+        bar.endIcon.performClick();
+        idle();
+        assertEquals("", field.getText().toString());
+        bar.startIcon.performClick();
+        idle();
+        assertEquals(Boolean.FALSE, model.enabled.d());
+        assertEquals(View.VISIBLE, group1.getVisibility());
+        bar.inputLayoutHolder.d.performClick();
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.dismissEvent.getValue()).d()).content);
+        bar.clearIcon.performClick();
+        assertEquals(List.of("action"), clicks);
+        bar.setEnabledState(false);
+        idle();
+        assertEquals(View.GONE, bar.clearIcon.getVisibility());
+    }
+
+    @Test
+    public void topBarShowsItsTitleAndTextFieldAndDrivesItsModel() {
+        ContactAvatarBinding2 bar = inflate(R.layout.main_activity_top_bar, null);
+        assertTrue(bar.inputLayoutHolder instanceof ContactAvatarBinding);
+        checkTopBar(bar, bar.nameInput, bar.mboundView1, bar.mboundView2);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeTopBarDoesTheSame() {
+        ContactEditBinding bar = inflate(R.layout.main_activity_top_bar, null);
+        checkTopBar(bar, bar.inputField, bar.groupPrimary, bar.groupSecondary);
     }
 }

@@ -14,6 +14,10 @@ public class TextInputLayout extends LinearLayout {
         super(context);
     }
 
+    public TextInputLayout(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText) j = (EditText) child;
