@@ -41,6 +41,11 @@ public class Core {
         return 0;
     }
 
+    public void removeAccount(Account account) {
+        accounts.remove(account);
+        if (defaultAccount == account) defaultAccount = null;
+    }
+
     public Account[] getAccountList() {
         return accounts.toArray(new Account[0]);
     }

@@ -28,9 +28,9 @@ import callbacks.BindingCallback;
 import compound.CompoundButtonAdapters;
 import drawables.DrawableResolver;
 import strings.StringUtils;
-import tasks.AccountRunnable;
+import accounts.AccountRunnable;
 import util.CompatUtils;
-import views.ViewAdapters;
+import app.viewadapters.ViewAdapters;
 
 /**
  * Binds the account form to AccountViewModel2. Nine observed view model fields feed the text
@@ -451,7 +451,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         if (i4 == 1) {
             AccountViewModel2 accountViewModel2 = this.mViewModel;
             if (accountViewModel2 != null) {
-                AppSettings appSettings = LinphoneApplication.settings;
+                AppSettings appSettings = LinphoneApplication.corePreferences;
                 CompatUtils.getCoreContext().post(new AccountRunnable(17, accountViewModel2));
             }
         } else if (i4 != 2) {
@@ -475,7 +475,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                     String trim4 = StringUtils.trim(str4 == null ? "" : str4).toString();
                     String str5 = (String) accountViewModel22.server.d();
                     String trim5 = StringUtils.trim(str5 != null ? str5 : empty).toString();
-                    AppSettings appSettings = LinphoneApplication.settings;
+                    AppSettings appSettings = LinphoneApplication.corePreferences;
                     // The argument order is username, auth id, server, password, domain, which
                     // differs from the order the values were read in.
                     CompatUtils.getCoreContext().post(new SaveAccountTask(accountViewModel22, trim, trim3, trim5, trim4, trim2));

@@ -1,0 +1,29 @@
+package accounts;
+
+import androidx.lifecycle.G_2;
+
+import org.linphone.core.Account;
+
+/**
+ * The account form: username, password (shown or hidden), domain, server, authentication id and an
+ * option, whether an existing account is edited, a save in progress, and the last message shown.
+ */
+public class AccountViewModel2 {
+    public final G_2<String> username = new G_2<>("");
+    public final G_2<String> password = new G_2<>("");
+    public final G_2<String> domain = new G_2<>("");
+    public final G_2<String> server = new G_2<>("");
+    public final G_2<String> authId = new G_2<>("");
+    public final G_2<Boolean> optionEnabled = new G_2<>(false);
+    public final G_2<Boolean> passwordVisible = new G_2<>(false);
+    public final G_2<Boolean> isEditing = new G_2<>(false);
+    public final G_2<Boolean> operationInProgress = new G_2<>(false);
+    /** The message's text and icon resources. */
+    public final G_2<int[]> message = new G_2<>();
+    /** The account being edited, null for a new one. */
+    public Account account;
+
+    public void showMessage(int textResource, int iconResource) {
+        message.k(new int[] {textResource, iconResource});
+    }
+}
