@@ -20,6 +20,31 @@ public final class ViewAdapters {
         view.requestLayout();
     }
 
+    public static void setMarginStart(View view, float margin) {
+        setStartMargin(view, margin);
+    }
+
+    public static void setMarginEnd(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginEnd((int) margin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setMarginTop(View view, float margin) {
+        setTopMargin(view, margin);
+    }
+
+    public static void setMarginBottom(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = (int) margin;
+        view.setLayoutParams(params);
+    }
+
+    /** The icon from its drawable resource id. */
+    public static void setIconResource(ImageView imageView, int resource) {
+        imageView.setImageResource(resource);
+    }
+
     public static void initialize(View view) {
         resetLayout(view);
     }
