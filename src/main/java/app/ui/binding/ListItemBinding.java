@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import listitem.ChoiceModel;
-import listitem.ImageViewModel;
+import viewmodel.ChoiceModel;
+import viewmodel.ImageViewModel;
 
 /**
  * Base for a list row with a header, eight icon and text pairs, a progress indicator, nested call

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import gallery.ChoiceModel;
+import viewmodel.ChoiceModel;
 import listing.ListModel;
 
 /**

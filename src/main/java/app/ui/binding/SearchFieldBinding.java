@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.state.TextFieldModel;
+import textfield.TextFieldModel;
 
 /**
  * Holds the views of a search field and its TextFieldModel. model is public and not final;
