@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.model.MessageItem;
+import models.ChatMessageModel;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class FirstClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
-                MessageItem item = this.binding.item;
+                ChatMessageModel item = this.binding.model;
                 // Each click wraps the item in a new Event.
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
@@ -38,14 +38,14 @@ public final class FirstClickListener implements View.OnClickListener {
             }
             case 1: {
                 G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
-                MessageItem item = this.binding.item;
+                ChatMessageModel item = this.binding.model;
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
                 break;
             }
             default: {
                 G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
-                MessageItem item = this.binding.item;
+                ChatMessageModel item = this.binding.model;
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
             }

@@ -1,13 +1,13 @@
 package app.ui.items;
 
-import app.ui.model.MessageItem;
+import models.ChatMessageModel;
 
 import android.view.View;
 
 import androidx.lifecycle.G_2;
 
 import checks.NullChecks;
-import app.ui.binding.ChatItemBinding;
+import app.ui.binding.ChatBubbleIncomingBinding;
 import app.utils.Event;
 
 /**
@@ -17,9 +17,9 @@ import app.utils.Event;
 public final class SecondClickListener implements View.OnClickListener {
     public final int action;
     public final ItemsViewModel viewModel;
-    public final ChatItemBinding binding;
+    public final ChatBubbleIncomingBinding binding;
 
-    public SecondClickListener(ItemsViewModel viewModel, ChatItemBinding binding, int action) {
+    public SecondClickListener(ItemsViewModel viewModel, ChatBubbleIncomingBinding binding, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.binding = binding;
@@ -30,7 +30,7 @@ public final class SecondClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
-                MessageItem item = this.binding.item;
+                ChatMessageModel item = this.binding.model;
                 // Each click wraps the item in a new Event.
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
@@ -38,14 +38,14 @@ public final class SecondClickListener implements View.OnClickListener {
             }
             case 1: {
                 G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
-                MessageItem item = this.binding.item;
+                ChatMessageModel item = this.binding.model;
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
                 break;
             }
             default: {
                 G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
-                MessageItem item = this.binding.item;
+                ChatMessageModel item = this.binding.model;
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
             }

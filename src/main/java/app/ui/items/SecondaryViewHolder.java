@@ -2,15 +2,15 @@ package app.ui.items;
 
 import app.ui.list.ViewHolderBase;
 
-import app.ui.binding.ChatItemBinding;
+import app.ui.binding.ChatBubbleIncomingBinding;
 
 /**
  * Keeps the chat item binding; its root becomes this holder's item view.
  */
 public final class SecondaryViewHolder extends ViewHolderBase {
-    public final ChatItemBinding binding;
+    public final ChatBubbleIncomingBinding binding;
 
-    public SecondaryViewHolder(ChatItemBinding binding) {
+    public SecondaryViewHolder(ChatBubbleIncomingBinding binding) {
         super(binding.root);
         this.binding = binding;
     }
