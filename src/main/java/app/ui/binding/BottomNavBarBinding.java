@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/** The bottom navigation bar the list screens include; the default and landscape variants bind alike. */
+public final class BottomNavBarBinding extends o0.j_2 {
+    public long dirtyFlags;
+
+    public BottomNavBarBinding(View root, int variant) {
+        super(0, root, null);
+        o0.j_2.Z(root, 1, null, null);
+        dirtyFlags = -1L;
+        root.setTag(null);
+        g0(root);
+        X();
+    }
+
+    @Override
+    public final void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean W() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        c0();
+    }
+
+    @Override
+    public final boolean a0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean h0(int variableId, Object value) {
+        return false;
+    }
+}
