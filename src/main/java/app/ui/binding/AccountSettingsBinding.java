@@ -451,7 +451,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         if (i4 == 1) {
             AccountViewModel2 accountViewModel2 = this.mViewModel;
             if (accountViewModel2 != null) {
-                AppSettings appSettings = LinphoneApplication.corePreferences;
+                AppSettings appSettings = LinphoneApplication.settings;
                 CompatUtils.getCoreContext().post(new AccountRunnable(17, accountViewModel2));
             }
         } else if (i4 != 2) {
@@ -475,7 +475,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                     String trim4 = StringUtils.trim(str4 == null ? "" : str4).toString();
                     String str5 = (String) accountViewModel22.server.d();
                     String trim5 = StringUtils.trim(str5 != null ? str5 : empty).toString();
-                    AppSettings appSettings = LinphoneApplication.corePreferences;
+                    AppSettings appSettings = LinphoneApplication.settings;
                     // The argument order is username, auth id, server, password, domain, which
                     // differs from the order the values were read in.
                     CompatUtils.getCoreContext().post(new SaveAccountTask(accountViewModel22, trim, trim3, trim5, trim4, trim2));

@@ -690,7 +690,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         } else if (i == 2) {
             ProfileState profileState2 = this.mViewModel;
             if (profileState2 != null) {
-                AppSettings appSettings = LinphoneApplication.corePreferences;
+                AppSettings appSettings = LinphoneApplication.appSettings;
                 // The create action is posted to the core context, not run on the calling thread.
                 CompatUtils.getCoreContext().post(new ViewModelCallback(profileState2, 6));
             }

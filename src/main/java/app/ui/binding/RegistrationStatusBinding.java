@@ -477,7 +477,7 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
         if (sourceId == 1) {
             ContactItem selectedItem = (ContactItem) this.model;
             if (selectedItem != null) {
-                AppSettings appSettings = LinphoneApplication.corePreferences;
+                AppSettings appSettings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new ContactItemTask(selectedItem, 1));
                 selectedItem.selected.k(Boolean.TRUE);
             }
@@ -500,7 +500,7 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
                 // Action (4) and details (3) both post a ContactItemTask with 0.
                 ContactItem actionItem = (ContactItem) this.model;
                 if (actionItem != null) {
-                    AppSettings appSettings = LinphoneApplication.corePreferences;
+                    AppSettings appSettings = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ContactItemTask(actionItem, 0));
                     return;
                 }
@@ -508,11 +508,11 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
             }
             ContactItem detailsItem = (ContactItem) this.model;
             if (detailsItem != null) {
-                AppSettings appSettings = LinphoneApplication.corePreferences;
+                AppSettings appSettings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new ContactItemTask(detailsItem, 0));
             }
         } else if ((ContactItem) this.model != null) {
-            AppSettings appSettings = LinphoneApplication.corePreferences;
+            AppSettings appSettings = LinphoneApplication.appSettings;
             CompatUtils.getCoreContext().post(new CallAction(21));
         }
     }
