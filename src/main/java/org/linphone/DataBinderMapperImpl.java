@@ -207,8 +207,8 @@ import app.ui.binding.ToggleRowBinding;
 import app.ui.binding.MainActivityBinding;
 import databinding.MainActivityNotificationTopBarBaseBinding;
 import app.ui.binding.MainActivityNotificationTopBarBinding;
-import databinding.MainActivityTopBarBinding;
-import databinding.MainActivityTopBarLandBinding;
+import app.ui.binding.ContactAvatarBinding2;
+import app.ui.binding.ContactEditBinding;
 import app.ui.binding.MeetingEditFragmentBinding;
 import app.ui.binding.MeetingFragmentBinding;
 import app.ui.binding.MeetingListCellBinding;
@@ -224,7 +224,7 @@ import app.ui.binding.MeetingsListFragmentLandBinding;
 import app.ui.binding.MeetingsListLongPressMenuBinding;
 import app.ui.binding.NumpadBinding;
 import app.ui.binding.NumpadBindingImpl;
-import app.ui.binding.OperationInProgressBinding;
+import app.ui.binding.IncludedBinding;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RecordingListCellBinding;
@@ -1014,10 +1014,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 159: {
               if ("layout/main_activity_top_bar_0".equals(tag)) {
-                return new MainActivityTopBarBinding(view);
+                return new ContactAvatarBinding2(view);
               }
               if ("layout-land/main_activity_top_bar_0".equals(tag)) {
-                return new MainActivityTopBarLandBinding(view);
+                return new ContactEditBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for main_activity_top_bar is invalid. Received: "));
             }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 172: {
               if ("layout/operation_in_progress_0".equals(tag)) {
-                return new OperationInProgressBinding(view);
+                return new IncludedBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for operation_in_progress is invalid. Received: "));
             }
@@ -1990,10 +1990,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView title = (AppCompatTextView) bindings[2];
           CallConferenceParticipantsListFragmentBinding binding = new CallConferenceParticipantsListFragmentBinding(null, view, actionButton, headerIcon, overlay, videoPreview, participantsList, secondIcon, title);
           binding.dirtyFlags = -1L;
-          binding.actionButton.setTag(null);
-          binding.headerIcon.setTag(null);
+          binding.button.setTag(null);
+          binding.icon.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.secondIcon.setTag(null);
+          binding.infoIcon.setTag(null);
           binding.title.setTag(null);
           binding.g0(view);
           binding.X();
