@@ -10,7 +10,7 @@ import org.linphone.ui.main.chat.view.RichEditText;
 
 import bindingbase.BindingMapper;
 import bindingbase.DataBindingComponent;
-import chat.ReplyViewModel;
+import conversation.ReplyViewModel;
 
 /**
  * Abstract holder of the chat input views. Binding logic and the four variable setters live in

@@ -1,0 +1,10 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/** The binding of a layout the chat send area includes. */
+public abstract class NumpadKeysBinding extends o0.j_2 {
+    public NumpadKeysBinding(int localFieldCount, View root, Object component) {
+        super(localFieldCount, root, component);
+    }
+}
