@@ -173,6 +173,9 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** getLifecycleOwner: a stub's or an entry's binding observes with its holder's owner. */
+    public w_2 getLifecycleOwner() { return lifecycleOwner; }
+
     private void setOwner(w_2 owner) {
         if (lifecycleOwner == owner) return;
         for (int k = 0; k < registered.length; k++) {

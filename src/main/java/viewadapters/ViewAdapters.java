@@ -65,16 +65,24 @@ public final class ViewAdapters {
         view.setImageTintList(ColorStateList.valueOf(color));
     }
 
-    /** One child per entry: the layout, bound to the entry (variable 106) and the long-click listener (117). */
+    /**
+     * One child per entry: the layout, bound to the entry (variable 106) and the long-click listener (117), observing
+     * its data with the lifecycle owner of the binding that holds the parent.
+     */
     public static void setEntries(ViewGroup parent, List entries, int layout, Object unused,
             View.OnLongClickListener longClickListener) {
         parent.removeAllViews();
         if (entries == null) return;
+        ViewDataBinding holder = null;
+        for (View view = parent; holder == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            holder = ViewDataBinding.bind(view, 0);
+        }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         for (Object entry : entries) {
             ViewDataBinding binding = ViewDataBinding.inflate(layout, inflater, parent);
             binding.setVariable(106, entry);
             binding.setVariable(117, longClickListener);
+            if (holder != null) binding.f0(holder.getLifecycleOwner());
             parent.addView(binding.d);
         }
     }

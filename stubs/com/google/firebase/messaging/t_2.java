@@ -34,8 +34,12 @@ public final class t_2 {
         this.h = stub;
         stub.setOnInflateListener((inflatedStub, root) -> {
             i = androidx.databinding.ViewDataBinding.bind(root, inflatedStub.getLayoutResource());
-            // The holding binding hands the new binding its variables on its next pass.
-            if (k instanceof androidx.databinding.ViewDataBinding) ((androidx.databinding.ViewDataBinding) k).invalidateAll();
+            // The new binding observes with the holding binding's lifecycle owner and gets its variables on its next pass.
+            if (k instanceof androidx.databinding.ViewDataBinding) {
+                androidx.databinding.ViewDataBinding holder = (androidx.databinding.ViewDataBinding) k;
+                if (i != null) ((androidx.databinding.ViewDataBinding) i).f0(holder.getLifecycleOwner());
+                holder.invalidateAll();
+            }
         });
     }
 

@@ -255,7 +255,11 @@ public class ChatBindingsTest {
         assertEquals(1, bubble.itemsLayout.getJustifyContent());
         assertEquals(View.VISIBLE, bubble.itemsLayout.getVisibility());
         assertEquals(2, bubble.itemsLayout.getChildCount());
-        assertEquals("b.pdf", ((ItemRowBinding) ViewDataBinding.bind(bubble.itemsLayout.getChildAt(1), 0)).nameText.getText().toString());
+        ItemRowBinding cell = (ItemRowBinding) ViewDataBinding.bind(bubble.itemsLayout.getChildAt(1), 0);
+        assertEquals("b.pdf", cell.nameText.getText().toString());
+        second.progress.k(55);
+        idle();
+        assertEquals(55, cell.progressBar.getProgress());
 
         message.message.k(new SpannableString(""));
         message.selected.k(true);
@@ -279,6 +283,9 @@ public class ChatBindingsTest {
         assertSame(message, voice.model);
         assertEquals("00:09", voice.titleText.getText().toString());
         assertEquals(9000, voice.progressIndicator.getMax());
+        message.progressValue.k(4500);
+        idle();
+        assertEquals(4500, voice.progressIndicator.getProgress());
 
         bubble.setVariable(78, 8);
         idle();
