@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import profile.ProfileViewModel;
+
+/** The meeting scheduling form writes its hour, reminder and note fields back to its model. */
+@RunWith(RobolectricTestRunner.class)
+public class FormFieldListenerTest {
+    @Test
+    public void theMeetingFormWritesEachFieldBack() {
+        BindingHost binding = new BindingHost(LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(app.R.layout.meeting_schedule_fragment, null));
+        ProfileViewModel model = new ProfileViewModel();
+        binding.setViewModel(model);
+        binding.hourInput.setText("10:30");
+        binding.reminderSwitch.setChecked(true);
+        binding.dailyNoteInput.setText("Standup");
+        assertEquals("10:30", model.hourText.d());
+        assertEquals(Boolean.TRUE, model.reminderEnabled.d());
+        assertEquals("Standup", model.dailyNoteText.d());
+    }
+}
