@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's ViewCompat under its shrunk name (a = animator map and animate, f = onApplyWindowInsets).
+// Stand-in for androidx.core's ViewCompat under its shrunk name (a = animator map and animate, f = onApplyWindowInsets,
+// setOnApplyWindowInsetsListener).
 package h0;
 
 import android.view.View;
@@ -25,5 +26,9 @@ public final class J_2 {
         WindowInsets unwrapped = insets.a.platform;
         WindowInsets result = view.onApplyWindowInsets(unwrapped);
         return result.equals(unwrapped) ? insets : new j0_2(result);
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, n_2 listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.g(v, new j0_2(insets)).a.platform);
     }
 }

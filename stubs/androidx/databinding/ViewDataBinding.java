@@ -38,12 +38,12 @@ public abstract class ViewDataBinding {
     private final Object[] registered;
     private final D_2.Observer[] observers;
     private w_2 lifecycleOwner;
-    private boolean pending;
+    public boolean pendingRebind;
     private boolean executing;
     private boolean registering;
     private boolean settingOwner;
     private final Runnable rebind = () -> {
-        pending = false;
+        pendingRebind = false;
         S();
     };
 
@@ -80,12 +80,19 @@ public abstract class ViewDataBinding {
             return;
         }
         synchronized (this) {
-            if (pending) return;
-            pending = true;
+            if (pendingRebind) return;
+            pendingRebind = true;
         }
         MAIN.post(rebind);
     }
     public void requestRebind() { c0(); }
+    public void rebind() { S(); }
+    /** Bindings whose WeakListeners were collected, and the listener that rebinds a root once it is attached. */
+    public static final java.lang.ref.ReferenceQueue<ViewDataBinding> referenceQueue = new java.lang.ref.ReferenceQueue<>();
+    public static final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override public void onViewAttachedToWindow(View v) { v.removeOnAttachStateChangeListener(this); BOUND.get(v).rebind(); }
+        @Override public void onViewDetachedFromWindow(View v) { }
+    };
 
     /** executeBindingsInternal: runs the pending bindings now (an include flushed by its container runs itself). */
     public void S() {

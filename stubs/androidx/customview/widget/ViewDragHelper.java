@@ -1,4 +1,4 @@
-// Stand-in for androidx.customview's ViewDragHelper: keepSettling() = continueSettling(true).
+// Stand-in for androidx.customview's ViewDragHelper: keepSettling() = continueSettling(true); setDragState.
 package androidx.customview.widget;
 
 import android.content.Context;
@@ -29,5 +29,13 @@ public class ViewDragHelper {
             if (!keepGoing) dragState = 0;
         }
         return dragState == 2;
+    }
+
+    public int getViewDragState() {
+        return dragState;
+    }
+
+    public void setDragState(int state) {
+        dragState = state;
     }
 }

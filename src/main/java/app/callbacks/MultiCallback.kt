@@ -23,11 +23,13 @@ import app.taskapi.FailureListener
 import app.textfield.FieldListener
 import app.transport.EventContext
 import app.view.InsetsListener
-import app.view.InsetsState
+import h0.j0_2 as InsetsState
 import com.google.firebase.concurrent.ExecutorsRegistrar
+import coroutines.CancellableWaiter
 import com.google.firebase.datatransport.TransportRegistrar
 import java.nio.charset.Charset
 import org.linphone.core.tools.Log
+import tasks.PendingTask
 
 /**
  * One object implements many single-method interfaces. kind picks the branch inside each method,
@@ -44,6 +46,24 @@ class MultiCallback(val kind: Int) :
     ErrorCallback,
     FieldListener,
     EventForwarder {
+    private var waiter: CancellableWaiter? = null
+
+    // Kind 9: the Task.await listener, resuming the waiter with the task's exception, cancellation or result.
+    constructor(kind: Int, waiter: CancellableWaiter) : this(kind) {
+        this.waiter = waiter
+    }
+
+    override fun onComplete(task: PendingTask) {
+        val exception = task.exception
+        if (exception != null) {
+            waiter!!.resumeWithException(exception)
+        } else if (task.canceled) {
+            waiter!!.cancel()
+        } else {
+            waiter!!.resume(task.result)
+        }
+    }
+
     override fun applyWindowInsets(
         v: View,
         windowInsets: InsetsState,

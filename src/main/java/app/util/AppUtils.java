@@ -43,7 +43,7 @@ import avatars.AvatarGenerator;
 
 import binding.CheckedChangeHandler;
 
-import callbacks.MultiCallback;
+import app.callbacks.MultiCallback;
 
 import checks.NullChecks;
 

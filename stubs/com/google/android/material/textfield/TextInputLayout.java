@@ -1,17 +1,28 @@
-// Stand-in for Material's TextInputLayout: j = the EditText added to it.
+// Stand-in for Material's TextInputLayout: j = the EditText added to it, i = its end layout (m = end icon view).
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     public EditText j;
+    public final EndLayout i;
 
     public TextInputLayout(Context context) {
         super(context);
+        i = new EndLayout(context);
+    }
+
+    public static class EndLayout {
+        public final ImageButton m;
+
+        EndLayout(Context context) {
+            m = new ImageButton(context);
+        }
     }
 
     @Override

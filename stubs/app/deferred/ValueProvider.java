@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider: a value made on demand.
+package app.deferred;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.fragment's fragment state move: removes one fragment's view and puts another's in the
+// container; while the container is not there yet, the operation posts itself to run again.
+package fragmentcore;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.dispatch.DispatchTask;
+
+public class DeferredOperation {
+    private final TransactionQueue queue;
+    private final int containerId;
+    private final Fragment removed;
+    private final Fragment added;
+
+    DeferredOperation(TransactionQueue queue, int containerId, Fragment removed, Fragment added) {
+        this.queue = queue;
+        this.containerId = containerId;
+        this.removed = removed;
+        this.added = added;
+    }
+
+    public void execute() {
+        ViewGroup container = queue.parent == null ? queue.activity.findViewById(containerId)
+                : queue.parent.getView() == null ? null : queue.parent.getView().findViewById(containerId);
+        if (container == null) {
+            queue.main.post(new DispatchTask(4, this));
+            return;
+        }
+        if (removed != null) removed.detach();
+        if (added != null) added.attachTo(queue.activity, queue.parent, container);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for recyclerview's ItemTouchHelper while an item is dragged: the selected holder, its start and
+// offset, the edge-scroll timer and the callback that sizes each edge scroll step.
+package touch;
+
+import android.graphics.Rect;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch.DispatchTask;
+
+public class ItemDragHelper {
+    public final RecyclerView recyclerView;
+    public final Callback callback;
+    public final Runnable scrollRunnable = new DispatchTask(9, this);
+    public RecyclerView.ViewHolder selected;
+    public float selectedStartX;
+    public float selectedStartY;
+    public float dX;
+    public float dY;
+    public long dragScrollStartTime = Long.MIN_VALUE;
+    public Rect tmpRect;
+
+    public ItemDragHelper(RecyclerView recyclerView, Callback callback) {
+        this.recyclerView = recyclerView;
+        this.callback = callback;
+    }
+
+    /** Lets the callback move the dragged item to where it now is. */
+    public void moveIfNecessary(RecyclerView.ViewHolder holder) {
+        callback.onMoved(holder, (int) (selectedStartX + dX), (int) (selectedStartY + dY));
+    }
+
+    public static class Callback {
+        /** interpolateOutOfBoundsScroll: up to 20 px a step, eased in by how far out and (over 2 s) how long. */
+        public int edgeScrollAmount(RecyclerView view, int viewSize, int outOfBounds, long msSinceStart) {
+            int direction = Integer.signum(outOfBounds);
+            float ratio = Math.min(1f, Math.abs(outOfBounds) / (float) viewSize);
+            float capped = direction * 20 * (ratio * ratio * ratio * ratio * ratio);
+            float time = msSinceStart > 2000 ? 1f : msSinceStart / 2000f;
+            int value = (int) (capped * time * time * time * time * time);
+            return value == 0 ? direction : value;
+        }
+
+        public void onMoved(RecyclerView.ViewHolder holder, int x, int y) {
+        }
+    }
+}
