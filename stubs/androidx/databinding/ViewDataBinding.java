@@ -92,7 +92,7 @@ public abstract class ViewDataBinding {
     /** Bindings whose WeakListeners were collected, and the listener that rebinds a root once it is attached. */
     public static final java.lang.ref.ReferenceQueue<ViewDataBinding> referenceQueue = new java.lang.ref.ReferenceQueue<>();
     public static final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override public void onViewAttachedToWindow(View v) { v.removeOnAttachStateChangeListener(this); BOUND.get(v).rebind(); }
+        @Override public void onViewAttachedToWindow(View v) { v.removeOnAttachStateChangeListener(this); ViewDataBinding b = BOUND.get(v); if (b != null) b.rebind(); }
         @Override public void onViewDetachedFromWindow(View v) { }
     };
 

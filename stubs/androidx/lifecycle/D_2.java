@@ -13,14 +13,7 @@ public class D_2<T> {
     public volatile Object f = k;
     private volatile Object value = k;
     private final CopyOnWriteArrayList<Observer<? super T>> observers = new CopyOnWriteArrayList<>();
-    private final Runnable postValue = () -> {
-        Object posted;
-        synchronized (a) {
-            posted = f;
-            f = k;
-        }
-        k(posted);
-    };
+    private final Runnable postValue = new app.dispatch.DispatchTask(15, this);
 
     public D_2() {
     }

@@ -46,8 +46,11 @@ public class NavController extends navigation.NavigationController {
     public Fragment getLifecycleOwner() { return lifecycleOwner; }
     public void setLifecycleOwner(Fragment owner) { lifecycleOwner = owner; }
     public LifecycleRegistry.Observer getLifecycleObserver() { return lifecycleObserver; }
+    public Parcelable[] getBackStackToRestore() { return backStackToRestore; }
     public void setBackStackToRestore(Parcelable[] states) { backStackToRestore = states; }
+    public Bundle getNavigatorStateToRestore() { return navigatorStateToRestore; }
     public void setNavigatorStateToRestore(Bundle state) { navigatorStateToRestore = state; }
+    public boolean getDeepLinkHandled() { return deepLinkHandled; }
     public void setDeepLinkHandled(boolean handled) { deepLinkHandled = handled; }
     public NavGraph getGraph() { return graph; }
 

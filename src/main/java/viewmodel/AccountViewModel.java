@@ -8,6 +8,9 @@ import androidx.lifecycle.G_2;
  * switches, and whether two of the inputs are locked). Each edited value is written back here.
  */
 public class AccountViewModel {
+    /** The transports the account can use, and the one it uses. */
+    public final java.util.List<String> availableTransports = java.util.Arrays.asList("UDP", "TCP", "TLS");
+    public final G_2<org.linphone.core.TransportType> selectedTransport = new G_2<>();
     public final G_2<String> firstValue = new G_2<>();
     public final G_2<String> secondValue = new G_2<>();
     public final G_2<String> thirdValue = new G_2<>();

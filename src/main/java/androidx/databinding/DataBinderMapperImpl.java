@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.contact_avatar, app.ui.binding.ContactAvatarBinding::new);
         binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);
         binders.put(R.layout.account_nat_policy_settings, app.ui.binding.AccountAdvancedSettingsBinding::new);
+        binders.put(R.layout.account_settings_fragment, app.ui.binding.AccountSettingsBinding2::new);
     }
 
     @Override

@@ -14,13 +14,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import api.ApiConnection
 import autoscroll.AutoScroller
-import bindingcore.BindingMapper
+import androidx.databinding.ViewDataBinding as BindingMapper
 import bindingcore.WeakListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import compat.PermissionCompat
-import coreaccess.CoreAccess
-import dragging.DragHelper
+import androidx.customview.widget.ViewDragHelper as DragHelper
 import fragmentcore.DeferredOperation
 import fragmentcore.DialogHost
 import fragmentcore.TransactionQueue
@@ -43,8 +42,9 @@ import screens.ScreenFragment
 import sheet.SettleTracker
 import support.ScrollbarFader
 import support.SignOutTask
-import tasks.CompletionSource
+import tasks.TaskCompleter as CompletionSource
 import touch.ItemDragHelper
+import util.CompatUtils
 import widget.HoverListView
 
 // One posted task; `kind` selects what is done with `target`.
@@ -67,7 +67,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 tracker.runnablePosted = false
                 val behavior = tracker.behavior as BottomSheetBehavior<*>
                 val dragHelper = behavior.M
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.keepSettling()) {
                     tracker.settleTo(tracker.targetState)
                 } else if (behavior.L == 2) {
                     behavior.L(tracker.targetState)
@@ -189,7 +189,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
             14 -> (target as StartCallFragment).startPostponedEnterTransition()
             15 -> {
                 // Takes the pending value under the lock, then delivers it
-                val liveData = target as androidx.lifecycle.D_2
+                val liveData = target as androidx.lifecycle.D_2<Any?>
                 var value: Any? = null
                 // The pending slot is read and reset to the marker together under the lock, so
                 // each pending value is handed on once. Delivery happens outside the lock.
@@ -202,7 +202,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
             16 -> {
                 // trySetError succeeds only if nothing has completed the source yet. A response
                 // that already arrived wins, and nothing is logged.
-                if ((target as CompletionSource).trySetError(IOException("TIMEOUT"))) {
+                if ((target as CompletionSource).trySetException(IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response")
                 }
             }
@@ -289,11 +289,11 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 } else {
                     null
                 }
-                fragment.binding.content.transportSpinner.setAdapter(adapter)
-                fragment.binding.content.transportSpinner.setSelection(fragment.viewModel.availableTransports.indexOf(upper))
+                fragment.binding.headerItem.spinner.setAdapter(adapter)
+                fragment.binding.headerItem.spinner.setSelection(fragment.viewModel.availableTransports.indexOf(upper))
                 // The listener is attached only after the adapter and the initial selection are
                 // set.
-                fragment.binding.content.transportSpinner.setOnItemSelectedListener(fragment.transportListener)
+                fragment.binding.headerItem.spinner.setOnItemSelectedListener(fragment.transportListener)
             }
             23 -> (target as DragHelper).setDragState(0)
             24 -> {
@@ -380,11 +380,11 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 if (!granted) {
                     org.linphone.core.tools.Log.w("[Assistant Activity] Not all required permissions are granted, showing Permissions fragment")
                     val args = android.os.Bundle()
-                    NavLookup.findNavController(activity.binding.assistantNavContainer).navigate(2131361929, args, null)
+                    NavLookup.findNavController(activity.binding.fragmentContainer).navigate(2131361929, args, null)
                 } else if (activity.getIntent().getBooleanExtra("SkipLandingIfAtLeastAnAccount", false)) {
                     org.linphone.core.tools.Log.w("[Assistant Activity] We were asked to leave assistant if at least an account is already configured")
                     // The action runs on the core thread, not on the thread that runs this task.
-                    CoreAccess.coreContext().postOnCoreThread(ActivityAction(1, activity))
+                    CompatUtils.getCoreContext().post(ActivityAction(1, activity))
                 }
             }
             else -> {

@@ -1,0 +1,25 @@
+package org.linphone.ui.call.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.dispatch.EndedCallStartCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.linphone.R
+import org.linphone.ui.GenericFragment
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel
+
+class NewCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
+
+class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_transfer_fragment)
+
+/** The call has ended: the screen closes its activity after a short wait (EndedCallStartCoroutine). */
+class EndedCallFragment : GenericFragment<ViewDataBinding>(2131558469 /* call_ended_fragment */) {
+    val callViewModel = CurrentCallViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        CoroutineScope(Dispatchers.Main).launch { EndedCallStartCoroutine(this@EndedCallFragment).invoke(this) }
+    }
+}

@@ -1,0 +1,35 @@
+package org.linphone.ui.main.settings.fragment
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.databinding.ViewDataBinding
+import app.dispatch.DispatchTask
+import app.ui.binding.AccountSettingsBinding2
+import org.linphone.R
+import org.linphone.core.TransportType
+import org.linphone.ui.GenericFragment
+import viewmodel.AccountViewModel
+
+class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layout.account_settings_fragment) {
+    val viewModel = AccountViewModel()
+
+    val transportListener = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            viewModel.selectedTransport.k(TransportType.valueOf(viewModel.availableTransports[position].lowercase().replaceFirstChar { it.uppercase() }))
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
+    }
+
+    override fun bind() {
+        postponeEnterTransition()
+        binding.setSettingsModel(viewModel)
+        binding.root.post(DispatchTask(22, this))
+    }
+}
+
+class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(2131558434) // account_profile_secure_mode_fragment
+
+class CardDavAddressBookConfigurationFragment : GenericFragment<ViewDataBinding>(2131558713) // settings_contacts_carddav
+
+class LdapServerConfigurationFragment : GenericFragment<ViewDataBinding>(R.layout.settings_contacts_ldap)
