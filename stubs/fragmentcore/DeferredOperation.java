@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment's fragment state move: removes one fragment's view and puts another's in the
-// container; while the container is not there yet, the operation posts itself to run again.
+// container; while the container is not there yet, the operation tries again on the next frame.
 package fragmentcore;
 
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public class DeferredOperation {
         ViewGroup container = queue.parent == null ? queue.activity.findViewById(containerId)
                 : queue.parent.getView() == null ? null : queue.parent.getView().findViewById(containerId);
         if (container == null) {
-            queue.main.post(new DispatchTask(4, this));
+            queue.main.postDelayed(new DispatchTask(4, this), 16);
             return;
         }
         if (removed != null) removed.detach();

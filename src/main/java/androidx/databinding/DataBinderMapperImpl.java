@@ -2,6 +2,10 @@ package androidx.databinding;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
 
 import java.util.function.Function;
 
@@ -29,6 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);
         binders.put(R.layout.account_nat_policy_settings, app.ui.binding.AccountAdvancedSettingsBinding::new);
         binders.put(R.layout.account_settings_fragment, app.ui.binding.AccountSettingsBinding2::new);
+        binders.put(R.layout.assistant_activity, v -> {
+            Object[] b = ViewDataBinding.Z(v, 3, null, app.ui.binding.AssistantActivityBinding.viewsWithIds);
+            return new app.ui.binding.AssistantActivityBinding(null, v, (FragmentContainerView) b[1], (LinearLayout) b[2]);
+        });
+        binders.put(R.layout.main_activity, v -> {
+            Object[] b = ViewDataBinding.Z(v, 6, app.ui.binding.MainActivityBinding.includes, app.ui.binding.MainActivityBinding.viewsWithIds);
+            return new app.ui.binding.MainActivityBinding(null, v, (DrawerLayout) b[0], (FragmentContainerView) b[5],
+                    (databinding.MainActivityNotificationTopBarBaseBinding) b[2], (FragmentContainerView) b[3], (LinearLayout) b[4]);
+        });
+        binders.put(R.layout.main_activity_notification_top_bar, app.ui.binding.MainActivityNotificationTopBarBinding::new);
     }
 
     @Override

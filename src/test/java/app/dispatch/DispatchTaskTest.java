@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.util.ReflectionHelpers;
 import power.TimedWakeLock;
 import refresh.RefreshController;
 import screens.ScreenFragment;
@@ -66,6 +68,16 @@ import widget.HoverListView;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final FrameLayout content = new FrameLayout(activity);
+
+    {
+        activity.setContentView(content);
+    }
+
+    private <V extends View> V attached(V view) {
+        content.addView(view);
+        return view;
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,15 +122,24 @@ public class DispatchTaskTest {
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
             "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-        Intent intent = new Intent(activity, AssistantActivity.class).putExtra("SkipLandingIfAtLeastAnAccount", true);
-        AssistantActivity leaving = Robolectric.buildActivity(AssistantActivity.class, intent).setup().get();
-        idle();
-        org.linphone.core.Core core = util.CompatUtils.getCoreContext().getCore();
-        core.addAccount(core.createAccount(null));
-        new DispatchTask(28, leaving).run();
-        shadowOf(util.CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
-        idle();
-        assertTrue(leaving.isFinishing());
+        // Before API 34 no full screen intent permission is needed.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+        try {
+            Intent intent = new Intent(activity, AssistantActivity.class).putExtra("SkipLandingIfAtLeastAnAccount", true);
+            AssistantActivity leaving = Robolectric.buildActivity(AssistantActivity.class, intent).setup().get();
+            idle();
+            shadowOf(util.CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+            idle();
+            assertFalse(leaving.isFinishing());
+            org.linphone.core.Core core = util.CompatUtils.getCoreContext().getCore();
+            core.addAccount(core.createAccount(null));
+            new DispatchTask(28, leaving).run();
+            shadowOf(util.CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+            idle();
+            assertTrue(leaving.isFinishing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     @Test
@@ -126,7 +147,7 @@ public class DispatchTaskTest {
         BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
         behavior.M = new ViewDragHelper(activity);
         behavior.L = 2;
-        View sheet = new View(activity);
+        View sheet = attached(new View(activity));
         SettleTracker tracker = new SettleTracker(behavior, sheet);
         tracker.settleTo(3);
         assertTrue(tracker.runnablePosted);
@@ -150,19 +171,20 @@ public class DispatchTaskTest {
         FrameLayout container = new FrameLayout(activity);
         container.setId(R.id.main_container);
         root.addView(container);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         assertSame(container, screen.getView().getParent());
         assertSame(activity, screen.getActivity());
     }
 
     @Test
     public void listsFadeTheirScrollbarScrollWhileDraggingAndCloseGaps() {
-        RecyclerView list = new RecyclerView(activity, null);
+        RecyclerView list = attached(new RecyclerView(activity, null));
         ScrollbarFader fader = new ScrollbarFader();
         fader.show(list, 500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(3, fader.animationState);
-        assertTrue(fader.fadeAnimator.isStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(0f, (float) fader.fadeAnimator.getAnimatedValue(), 0f);
 
         StaggeredGridLayoutManager grid = new StaggeredGridLayoutManager(2, 1);
         list.setLayoutManager(grid);
@@ -219,7 +241,7 @@ public class DispatchTaskTest {
 
         int[] refreshed = new int[1];
         RefreshController refresh = new RefreshController(() -> refreshed[0]++);
-        View view = new View(activity);
+        View view = attached(new View(activity));
         refresh.postRefresh(view);
         refresh.postRefresh(view);
         idle();
@@ -247,18 +269,18 @@ public class DispatchTaskTest {
         binding.pendingRebind = true;
         new DispatchTask(24, binding).run();
         assertFalse(binding.pendingRebind);
-        activity.setContentView(root);
+        content.addView(root);
         binding.pendingRebind = true;
         new DispatchTask(24, binding).run();
         assertFalse(binding.pendingRebind);
 
-        HoverListView hover = new HoverListView(activity);
+        HoverListView hover = attached(new HoverListView(activity));
         hover.onHoverEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_EXIT, 0, 0, 0));
         assertTrue(hover.hoverResolver != null);
         idle();
         assertNull(hover.hoverResolver);
 
-        SearchView.SearchAutoComplete query = new SearchView.SearchAutoComplete(activity);
+        SearchView.SearchAutoComplete query = attached(new SearchView.SearchAutoComplete(activity));
         query.setImeVisibility(true);
         idle();
         assertFalse(query.l);

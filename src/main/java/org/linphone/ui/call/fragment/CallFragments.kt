@@ -16,7 +16,7 @@ class NewCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fra
 class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_transfer_fragment)
 
 /** The call has ended: the screen closes its activity after a short wait (EndedCallStartCoroutine). */
-class EndedCallFragment : GenericFragment<ViewDataBinding>(2131558469 /* call_ended_fragment */) {
+class EndedCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_ended_fragment) {
     val callViewModel = CurrentCallViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
