@@ -6,13 +6,15 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.list.ViewHolderBase;
+
 import app.dispatch.DispatchTask;
 
 public class ItemDragHelper {
     public final RecyclerView recyclerView;
     public final Callback callback;
     public final Runnable scrollRunnable = new DispatchTask(9, this);
-    public RecyclerView.ViewHolder selected;
+    public ViewHolderBase selected;
     public float selectedStartX;
     public float selectedStartY;
     public float dX;
@@ -26,7 +28,7 @@ public class ItemDragHelper {
     }
 
     /** Lets the callback move the dragged item to where it now is. */
-    public void moveIfNecessary(RecyclerView.ViewHolder holder) {
+    public void moveIfNecessary(ViewHolderBase holder) {
         callback.onMoved(holder, (int) (selectedStartX + dX), (int) (selectedStartY + dY));
     }
 
@@ -41,7 +43,7 @@ public class ItemDragHelper {
             return value == 0 ? direction : value;
         }
 
-        public void onMoved(RecyclerView.ViewHolder holder, int x, int y) {
+        public void onMoved(ViewHolderBase holder, int x, int y) {
         }
     }
 }

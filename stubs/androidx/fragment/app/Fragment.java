@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment's Fragment: arguments, its host's context, a view made by onCreateView in its
-// container, its own lifecycle, view model store, saved state and child fragment manager; postponed enter transition.
+// container (its view tree's lifecycle owner), its own lifecycle, view model store, saved state and child fragment
+// manager; postponed enter transition; p = getString, R = requireActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -47,6 +48,10 @@ public class Fragment implements w_2, d0_2 {
         return activity;
     }
 
+    public final Activity R() { return requireActivity(); }
+
+    public final String p(int resId) { return requireContext().getString(resId); }
+
     public TransactionQueue getChildFragmentManager() {
         if (childFragmentManager == null) childFragmentManager = new TransactionQueue(requireActivity(), this);
         return childFragmentManager;
@@ -68,6 +73,7 @@ public class Fragment implements w_2, d0_2 {
         onAttach(activity);
         view = onCreateView(LayoutInflater.from(activity), container, null);
         if (view != null) {
+            androidx.lifecycle.T_2.g(view, this);
             container.addView(view);
             onViewCreated(view, null);
         }

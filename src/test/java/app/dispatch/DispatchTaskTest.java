@@ -192,7 +192,7 @@ public class DispatchTaskTest {
         View item = new View(activity);
         item.layout(0, 150, 100, 190);
         ItemDragHelper helper = new ItemDragHelper(list, new ItemDragHelper.Callback());
-        helper.selected = new RecyclerView.ViewHolder(item);
+        helper.selected = new app.ui.list.ViewHolderBase(item) { };
         helper.selectedStartY = 150;
         helper.dY = 40;
         helper.scrollRunnable.run();

@@ -28,9 +28,9 @@ import callbacks.BindingCallback;
 import compound.CompoundButtonAdapters;
 import drawables.DrawableResolver;
 import strings.StringUtils;
-import tasks.AccountRunnable;
+import accounts.AccountRunnable;
 import util.CompatUtils;
-import views.ViewAdapters;
+import app.viewadapters.ViewAdapters;
 
 /**
  * Binds the account form to AccountViewModel2. Nine observed view model fields feed the text

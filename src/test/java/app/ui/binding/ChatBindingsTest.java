@@ -26,6 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
+import app.ui.model.ItemViewModel;
+import android.widget.FrameLayout;
+import models.ChatMessageModel;
+import android.graphics.drawable.ColorDrawable;
+import app.state.Event;
+import app.ui.contacts.ContactViewModel;
+import org.robolectric.annotation.Config;
+import com.google.android.flexbox.FlexboxLayout;
+import kotlin.Unit;
 import contacts.NumberOrAddressListener;
 import contacts.NumberOrAddressModel;
 import conversation.ReplyViewModel;
@@ -139,5 +148,200 @@ public class ChatBindingsTest {
         assertTrue(sip.d.isSelected());
         assertEquals(List.of("click sip:alice@example.org", "long sip:alice@example.org"), events);
         assertSame(address, sip.model);
+    }
+
+    @Test
+    public void fileCellShowsTransferAndStateAndOpensOnClick() {
+        List<ItemViewModel> opened = new ArrayList<>();
+        List<View> longClicked = new ArrayList<>();
+        FlexboxLayout grid = new FlexboxLayout(RuntimeEnvironment.getApplication(), null);
+        ItemRowBinding cell = inflate(R.layout.chat_bubble_content_grid_cell, grid);
+        ItemViewModel file = new ItemViewModel(item -> {
+            opened.add(item);
+            return Unit.INSTANCE;
+        });
+        file.title = "report.pdf";
+        file.size = 2048;
+        file.wrapBefore = true;
+        file.progress.k(40);
+        file.artistsNames.k("2 kB");
+        file.duration.k("00:30");
+        cell.setVariable(106, file);
+        cell.setVariable(117, (View.OnLongClickListener) v -> longClicked.add(v));
+        idle();
+        assertEquals("report.pdf", cell.nameText.getText().toString());
+        assertEquals("2 kB", cell.artistText.getText().toString());
+        assertEquals("00:30", cell.timeText.getText().toString());
+        assertEquals(40, cell.progressBar.getProgress());
+        assertEquals(View.VISIBLE, cell.detailsGroup.getVisibility());
+        assertEquals(View.GONE, cell.menuButton.getVisibility());
+        assertEquals(View.GONE, cell.shareButton.getVisibility());
+        assertEquals(View.VISIBLE, cell.artistText.getVisibility());
+        assertEquals(R.drawable.grid_cell_play, drawableId(cell.playButton.getDrawable()));
+        assertEquals("Play", cell.playButton.getContentDescription());
+        assertTrue(((FlexboxLayout.LayoutParams) cell.d.getLayoutParams()).isWrapBefore());
+
+        // Done: the transfer details go and the menu comes back.
+        file.progress.k(100);
+        idle();
+        assertEquals(View.GONE, cell.detailsGroup.getVisibility());
+        assertEquals(View.VISIBLE, cell.menuButton.getVisibility());
+        assertEquals(R.drawable.grid_cell_menu, drawableId(cell.menuButton.getDrawable()));
+        cell.nameText.performClick();
+        cell.playButton.performClick();
+        assertEquals(List.of(file, file), opened);
+        cell.rowBackground.performLongClick();
+        assertEquals(List.of(cell.rowBackground), longClicked);
+
+        // An active, finished file shows its status and the favourite action instead of play.
+        ItemRowBinding active = inflate(R.layout.chat_bubble_content_grid_cell, grid);
+        ItemViewModel playing = new ItemViewModel(item -> Unit.INSTANCE);
+        playing.isActive = true;
+        playing.isFavorite = true;
+        playing.status.k("Saved");
+        playing.isFinished.k(true);
+        active.setVariable(106, playing);
+        idle();
+        assertEquals(View.VISIBLE, active.favoriteButton.getVisibility());
+        assertEquals(View.GONE, active.playButton.getVisibility());
+        assertEquals(View.VISIBLE, active.shareButton.getVisibility());
+        assertEquals(View.INVISIBLE, active.divider.getVisibility());
+        assertEquals(View.GONE, active.actionGroup.getVisibility());
+        assertEquals(View.VISIBLE, active.durationText.getVisibility());
+        assertEquals(View.VISIBLE, active.titleText.getVisibility());
+        assertEquals("Saved", active.durationText.getText().toString());
+        assertEquals("Pause", active.playButton.getContentDescription());
+        assertEquals(active.d.getContext().getColor(R.color.call_quality_high), active.durationText.getCurrentTextColor());
+    }
+
+    @Test
+    public void messageBubbleShowsItsTextsFilesAndVoiceRecordAndReportsClicks() {
+        FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
+        ChatMessageItemBinding bubble = inflate(R.layout.chat_bubble_outgoing, list);
+        List<String> clicks = new ArrayList<>();
+        ChatMessageModel message = new ChatMessageModel();
+        message.title = "Alice";
+        message.detail = "12:30";
+        message.footerVisible = true;
+        message.alignedEnd = true;
+        message.alternateStyle.k(true);
+        message.message.k(new SpannableString("Hello"));
+        message.actionLabel.k("");
+        message.labelVisible.k(true);
+        message.label.k("Forwarded");
+        ItemViewModel first = new ItemViewModel(item -> Unit.INSTANCE);
+        first.title = "a.png";
+        ItemViewModel second = new ItemViewModel(item -> Unit.INSTANCE);
+        second.title = "b.pdf";
+        message.items.k(new ArrayList<>(List.of(first, second)));
+        bubble.setModel(message);
+        bubble.setVariable(78, 0);
+        bubble.setPrimaryClickListener(v -> clicks.add("title"));
+        bubble.setDetailClickListener(v -> clicks.add("detail"));
+        bubble.setLongClickListener(v -> clicks.add("long"));
+        idle();
+        assertEquals("Alice", bubble.titleText.getText().toString());
+        assertEquals("12:30", bubble.detailText.getText().toString());
+        assertEquals("Hello", bubble.messageText.getText().toString());
+        assertEquals(View.VISIBLE, bubble.messageText.getVisibility());
+        assertEquals(View.GONE, bubble.actionText.getVisibility());
+        assertEquals("Forwarded", bubble.labelText.getText().toString());
+        assertEquals(View.VISIBLE, bubble.labelIcon.getVisibility());
+        assertEquals(View.VISIBLE, bubble.footerText.getVisibility());
+        assertEquals(View.GONE, bubble.optionalGroup.getVisibility());
+        assertEquals(R.drawable.chat_bubble_alternate, drawableId(bubble.bubbleLayout.getBackground()));
+        assertEquals(bubble.d.getResources().getDimensionPixelSize(R.dimen.chat_bubble_start_margin_alternate),
+                ((ViewGroup.MarginLayoutParams) bubble.d.getLayoutParams()).getMarginStart());
+        assertEquals(1, bubble.itemsLayout.getJustifyContent());
+        assertEquals(View.VISIBLE, bubble.itemsLayout.getVisibility());
+        assertEquals(2, bubble.itemsLayout.getChildCount());
+        assertEquals("b.pdf", ((ItemRowBinding) ViewDataBinding.bind(bubble.itemsLayout.getChildAt(1), 0)).nameText.getText().toString());
+
+        message.message.k(new SpannableString(""));
+        message.selected.k(true);
+        idle();
+        assertEquals(View.GONE, bubble.messageText.getVisibility());
+        assertTrue(bubble.bubbleLayout.isSelected());
+        bubble.titleText.performClick();
+        bubble.detailText.performClick();
+        bubble.messageText.performLongClick();
+        assertEquals(List.of("title", "detail", "long"), clicks);
+
+        // The voice record content comes in when the message has one, bound to the same message.
+        assertFalse(bubble.secondaryStub.q());
+        message.maxValue.k(9000);
+        message.progressValue.k(0);
+        ((ProgressItem) message).label.k("00:09");
+        message.secondaryStubVisible.k(true);
+        idle();
+        assertTrue(bubble.secondaryStub.q());
+        ProgressItemBinding voice = (ProgressItemBinding) bubble.secondaryStub.i;
+        assertSame(message, voice.model);
+        assertEquals("00:09", voice.titleText.getText().toString());
+        assertEquals(9000, voice.progressIndicator.getMax());
+
+        bubble.setVariable(78, 8);
+        idle();
+        assertEquals(View.GONE, bubble.d.getVisibility());
+    }
+
+    /** Drives the top bar through its buttons and text field, as both layout variants do. */
+    private static void checkTopBar(TextInputBinding2 bar, android.widget.EditText field, View group1, View group2) {
+        ContactViewModel model = new ContactViewModel();
+        model.counterText.k("Contacts");
+        model.nameText.k("ali");
+        model.enabled.k(false);
+        List<String> clicks = new ArrayList<>();
+        ColorDrawable icon = new ColorDrawable(0xFF00FF00);
+        bar.setInputState(model);
+        bar.setIcon(icon);
+        bar.setHint("Filter");
+        bar.setEnabledState(true);
+        bar.setEndIconListener(v -> clicks.add("action"));
+        idle();
+        assertEquals("Contacts", bar.counterText.getText().toString());
+        assertEquals("ali", field.getText().toString());
+        assertEquals(View.VISIBLE, group1.getVisibility());
+        assertEquals(View.GONE, group2.getVisibility());
+        assertSame(icon, bar.clearIcon.getDrawable());
+        assertEquals("Filter", bar.clearIcon.getContentDescription());
+        assertEquals(View.VISIBLE, bar.clearIcon.getVisibility());
+
+        bar.editIcon.performClick();
+        idle();
+        assertEquals(Boolean.TRUE, model.enabled.d());
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.confirmEvent.getValue()).d()).content);
+        assertEquals(View.GONE, group1.getVisibility());
+        assertEquals(View.VISIBLE, group2.getVisibility());
+        field.setText("alice");
+        assertEquals("alice", model.nameText.d());
+        bar.endIcon.performClick();
+        idle();
+        assertEquals("", field.getText().toString());
+        bar.startIcon.performClick();
+        idle();
+        assertEquals(Boolean.FALSE, model.enabled.d());
+        assertEquals(View.VISIBLE, group1.getVisibility());
+        bar.inputLayoutHolder.d.performClick();
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.dismissEvent.getValue()).d()).content);
+        bar.clearIcon.performClick();
+        assertEquals(List.of("action"), clicks);
+        bar.setEnabledState(false);
+        idle();
+        assertEquals(View.GONE, bar.clearIcon.getVisibility());
+    }
+
+    @Test
+    public void topBarShowsItsTitleAndTextFieldAndDrivesItsModel() {
+        ContactAvatarBinding2 bar = inflate(R.layout.main_activity_top_bar, null);
+        assertTrue(bar.inputLayoutHolder instanceof ContactAvatarBinding);
+        checkTopBar(bar, bar.nameInput, bar.mboundView1, bar.mboundView2);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeTopBarDoesTheSame() {
+        ContactEditBinding bar = inflate(R.layout.main_activity_top_bar, null);
+        checkTopBar(bar, bar.inputField, bar.groupPrimary, bar.groupSecondary);
     }
 }

@@ -25,6 +25,11 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
+    public TextInputLayout(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        i = new EndLayout(context);
+    }
+
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText) j = (EditText) child;

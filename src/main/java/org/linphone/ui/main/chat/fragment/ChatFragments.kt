@@ -12,8 +12,6 @@ class ConversationDocumentsListFragment : GenericFragment<ViewDataBinding>(R.lay
 
 class ConversationEphemeralLifetimeFragment : GenericFragment<ViewDataBinding>(R.layout.chat_ephemeral_lifetime_fragment)
 
-class ConversationFragment : GenericFragment<ViewDataBinding>(R.layout.chat_conversation_fragment)
-
 class ConversationInfoFragment : GenericFragment<ViewDataBinding>(R.layout.chat_info_fragment)
 
 class ConversationMediaListFragment : GenericFragment<ViewDataBinding>(R.layout.chat_media_fragment)
