@@ -1,10 +1,17 @@
-// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner under its shrunk name: f finds the lifecycle owner set
-// (by g) on the view or its nearest parent.
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner and SavedStateHandleSupport under their shrunk name: f finds
+// the lifecycle owner set (by g) on the view or its nearest parent; h = savedStateHandlesVM.
 package androidx.lifecycle;
 
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.HashMap;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import viewmodels.ViewModelProviderCore;
 
 public final class T_2 {
     private static final WeakHashMap<View, w_2> OWNERS = new WeakHashMap<>();
@@ -22,5 +29,15 @@ public final class T_2 {
             if (owner != null) return owner;
         }
         return null;
+    }
+
+    /** The owner's SavedStateHandlesVM: the saved state handles of its view models, by key. */
+    public static SavedStateHandlesVM h(d0_2 owner) {
+        return (SavedStateHandlesVM) new ViewModelProviderCore(owner.getViewModelStore(), (c, e) -> new SavedStateHandlesVM(), CreationExtras.Empty)
+                .get(JvmClassMappingKt.getKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+    }
+
+    public static final class SavedStateHandlesVM {
+        public final HashMap<String, Object> handles = new HashMap<>();
     }
 }
