@@ -266,10 +266,24 @@ public class ChatBindingsTest {
         idle();
         assertEquals(View.GONE, bubble.messageText.getVisibility());
         assertTrue(bubble.bubbleLayout.isSelected());
+        message.actionLabel.k("Retry");
+        bubble.setActionClickListener(v -> clicks.add("action"));
+        idle();
+        assertEquals(View.VISIBLE, bubble.actionText.getVisibility());
         bubble.titleText.performClick();
         bubble.detailText.performClick();
+        bubble.actionText.performClick();
         bubble.messageText.performLongClick();
-        assertEquals(List.of("title", "detail", "long"), clicks);
+        assertEquals(List.of("title", "detail", "action", "long"), clicks);
+
+        // One standalone file leaves the grid for its own content.
+        first.standalone = true;
+        message.singleItem.k(first);
+        message.items.k(new ArrayList<>(List.of(first)));
+        idle();
+        assertEquals(View.GONE, bubble.itemsLayout.getVisibility());
+        View single = bubble.d.findViewWithTag("layout/chat_bubble_single_media_content_0");
+        assertEquals(View.VISIBLE, single.getVisibility());
 
         // The voice record content comes in when the message has one, bound to the same message.
         assertFalse(bubble.secondaryStub.q());
