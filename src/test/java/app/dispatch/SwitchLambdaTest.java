@@ -96,10 +96,13 @@ public class SwitchLambdaTest {
         assertSame(controller.getBackStackEntry(R.id.call_nav_graph), new SwitchLambda(1, transfer).invoke());
         assertSame(host.getView(), transfer.getView().getParent());
 
-        controller.navigate(R.id.helpFragment, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
         NavBackStackEntry root = controller.getBackStackEntry(R.id.main_nav_graph);
-        assertSame(root, new SwitchLambda(14, controller.getCurrentBackStackEntry().fragment).invoke());
+        int[] owners = {R.id.debugFragment, 13, R.id.helpFragment, 14, R.id.accountProfileModeFragment, 23};
+        for (int n = 0; n < owners.length; n += 2) {
+            controller.navigate(owners[n], null, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(root, new SwitchLambda(owners[n + 1], controller.getCurrentBackStackEntry().fragment).invoke());
+        }
         assertThrows(IllegalArgumentException.class, () -> controller.getBackStackEntry(R.id.endedCallFragment));
 
         SavedStateViewModelFactory factory = (SavedStateViewModelFactory) new SwitchLambda(7, root).invoke();

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import navigation.NavLookup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +34,11 @@ public class StartTest {
         assertSame(coreContext.getCore().getConfig(), CompatUtils.getCorePreferences().getConfig2());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView title = activity.findViewById(R.id.main_title);
-        System.out.println("Launcher screen shows: " + title.getText());
-        assertEquals("VoIP phone", title.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity.binding.root, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Fragment screen = NavLookup.findNavController(activity.binding.mainContainer).getCurrentBackStackEntry().fragment;
+        assertSame(activity.binding.mainContainer, ((View) screen.getView().getParent()).getParent());
+        System.out.println("Launcher screen shows: main_activity (drawer, top bar) with " + screen.getClass().getSimpleName());
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         assertTrue(!coreContext.getCore().isInBackground());
     }

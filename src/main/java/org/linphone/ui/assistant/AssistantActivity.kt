@@ -16,7 +16,7 @@ class AssistantActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ViewDataBinding.inflate(R.layout.assistant_activity, layoutInflater, null) as AssistantActivityBinding
         setContentView(binding.root)
-        NavHostFragment.create(R.xml.assistant_nav_graph).attachTo(this, null, binding.fragmentContainer)
+        navHost = NavHostFragment.create(R.xml.assistant_nav_graph).also { it.attachTo(this, null, binding.fragmentContainer) }
         binding.root.post(DispatchTask(28, this))
     }
 }

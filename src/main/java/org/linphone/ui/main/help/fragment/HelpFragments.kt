@@ -4,6 +4,6 @@ import androidx.databinding.ViewDataBinding
 import org.linphone.R
 import org.linphone.ui.GenericFragment
 
-class DebugFragment : GenericFragment<ViewDataBinding>(2131558605) // help_debug_fragment
+class DebugFragment : GenericFragment<ViewDataBinding>(R.layout.help_debug_fragment)
 
 class HelpFragment : GenericFragment<ViewDataBinding>(R.layout.help_fragment)

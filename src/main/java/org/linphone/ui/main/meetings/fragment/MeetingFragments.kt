@@ -10,4 +10,4 @@ class MeetingFragment : GenericFragment<ViewDataBinding>(R.layout.meeting_fragme
 
 class MeetingWaitingRoomFragment : GenericFragment<ViewDataBinding>(R.layout.meeting_waiting_room_fragment)
 
-class ScheduleMeetingFragment : GenericFragment<ViewDataBinding>(2131558644) // meeting_schedule_fragment
+class ScheduleMeetingFragment : GenericFragment<ViewDataBinding>(R.layout.meeting_schedule_fragment)

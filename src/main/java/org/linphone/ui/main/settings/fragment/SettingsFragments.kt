@@ -28,8 +28,8 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
     }
 }
 
-class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(2131558434) // account_profile_secure_mode_fragment
+class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(R.layout.account_profile_secure_mode_fragment)
 
-class CardDavAddressBookConfigurationFragment : GenericFragment<ViewDataBinding>(2131558713) // settings_contacts_carddav
+class CardDavAddressBookConfigurationFragment : GenericFragment<ViewDataBinding>(R.layout.settings_contacts_carddav)
 
 class LdapServerConfigurationFragment : GenericFragment<ViewDataBinding>(R.layout.settings_contacts_ldap)

@@ -4,4 +4,4 @@ import androidx.databinding.ViewDataBinding
 import org.linphone.R
 import org.linphone.ui.GenericFragment
 
-class SingleSignOnFragment : GenericFragment<ViewDataBinding>(2131558723) // single_sign_on_fragment
+class SingleSignOnFragment : GenericFragment<ViewDataBinding>(R.layout.single_sign_on_fragment)

@@ -1,0 +1,68 @@
+package org.linphone.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import navigation.NavLookup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the launcher each screen opens in the main container, shown through its binding, and back returns. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private static final int[] SCREENS = {R.id.historyFragment, R.id.startCallFragment, R.id.contactFragment,
+        R.id.addParticipantsFragment, R.id.conversationInfoFragment, R.id.conversationMediaListFragment,
+        R.id.conversationDocumentsListFragment, R.id.conversationEphemeralLifetimeFragment,
+        R.id.conversationForwardMessageFragment, R.id.startConversationFragment, R.id.meetingFragment,
+        R.id.editMeetingFragment, R.id.scheduleMeetingFragment, R.id.meetingWaitingRoomFragment,
+        R.id.accountSettingsFragment, R.id.accountProfileModeFragment, R.id.cardDavAddressBookConfigurationFragment,
+        R.id.ldapServerConfigurationFragment, R.id.helpFragment, R.id.debugFragment, R.id.singleSignOnFragment,
+        R.id.call_nav_graph, R.id.transferCallFragment};
+
+    private static Fragment shown(NavController controller) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.getCurrentBackStackEntry().fragment;
+    }
+
+    @Test
+    public void eachScreenOpensFromTheLauncherAndBackReturns() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        Fragment start = shown(controller);
+        Fragment previous = start;
+        for (int screen : SCREENS) {
+            controller.navigate(screen, null, null);
+            Fragment opened = shown(controller);
+            View view = opened.getView();
+            assertNotNull(view);
+            assertTrue(view.isAttachedToWindow());
+            // A screen whose layout the binder mapper knows is shown through its binding.
+            if (opened instanceof GenericFragment && ((GenericFragment<?>) opened).binding != null) {
+                assertSame(view, ((GenericFragment<?>) opened).binding.root);
+            }
+            assertEquals(null, previous.getView());
+            launcher.onBackPressed();
+            assertSame(previous, shown(controller));
+            assertTrue(previous.getView().isAttachedToWindow());
+            controller.navigate(screen, null, null);
+            previous = shown(controller);
+        }
+        for (int n = 0; n < SCREENS.length; n++) launcher.onBackPressed();
+        assertSame(start, shown(controller));
+        launcher.onBackPressed();
+        assertTrue(launcher.isFinishing());
+        assertFalse(start.getView() == null);
+    }
+}
