@@ -1,6 +1,7 @@
 package viewmodel;
 
-/** Sets a setting of the SettingsViewModel to a new value, by kind: 5 the primary switch, 17 the secondary one. */
+/** Sets a setting of the SettingsViewModel to a new value, by kind: 5 the primary switch, 17 the secondary one,
+ * 18 onlyLinphoneAccounts, 2 onlyBasicAccounts, 0 accountsFilterEnabled. */
 public final class SettingsUpdate implements Runnable {
     private final boolean value;
     private final SettingsViewModel viewModel;
@@ -18,6 +19,12 @@ public final class SettingsUpdate implements Runnable {
             viewModel.primaryChecked.i(value);
         } else if (kind == 17) {
             viewModel.secondaryChecked.i(value);
+        } else if (kind == 18) {
+            viewModel.onlyLinphoneAccounts.i(value);
+        } else if (kind == 2) {
+            viewModel.onlyBasicAccounts.i(value);
+        } else if (kind == 0) {
+            viewModel.accountsFilterEnabled.i(value);
         }
     }
 }
