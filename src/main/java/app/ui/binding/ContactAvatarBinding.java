@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import items.ContactItem;
 
@@ -10,12 +11,20 @@ public class ContactAvatarBinding extends o0.j_2 {
     /** The root, as the top bar's bindings name it. */
     public final View avatarView;
 
-    public ContactAvatarBinding(View root) {
-        super(0, root, null);
+    public long dirtyFlags;
+    public final ImageView image;
+    public final ImageView secondBadge;
+    public final ImageView thirdBadge;
+    public final ImageView firstBadge;
+
+    /** As the mapper builds it: the picture and three badges of the inflated avatar. */
+    public ContactAvatarBinding(o0.c_2 component, View root, ImageView image, ImageView secondBadge, ImageView thirdBadge, ImageView firstBadge) {
+        super(0, root, component);
         avatarView = root;
-        o0.j_2.Z(root, 1, null, null);
-        root.setTag(null);
-        g0(root);
+        this.image = image;
+        this.secondBadge = secondBadge;
+        this.thirdBadge = thirdBadge;
+        this.firstBadge = firstBadge;
     }
 
     public void setModel(ContactItem model) {
