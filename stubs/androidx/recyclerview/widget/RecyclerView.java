@@ -23,33 +23,7 @@ public class RecyclerView extends android.widget.FrameLayout {
     public boolean G;
     /** mUpdateChildViewsRunnable: applies the queued updates. */
     public final Runnable o = this::requestLayout;
-    private final V0.V_2 observer = new V0.V_2() {
-        @Override
-        public void a() {
-            Z(true);
-            requestLayout();
-        }
-
-        @Override
-        public void c(int positionStart, int itemCount) {
-            queue(4, positionStart, itemCount);
-        }
-
-        @Override
-        public void d(int positionStart, int itemCount) {
-            queue(1, positionStart, itemCount);
-        }
-
-        @Override
-        public void f(int positionStart, int itemCount) {
-            queue(2, positionStart, itemCount);
-        }
-
-        private void queue(int op, int positionStart, int itemCount) {
-            k.c.add(k.m(op, positionStart, itemCount));
-            requestLayout();
-        }
-    };
+    private final V0.V_2 observer = new app.chat.conversation.ConversationAdapterObserver(2, this);
     private final ArrayList<V0.h0_2> scrollListeners = new ArrayList<>();
     private V0.T_2 adapter;
     private LinearLayoutManager layoutManager;

@@ -1,9 +1,10 @@
-// Stand-in for the VoIP SDK's conference info: the conference's address and subject.
+// Stand-in for the VoIP SDK's conference info: the conference's address, subject and start (seconds).
 package org.linphone.core;
 
 public class ConferenceInfo {
     private Address uri;
     private String subject;
+    private long dateTime;
 
     ConferenceInfo() {
     }
@@ -22,5 +23,13 @@ public class ConferenceInfo {
 
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public long getDateTime() {
+        return dateTime;
+    }
+
+    public void setDateTime(long dateTime) {
+        this.dateTime = dateTime;
     }
 }

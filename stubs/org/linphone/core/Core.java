@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
-// running state, the friends (contacts), call logs and conversations it is given, kept in memory (no network, no media). Accounts are read from the configuration's
+// running state, the friends (contacts), call logs, conversations and meetings it is given, kept in memory (no network, no media). Accounts are read from the configuration's
 // "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
 package org.linphone.core;
 
@@ -12,6 +12,7 @@ public class Core {
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
     private final List<ChatRoom> chatRooms = new ArrayList<>();
+    private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
     private Account defaultAccount;
     private String userAgent = "";
     private boolean started;
@@ -127,6 +128,19 @@ public class Core {
 
     public void addChatRoom(ChatRoom chatRoom) {
         chatRooms.add(chatRoom);
+    }
+
+    public ChatRoom[] getChatRooms() {
+        return chatRooms.toArray(new ChatRoom[0]);
+    }
+
+    /** A meeting scheduled. */
+    public void addConferenceInfo(ConferenceInfo info) {
+        conferenceInfos.add(info);
+    }
+
+    public ConferenceInfo[] getConferenceInformationList() {
+        return conferenceInfos.toArray(new ConferenceInfo[0]);
     }
 
     public ChatRoom searchChatRoomByIdentifier(String identifier) {

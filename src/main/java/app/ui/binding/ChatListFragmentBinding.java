@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class ChatListFragmentBinding extends PlainBinding {
+public final class ChatListFragmentBinding extends ConversationsListBinding {
     public ChatListFragmentBinding(View root) {
         super(root);
     }

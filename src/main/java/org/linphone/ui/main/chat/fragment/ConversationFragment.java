@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.conversation.ContactSearchListener;
+import app.chat.conversation.ConversationAdapterObserver;
 import app.chat.conversation.ConversationRunnable;
 import app.chat.conversation.ConversationScrollListener;
 import app.chat.conversation.EventsLoadCoroutine;
@@ -73,7 +74,7 @@ public class ConversationFragment extends Fragment {
         layoutManager.stackFromEnd = true;
         binding.eventsList.setLayoutManager(layoutManager);
         binding.eventsList.setAdapter(adapter);
-        // OBSERVER adapter.registerAdapterDataObserver(new ConversationAdapterObserver(0, this));
+        adapter.registerAdapterDataObserver(new ConversationAdapterObserver(0, this));
         binding.eventsList.addOnScrollListener(new ConversationScrollListener(layoutManager, this));
         binding.eventsList.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(0, this));
         bottomSheetAdapter = new ItemAdapter(new ItemDiffCallback(2), 2);

@@ -1,0 +1,73 @@
+package org.linphone.ui.main.meetings.fragment;
+
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
+
+import app.chat.conversation.ConversationAdapterObserver;
+import app.ui.diff.ItemDiffCallback;
+import app.ui.items.ItemAdapter;
+import app.ui.model.EventItem;
+
+import org.linphone.R;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.tools.Log;
+
+import util.CompatUtils;
+
+/** The meetings by date, one row each (subject and date); first filled, it scrolls to today's. */
+public class MeetingsListFragment extends Fragment {
+    public V0.M_2 adapter;
+    private RecyclerView list;
+    private ConferenceInfo[] meetings = new ConferenceInfo[0];
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return ViewDataBinding.inflate(R.layout.meetings_list_fragment, inflater, container).root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        list = view.findViewById(R.id.meetings_list);
+        adapter = new ItemAdapter(new ItemDiffCallback(2), 2);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new ConversationAdapterObserver(3, this));
+        CompatUtils.getCoreContext().post(() -> {
+            ConferenceInfo[] sorted = CompatUtils.getCoreContext().getCore().getConferenceInformationList();
+            Arrays.sort(sorted, Comparator.comparingLong(ConferenceInfo::getDateTime));
+            ArrayList<EventItem> rows = new ArrayList<>();
+            for (ConferenceInfo info : sorted) {
+                rows.add(new EventItem(info.getSubject(), DateUtils.formatDateTime(requireContext(), info.getDateTime() * 1000, 0)));
+            }
+            view.post(() -> {
+                meetings = sorted;
+                adapter.r(rows);
+            });
+        });
+    }
+
+    /** Scrolls to the first meeting of today or later (else the last one). */
+    public void scrollToToday() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        int index = 0;
+        while (index < meetings.length - 1 && meetings[index].getDateTime() * 1000 < today.getTimeInMillis()) index++;
+        Log.i("[Meetings List Fragment] Scrolling to today's meeting at [" + index + "]");
+        list.i0(index);
+    }
+}
