@@ -1,8 +1,9 @@
 // Stand-in for androidx's LinearLayoutManager (rows in a column): Q item count, a1/b1 first/last row shown by its list,
-// stackFromEnd.
+// stackFromEnd; n = calculateItemDecorationsForChild (no decorations), o/p = can scroll horizontally/vertically.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 public class LinearLayoutManager {
@@ -34,5 +35,17 @@ public class LinearLayoutManager {
 
     private boolean shown(View child) {
         return child.getBottom() > 0 && child.getTop() < recyclerView.getHeight() && child.getBottom() > child.getTop();
+    }
+
+    public void n(View child, Rect outRect) {
+        outRect.set(0, 0, 0, 0);
+    }
+
+    public boolean o() {
+        return false;
+    }
+
+    public boolean p() {
+        return true;
     }
 }

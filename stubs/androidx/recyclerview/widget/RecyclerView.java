@@ -1,5 +1,6 @@
 // Stand-in for androidx's RecyclerView (a list container): the platform's android.widget.FrameLayout, inflated from
-// layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer; a layout pass makes and
+// layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer (ConversationAdapterObserver
+// kind 2, the shrunk build merged it there); a layout pass makes and
 // binds a row per item, stacks the rows from the scroll position and tells the scroll listeners when the shown range moves.
 package androidx.recyclerview.widget;
 

@@ -4,6 +4,7 @@ import static app.chat.ConversationScreenTest.idle;
 import static app.chat.ConversationScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import app.chat.conversation.ConversationAdapterObserver;
 import app.chat.tasks.ConversationTask;
 import app.chat.viewmodel.ConversationViewModel;
+import app.dispatch.SwitchLambda;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ItemAdapter;
 import app.ui.model.EventItem;
@@ -145,7 +147,7 @@ public class AdapterObserverTest {
     }
 
     @Test
-    public void aPagerBringsItsCurrentPageUpOnAnyChange() {
+    public void aPagerBringsItsCurrentPageUpAndALambdaRunsOnAnyChange() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = new ViewPager2(activity);
         ItemAdapter pages = new ItemAdapter(new ItemDiffCallback(2), 2);
@@ -160,5 +162,9 @@ public class AdapterObserverTest {
         pager.setCurrentItem(1);
         pages.f(0);
         assertEquals(1, enforcer.a);
+
+        // a lambda owner runs again on each change: here the conversation's arguments, which it lacks
+        pages.registerAdapterDataObserver(new ConversationAdapterObserver(5, new SwitchLambda(4, new ConversationFragment())));
+        assertThrows(IllegalStateException.class, () -> pages.f(0));
     }
 }

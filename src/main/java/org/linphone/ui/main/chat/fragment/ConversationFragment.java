@@ -20,6 +20,7 @@ import app.chat.model.ContactsModel;
 import app.chat.model.DeliveryModel;
 import app.chat.viewmodel.ConversationViewModel;
 import app.chat.viewmodel.SharedViewModel;
+import app.dispatch.SwitchLambda;
 import app.ui.binding.ChatConversationFragmentBinding;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ItemAdapter;
@@ -102,8 +103,7 @@ public class ConversationFragment extends Fragment {
                     ChatMessage.State.Delivered, ChatMessage.State.NotDelivered}) addTab(tabs, state.name(), state.toInt());
         });
 
-        Bundle arguments = getArguments();
-        String conversationId = arguments == null ? null : arguments.getString("conversationId");
+        String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
         new EventsLoadCoroutine(this, conversationId, null).e(null, null);
     }
