@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.conversation.ContactSearchListener;
+import app.chat.conversation.ConversationAdapterObserver;
 import app.chat.conversation.ConversationRunnable;
 import app.chat.conversation.ConversationScrollListener;
 import app.chat.conversation.EventsLoadCoroutine;
@@ -19,6 +20,7 @@ import app.chat.model.ContactsModel;
 import app.chat.model.DeliveryModel;
 import app.chat.viewmodel.ConversationViewModel;
 import app.chat.viewmodel.SharedViewModel;
+import app.dispatch.SwitchLambda;
 import app.ui.binding.ChatConversationFragmentBinding;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ItemAdapter;
@@ -73,7 +75,7 @@ public class ConversationFragment extends Fragment {
         layoutManager.stackFromEnd = true;
         binding.eventsList.setLayoutManager(layoutManager);
         binding.eventsList.setAdapter(adapter);
-        // OBSERVER adapter.registerAdapterDataObserver(new ConversationAdapterObserver(0, this));
+        adapter.registerAdapterDataObserver(new ConversationAdapterObserver(0, this));
         binding.eventsList.addOnScrollListener(new ConversationScrollListener(layoutManager, this));
         binding.eventsList.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(0, this));
         bottomSheetAdapter = new ItemAdapter(new ItemDiffCallback(2), 2);
@@ -101,8 +103,7 @@ public class ConversationFragment extends Fragment {
                     ChatMessage.State.Delivered, ChatMessage.State.NotDelivered}) addTab(tabs, state.name(), state.toInt());
         });
 
-        Bundle arguments = getArguments();
-        String conversationId = arguments == null ? null : arguments.getString("conversationId");
+        String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
         new EventsLoadCoroutine(this, conversationId, null).e(null, null);
     }
