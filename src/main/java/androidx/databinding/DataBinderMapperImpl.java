@@ -52,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.account_advanced_settings, app.ui.binding.AccountFormBinding::new);
         binders.put(R.layout.account_nat_policy_settings, app.ui.binding.AccountAdvancedSettingsBinding::new);
         binders.put(R.layout.account_settings_fragment, app.ui.binding.AccountSettingsBinding2::new);
+        binders.put(R.layout.assistant_register_fragment, app.ui.binding.ActivityRegistrationBinding::new);
+        binders.put(R.layout.settings_contacts_carddav, app.ui.binding.AccountSettingsBinding::new);
+        binders.put(R.layout.settings_developer_fragment, app.ui.binding.SwitchRowBinding2::new);
+        binders.put(R.layout.meeting_schedule_fragment, app.ui.binding.BindingHost::new);
         binders.put(R.layout.assistant_activity, v -> {
             Object[] b = ViewDataBinding.Z(v, 3, null, app.ui.binding.AssistantActivityBinding.viewsWithIds);
             return new app.ui.binding.AssistantActivityBinding(null, v, (FragmentContainerView) b[1], (LinearLayout) b[2]);

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.fragment.CardDavAddressBookConfigurationFragment;
+import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,7 +30,7 @@ public class ScreensTest {
         R.id.conversationForwardMessageFragment, R.id.startConversationFragment, R.id.meetingFragment,
         R.id.editMeetingFragment, R.id.scheduleMeetingFragment, R.id.meetingWaitingRoomFragment,
         R.id.accountSettingsFragment, R.id.accountProfileModeFragment, R.id.cardDavAddressBookConfigurationFragment,
-        R.id.ldapServerConfigurationFragment, R.id.helpFragment, R.id.debugFragment, R.id.singleSignOnFragment,
+        R.id.ldapServerConfigurationFragment, R.id.settingsDeveloperFragment, R.id.helpFragment, R.id.debugFragment, R.id.singleSignOnFragment,
         R.id.call_nav_graph, R.id.transferCallFragment};
 
     private static Fragment shown(NavController controller) {
@@ -64,5 +66,22 @@ public class ScreensTest {
         launcher.onBackPressed();
         assertTrue(launcher.isFinishing());
         assertFalse(start.getView() == null);
+    }
+
+    @Test
+    public void screensShowTheirModelsThroughTheirBindings() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        controller.navigate(R.id.settingsDeveloperFragment, null, null);
+        SettingsDeveloperFragment developer = (SettingsDeveloperFragment) shown(controller);
+        developer.getViewModel().primaryChecked.k(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(developer.binding.primarySwitch.isChecked());
+
+        controller.navigate(R.id.cardDavAddressBookConfigurationFragment, null, null);
+        CardDavAddressBookConfigurationFragment cardDav = (CardDavAddressBookConfigurationFragment) shown(controller);
+        cardDav.getViewModel().username.k("alice");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alice", cardDav.binding.usernameField.getText().toString());
     }
 }

@@ -4,11 +4,15 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.ViewDataBinding
 import app.dispatch.DispatchTask
+import accounts.AccountViewModel2
+import app.ui.binding.AccountSettingsBinding
 import app.ui.binding.AccountSettingsBinding2
+import app.ui.binding.SwitchRowBinding2
 import org.linphone.R
 import org.linphone.core.TransportType
 import org.linphone.ui.GenericFragment
 import viewmodel.AccountViewModel
+import viewmodel.SettingsViewModel
 
 class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layout.account_settings_fragment) {
     val viewModel = AccountViewModel()
@@ -30,6 +34,20 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
 
 class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(R.layout.account_profile_secure_mode_fragment)
 
-class CardDavAddressBookConfigurationFragment : GenericFragment<ViewDataBinding>(R.layout.settings_contacts_carddav)
+class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsBinding>(R.layout.settings_contacts_carddav) {
+    val viewModel = AccountViewModel2()
+
+    override fun bind() {
+        binding.setViewModel(viewModel)
+    }
+}
+
+class SettingsDeveloperFragment : GenericFragment<SwitchRowBinding2>(R.layout.settings_developer_fragment) {
+    val viewModel = SettingsViewModel()
+
+    override fun bind() {
+        binding.setModel(viewModel)
+    }
+}
 
 class LdapServerConfigurationFragment : GenericFragment<ViewDataBinding>(R.layout.settings_contacts_ldap)
