@@ -1,5 +1,6 @@
 // Stand-in for androidx's RecyclerView (a list container): the platform's android.widget.FrameLayout, inflated from
-// layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer; a layout pass makes and
+// layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer (ConversationAdapterObserver
+// kind 2, the shrunk build merged it there); a layout pass makes and
 // binds a row per item, stacks the rows from the scroll position and tells the scroll listeners when the shown range moves.
 package androidx.recyclerview.widget;
 
@@ -23,33 +24,7 @@ public class RecyclerView extends android.widget.FrameLayout {
     public boolean G;
     /** mUpdateChildViewsRunnable: applies the queued updates. */
     public final Runnable o = this::requestLayout;
-    private final V0.V_2 observer = new V0.V_2() {
-        @Override
-        public void a() {
-            Z(true);
-            requestLayout();
-        }
-
-        @Override
-        public void c(int positionStart, int itemCount) {
-            queue(4, positionStart, itemCount);
-        }
-
-        @Override
-        public void d(int positionStart, int itemCount) {
-            queue(1, positionStart, itemCount);
-        }
-
-        @Override
-        public void f(int positionStart, int itemCount) {
-            queue(2, positionStart, itemCount);
-        }
-
-        private void queue(int op, int positionStart, int itemCount) {
-            k.c.add(k.m(op, positionStart, itemCount));
-            requestLayout();
-        }
-    };
+    private final V0.V_2 observer = new app.chat.conversation.ConversationAdapterObserver(2, this);
     private final ArrayList<V0.h0_2> scrollListeners = new ArrayList<>();
     private V0.T_2 adapter;
     private LinearLayoutManager layoutManager;

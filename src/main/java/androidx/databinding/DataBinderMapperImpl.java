@@ -67,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         });
         binders.put(R.layout.main_activity_notification_top_bar, app.ui.binding.MainActivityNotificationTopBarBinding::new);
         binders.put(R.layout.chat_conversation_fragment, app.ui.binding.ChatConversationFragmentBinding::new);
+        binders.put(R.layout.chat_list_fragment, app.ui.binding.ChatListFragmentBinding::new);
+        binders.put(R.layout.meetings_list_fragment, app.ui.binding.MeetingsListFragmentBinding::new);
         binders.put(R.layout.chat_message_bottom_sheet_list_cell, app.ui.binding.ChatMessageBottomSheetListCellBinding::new);
         binders.put(R.layout.call_conference_participant_list_cell, app.ui.binding.CallConferenceParticipantListCellBinding::new);
         binders.put(R.layout.chat_media_content_grid_cell, app.ui.binding.ChatMediaContentGridCellBinding::new);

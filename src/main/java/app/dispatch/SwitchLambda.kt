@@ -62,6 +62,11 @@ class SwitchLambda(val selector: Int, val target: Any?) :
      * ClassCastException. Any selector outside 0 to 28 falls to the last branch, which expects a
      * ManagedView.
      */
+    /** An adapter observer's change handler (ConversationAdapterObserver kind 5): runs the lambda again. */
+    fun handleChange() {
+        invoke()
+    }
+
     override fun invoke(): Any? {
         when (selector) {
             0 -> {
