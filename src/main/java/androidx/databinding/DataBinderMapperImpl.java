@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binders.put(R.layout.chat_conversation_fragment, app.ui.binding.ChatConversationFragmentBinding::new);
         binders.put(R.layout.chat_list_fragment, app.ui.binding.ChatListFragmentBinding::new);
         binders.put(R.layout.meetings_list_fragment, app.ui.binding.MeetingsListFragmentBinding::new);
+        binders.put(R.layout.chat_participant_list_cell, app.ui.binding.ChatParticipantListCellBinding::new);
         binders.put(R.layout.chat_message_bottom_sheet_list_cell, app.ui.binding.ChatMessageBottomSheetListCellBinding::new);
         binders.put(R.layout.call_conference_participant_list_cell, app.ui.binding.CallConferenceParticipantListCellBinding::new);
         binders.put(R.layout.chat_media_content_grid_cell, app.ui.binding.ChatMediaContentGridCellBinding::new);

@@ -34,6 +34,7 @@ import app.ui.diff.ItemDiffCallback;
 import app.ui.list.ViewHolderBase;
 import app.ui.model.EventItem;
 import app.ui.model.ItemViewModel;
+import items.InputItem;
 import util.CompatUtils;
 
 /** Each variant of the list adapter makes its row through the app's inflate path and binds its item. */
@@ -60,6 +61,9 @@ public class ItemAdapterTest {
     public void eachVariantInflatesAndBindsItsRow() {
         EventViewHolder event = (EventViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 2), new EventItem("bob", "+1"));
         assertEquals("bob  +1", text(event.itemView));
+
+        InputItem member0 = new InputItem("Ann", "sip:ann@example.org", true);
+        assertSame(member0, ((QuaternaryViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 0), member0)).binding.viewModel);
 
         SearchResultViewHolder participant = (SearchResultViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 4), new SearchResult("Ann", "sip:ann@example.org"));
         assertEquals("Ann", participant.binding.title.getText().toString());
