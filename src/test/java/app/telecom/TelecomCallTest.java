@@ -236,7 +236,7 @@ public class TelecomCallTest {
         CallRegistration channels = new CallRegistration();
         channels.thirdHandle.setValue(false);
         Outcome end = new Outcome();
-        Object returned = new TelecomSession(null).runSession(CompletableDeferredKt.CompletableDeferred(null), channels, 10L, end.caller());
+        Object returned = new TelecomSession(null).runSession(CompletableDeferredKt.CompletableDeferred(null), channels, 300L, end.caller());
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), returned);
         assertTrue(end.done.await(5, TimeUnit.SECONDS));
         assertEquals(new CallErrorException(CallException.CODE_OPERATION_TIMED_OUT),
