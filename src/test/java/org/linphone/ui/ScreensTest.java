@@ -15,6 +15,10 @@ import navigation.NavLookup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.ui.assistant.AssistantActivity;
+import org.linphone.ui.assistant.fragment.PermissionsFragment;
+import org.linphone.ui.assistant.fragment.QrCodeScannerFragment;
+import org.linphone.ui.assistant.fragment.RegisterFragment;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.settings.fragment.CardDavAddressBookConfigurationFragment;
 import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
@@ -62,6 +66,22 @@ public class ScreensTest {
             previous = shown(controller);
         }
         for (int n = 0; n < SCREENS.length; n++) launcher.onBackPressed();
+        // With no account the launcher opened the assistant, asking it to leave should one be configured meanwhile.
+        shadowOf(util.CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent assistant = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(AssistantActivity.class.getName(), assistant.getComponent().getClassName());
+        assertTrue(assistant.getBooleanExtra("SkipLandingIfAtLeastAnAccount", false));
+        AssistantActivity opened = Robolectric.buildActivity(AssistantActivity.class, assistant).setup().get();
+        NavController steps = NavLookup.findNavController(opened.binding.fragmentContainer);
+        assertTrue(shown(steps) instanceof PermissionsFragment);
+        steps.navigate(R.id.qrCodeScannerFragment, null, null);
+        assertTrue(shown(steps) instanceof QrCodeScannerFragment);
+        opened.onBackPressed();
+        opened.onBackPressed();
+        assertTrue(shown(steps) instanceof RegisterFragment);
+        opened.onBackPressed();
+        assertTrue(opened.isFinishing());
         assertSame(start, shown(controller));
         launcher.onBackPressed();
         assertTrue(launcher.isFinishing());
