@@ -26,8 +26,8 @@ import viewmodel.AccountViewModel;
 public class AccountFormBindingTest {
     @Test
     public void theFormShowsItsModelAndEachControlWritesItsOwnValueBack() {
-        AccountFormBinding binding = new AccountFormBinding(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.account_advanced_settings, null));
+        AccountFormBinding binding = (AccountFormBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_advanced_settings,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         AccountViewModel model = new AccountViewModel();
         model.fourthValue.k("5060");

@@ -22,8 +22,8 @@ import viewmodel.AccountViewModel;
 public class AccountSettingsBinding2Test {
     @Test
     public void theSettingsShowTheAccountAndWriteEachChangeBack() {
-        AccountSettingsBinding2 binding = new AccountSettingsBinding2(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.account_settings_fragment, null));
+        AccountSettingsBinding2 binding = (AccountSettingsBinding2) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_settings_fragment,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         AccountViewModel model = new AccountViewModel();
         model.accountName.k("Work");

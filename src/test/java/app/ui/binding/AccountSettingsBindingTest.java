@@ -29,8 +29,8 @@ public class AccountSettingsBindingTest {
         CoreContext coreContext = CompatUtils.getCoreContext();
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         Core core = coreContext.getCore();
-        AccountSettingsBinding binding = new AccountSettingsBinding(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.settings_contacts_carddav, null));
+        AccountSettingsBinding binding = (AccountSettingsBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_contacts_carddav,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         AccountViewModel2 model = new AccountViewModel2();
         View[] clicked = new View[1];

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.appcompat.widget.AppCompatTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import images.ImageViewModel;
-import org.linphone.ui.call.view.RoundCornersTextureView;
 
 /** The call-screen action and row bindings, each built from its layout as the code builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRowBindingsTest {
     private final List<String> clicks = new ArrayList<>();
 
-    static View inflate(int layoutId) {
-        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layoutId, null);
+    static androidx.databinding.ViewDataBinding inflate(int layoutId) {
+        return androidx.databinding.ViewDataBinding.inflate(layoutId, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
     }
 
     static void idle() {
@@ -44,33 +40,27 @@ public class CallRowBindingsTest {
 
     @Test
     public void rowsWithoutVariablesFindTheirViews() {
-        View empty = inflate(R.layout.empty_fragment);
-        o0.j_2.Z(empty, 1, null, null);
-        EmptyStateBinding emptyState = new EmptyStateBinding(0, empty, null);
-        emptyState.X();
+        EmptyStateBinding emptyState = (EmptyStateBinding) inflate(R.layout.empty_fragment);
         idle();
         assertFalse(emptyState.W());
 
-        View warning = inflate(R.layout.chat_conversation_send_area_disabled_unsecured_warning);
+        PlainRowBinding plainRow = (PlainRowBinding) inflate(R.layout.chat_conversation_send_area_disabled_unsecured_warning);
+        View warning = plainRow.d;
         Object[] slots = o0.j_2.Z(warning, 5, null, PlainRowBinding.viewIds);
         assertSame(warning.findViewById(R.id.unsecured_warning_title), slots[3]);
         assertSame(warning.findViewById(R.id.unsecured_warning_message), slots[4]);
-        PlainRowBinding plainRow = new PlainRowBinding(0, warning, null);
-        plainRow.X();
         idle();
         assertFalse(plainRow.W());
 
-        View decoration = inflate(R.layout.recordings_list_decoration);
-        StatusTextBinding header = new StatusTextBinding(null, decoration, (AppCompatTextView) o0.j_2.Z(decoration, 1, null, null)[0]);
-        header.X();
+        StatusTextBinding header = (StatusTextBinding) inflate(R.layout.recordings_list_decoration);
         idle();
-        assertSame(decoration, header.textView);
+        assertSame(header.d, header.textView);
         assertFalse(header.W());
     }
 
     @Test
     public void contactMenuLabelFollowsActiveAndHidesTheActionAndClicksReachTheirListeners() {
-        StatusTextBinding2 binding = new StatusTextBinding2(inflate(R.layout.contact_number_or_address_long_press_menu));
+        StatusTextBinding2 binding = (StatusTextBinding2) inflate(R.layout.contact_number_or_address_long_press_menu);
         binding.h0(28, listener("primary"));
         binding.h0(81, listener("secondary"));
         idle();
@@ -93,11 +83,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void historyMenuShowsCancelOrDismissByItsStateAndWiresItsFourActions() {
-        View root = inflate(R.layout.history_popup_menu);
-        Object[] slots = o0.j_2.Z(root, 6, null, ToggleRowBinding.sViewsWithIds);
-        ToggleRowBinding binding = new ToggleRowBinding(null, root, (AppCompatTextView) slots[1], (View) slots[5],
-                (AppCompatTextView) slots[3], (AppCompatTextView) slots[4], (AppCompatTextView) slots[2]);
-        binding.X();
+        ToggleRowBinding binding = (ToggleRowBinding) inflate(R.layout.history_popup_menu);
         binding.h0(4, listener("cancel"));
         binding.h0(27, listener("save"));
         binding.h0(36, listener("edit"));
@@ -115,16 +101,15 @@ public class CallRowBindingsTest {
         assertEquals(View.GONE, binding.cancelView.getVisibility());
         assertEquals(View.GONE, binding.dismissView.getVisibility());
 
-        for (int slot = 1; slot <= 4; slot++) ((View) slots[slot]).performClick();
+        for (View action : new View[] {binding.cancelView, binding.dismissView, binding.saveView, binding.editView}) action.performClick();
         assertEquals(List.of("cancel", "dismiss", "save", "edit"), clicks);
     }
 
     @Test
     public void qrCodeScannerBackButtonReachesItsListener() {
-        View root = inflate(R.layout.assistant_qr_code_scanner_fragment);
+        CallVideoBinding binding = (CallVideoBinding) inflate(R.layout.assistant_qr_code_scanner_fragment);
+        View root = binding.d;
         Object[] slots = o0.j_2.Z(root, 4, null, CallVideoBinding.sSparseIntArray);
-        CallVideoBinding binding = new CallVideoBinding(null, root, (ImageView) slots[1], (RoundCornersTextureView) slots[2]);
-        binding.X();
         assertTrue(binding.h0(11, listener("back")));
         assertTrue(binding.h0(174, new video.VideoViewModel()));
         idle();
@@ -135,12 +120,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void filePickersHandEachClickToItsListener() {
-        View root = inflate(R.layout.chat_conversation_file_pickers);
-        Object[] slots = o0.j_2.Z(root, 5, null, CallActionsBinding.sKeyedViews);
-        CallActionsBinding binding = new CallActionsBinding(root, (View) slots[4], (AppCompatTextView) slots[3],
-                (AppCompatTextView) slots[2], (AppCompatTextView) slots[1], null);
-        binding.g0(root);
-        binding.X();
+        CallActionsBinding binding = (CallActionsBinding) inflate(R.layout.chat_conversation_file_pickers);
         binding.h0(120, listener("first"));
         binding.h0(121, listener("second"));
         binding.h0(122, listener("third"));
@@ -152,7 +132,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void incomingCallButtonsFollowTheAttachedImageAndTheirClicks() {
-        ImageButtonsBinding binding = new ImageButtonsBinding(inflate(R.layout.call_incoming_actions));
+        ImageButtonsBinding binding = (ImageButtonsBinding) inflate(R.layout.call_incoming_actions);
         binding.f0(new androidx.lifecycle.w_2() {});
         ImageViewModel model = new ImageViewModel();
         binding.h0(174, model);

@@ -18,8 +18,8 @@ import action.ActionHandler;
 public class DatePickerBindingTest {
     @Test
     public void eachButtonReachesItsAction() {
-        DatePickerBinding binding = new DatePickerBinding(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.dialog_cancel_contact_changes, null));
+        DatePickerBinding binding = (DatePickerBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.dialog_cancel_contact_changes,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         StringBuilder actions = new StringBuilder();
         binding.setVariable(174, new ActionHandler() {
             @Override

@@ -16,8 +16,8 @@ import profile.ProfileViewModel;
 public class FormFieldListenerTest {
     @Test
     public void theMeetingFormWritesEachFieldBack() {
-        BindingHost binding = new BindingHost(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.meeting_schedule_fragment, null));
+        BindingHost binding = (BindingHost) androidx.databinding.ViewDataBinding.inflate(app.R.layout.meeting_schedule_fragment,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         ProfileViewModel model = new ProfileViewModel();
         binding.setViewModel(model);
         binding.hourInput.setText("10:30");

@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.appcompat.widget.AppCompatTextView;
-
-import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +21,8 @@ import account.ItemModel;
 public class RadioOptionsBindingTest {
     @Test
     public void theChosenOptionIsCheckedAndTheListenersAreReached() {
-        View view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(app.R.layout.account_profile_secure_mode_fragment, null);
-        Object[] b = o0.j_2.Z(view, 12, null, RadioOptionsBinding.VIEW_IDS);
-        RadioOptionsBinding binding = new RadioOptionsBinding(null, view, (ImageView) b[1], (MaterialRadioButton) b[3], (View) b[2],
-                (ImageView) b[4], (MaterialRadioButton) b[6], (View) b[5], (ImageView) b[7], (AppCompatTextView) b[8]);
-        binding.g0(view);
-        binding.X();
+        RadioOptionsBinding binding = (RadioOptionsBinding) androidx.databinding.ViewDataBinding.inflate(
+                app.R.layout.account_profile_secure_mode_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         ItemModel item = new ItemModel();
         View[] clicked = new View[4];

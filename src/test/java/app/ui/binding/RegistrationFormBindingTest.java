@@ -29,19 +29,20 @@ import util.CompatUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationFormBindingTest {
-    private View inflate() {
-        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(app.R.layout.assistant_register_fragment, null);
+    private o0.j_2 inflate() {
+        return (o0.j_2) androidx.databinding.ViewDataBinding.inflate(app.R.layout.assistant_register_fragment,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
     }
 
     @Test
     public void thePhoneFormCreatesTheAccountOnceValid() {
-        checkForm(new ActivityRegistrationBinding(inflate()));
+        checkForm((ActivityRegistrationBinding) inflate());
     }
 
     @Test
     @Config(qualifiers = "sw600dp")
     public void theTabletFormCreatesTheAccountOnceValid() {
-        checkForm(new AccountEditBinding(inflate()));
+        checkForm((AccountEditBinding) inflate());
     }
 
     private static void idle() {

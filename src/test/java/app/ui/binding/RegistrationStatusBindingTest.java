@@ -43,8 +43,8 @@ public class RegistrationStatusBindingTest {
             return null;
         });
 
-        RegistrationStatusBinding binding = new RegistrationStatusBinding(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.account_list_cell, null));
+        RegistrationStatusBinding binding = (RegistrationStatusBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         binding.setVariable(106, item);
         shadowOf(Looper.getMainLooper()).idle();

@@ -24,8 +24,8 @@ public class SettingsBindingTest {
     @Test
     public void showsAndTogglesTheAccountSettings() {
         CoreContext coreContext = CompatUtils.getCoreContext();
-        SettingsBinding binding = new SettingsBinding(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.settings_calls, null));
+        SettingsBinding binding = (SettingsBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_calls,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         SettingsViewModel model = new SettingsViewModel();
         model.oneAccountOnlyBasic.k(true);

@@ -25,8 +25,8 @@ public class SwitchRowBinding2Test {
     @Test
     public void eachSwitchAndItsLabelToggleTheirSetting() {
         CoreContext coreContext = CompatUtils.getCoreContext();
-        SwitchRowBinding2 binding = new SwitchRowBinding2(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.settings_developer_fragment, null));
+        SwitchRowBinding2 binding = (SwitchRowBinding2) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_developer_fragment,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         SettingsViewModel model = new SettingsViewModel();
         model.secondaryChecked.k(true);

@@ -18,8 +18,8 @@ import textfield.TextFieldModel;
 public class TextFieldBinding2Test {
     @Test
     public void theDialogHandsOnTheTypedPassword() {
-        TextFieldBinding2 binding = new TextFieldBinding2(LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(app.R.layout.dialog_update_account_password_after_register_failure, null));
+        TextFieldBinding2 binding = (TextFieldBinding2) androidx.databinding.ViewDataBinding.inflate(app.R.layout.dialog_update_account_password_after_register_failure,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         TextFieldModel model = new TextFieldModel();
         model.helperText.k("Wrong password");
