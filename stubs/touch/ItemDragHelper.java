@@ -33,11 +33,11 @@ public class ItemDragHelper {
     }
 
     public static class Callback {
-        /** interpolateOutOfBoundsScroll: up to 20 px a step, eased in by how far out and (over 2 s) how long. */
+        /** interpolateOutOfBoundsScroll: up to 20 px a step, eased out by how far out and in (over 2 s) by how long. */
         public int edgeScrollAmount(RecyclerView view, int viewSize, int outOfBounds, long msSinceStart) {
             int direction = Integer.signum(outOfBounds);
-            float ratio = Math.min(1f, Math.abs(outOfBounds) / (float) viewSize);
-            float capped = direction * 20 * (ratio * ratio * ratio * ratio * ratio);
+            float over = Math.min(1f, Math.abs(outOfBounds) / (float) viewSize) - 1f;
+            float capped = direction * 20 * (over * over * over * over * over + 1f);
             float time = msSinceStart > 2000 ? 1f : msSinceStart / 2000f;
             int value = (int) (capped * time * time * time * time * time);
             return value == 0 ? direction : value;

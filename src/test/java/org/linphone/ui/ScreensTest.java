@@ -103,5 +103,13 @@ public class ScreensTest {
         cardDav.getViewModel().username.k("alice");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("alice", cardDav.binding.usernameField.getText().toString());
+
+        // The single sign-on screen opens by its global action with its directions as arguments.
+        app.resources.SingleSignOnFragmentArgs directions = new app.resources.SingleSignOnFragmentArgs("https://sso.example", "bob");
+        controller.navigate(directions.actionId(), directions.toBundle(), null);
+        Fragment sso = shown(controller);
+        android.os.Bundle args = (android.os.Bundle) new app.dispatch.SwitchLambda(28, sso).invoke();
+        assertEquals("https://sso.example", args.getString("serverUrl"));
+        assertEquals("bob", args.getString("username"));
     }
 }
