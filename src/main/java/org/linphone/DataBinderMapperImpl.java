@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 105: {
               if ("layout/contact_number_or_address_long_press_menu_0".equals(tag)) {
-                // contact_number_or_address_long_press_menu binds to ContactsListLongPressBinding.
+                // contact_number_or_address_long_press_menu binds to StatusTextBinding2.
                 // Only the tag string links a layout to its class here, so search by tag rather
                 // than by class name.
                 return new StatusTextBinding2(view);
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 164: {
               if ("layout/meeting_participant_list_cell_0".equals(tag)) {
                 // This passes includes but null for viewsWithIds. Slot 3 holds a
-                // ContactAvatarBinding2, the class that case 93 builds for contact_avatar.
+                // ContactAvatarBinding, the class that case 93 builds for contact_avatar.
                 Object[] bindings = ViewDataBinding.Z(view, 4, MeetingParticipantListCellBinding.includes, null);
                 ContactAvatarBinding avatar = (ContactAvatarBinding) bindings[3];
                 AppCompatTextView title = (AppCompatTextView) bindings[1];
@@ -1299,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 194: {
               if ("layout/single_sign_on_fragment_0".equals(tag)) {
-                // This reads DetailPanelBinding.viewsWithIds for single_sign_on_fragment. Its root
+                // This reads DetailPanelBinding.VIEW_IDS for single_sign_on_fragment. Its root
                 // at slot 0 is a CoordinatorLayout, not the ConstraintLayout most cases cast to,
                 // so that cast must follow the layout's actual root type.
                 Object[] bindings = ViewDataBinding.Z(view, 7, null, DetailPanelBinding.VIEW_IDS);
@@ -1489,8 +1489,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/account_list_cell_0".equals(tag)) {
-          // account_list_cell binds to ContactAvatarBinding from the databinding package. That is
-          // a different class from ContactAvatarBinding2, which case 93 builds for contact_avatar.
+          // account_list_cell binds to RegistrationStatusBinding. That is a different class from
+          // ContactAvatarBinding, which case 93 builds for contact_avatar.
           return new RegistrationStatusBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_list_cell is invalid. Received: "));
@@ -1865,7 +1865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/call_conference_audio_only_cell_0".equals(tag)) {
-          // There are eight slots. Slot 6 is an included ContactAvatarBinding2, so includes is
+          // There are eight slots. Slot 6 is an included ContactAvatarBinding, so includes is
           // passed along with viewsWithIds.
           Object[] bindings = ViewDataBinding.Z(view, 8, CallConferenceAudioOnlyCellBinding.includes, CallConferenceAudioOnlyCellBinding.viewsWithIds);
           ContactAvatarBinding avatar = (ContactAvatarBinding) bindings[6];
@@ -2094,7 +2094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/call_incoming_actions_0".equals(tag)) {
-          // call_incoming_actions binds to CallActionsBinding, the same class that
+          // call_incoming_actions binds to ImageButtonsBinding, the same class that
           // call_incoming_fragment casts its slot 7 to.
           return new ImageButtonsBinding(view);
         }
