@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import navigation.NavLookup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,9 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
+import org.linphone.R;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import util.CompatUtils;
@@ -139,5 +147,38 @@ public class CallHistoryTest {
         assertTrue((String) missed.subtitle.d(), ((String) missed.subtitle.d()).startsWith("March 12, 2020 | "));
         assertEquals("01:02:05", missed.durationText.d());
         assertEquals(0x7f080192, missed.iconRes.d());
+    }
+
+    @Test
+    public void theHistoryListShowsTheEntriesAndTheHistoryScreenTheCallLogRowsOfItsAddress() {
+        core.createCallLog(Factory.instance().createAddress("sip:bob@example.org"), Call.Dir.Outgoing, Call.Status.Success, now, 125);
+        core.createCallLog(Factory.instance().createAddress("sip:carol@example.org"), Call.Dir.Incoming, Call.Status.Missed, now, 5);
+        core.createCallLog(Factory.instance().createAddress("sip:bob@example.org"), Call.Dir.Incoming, Call.Status.Missed, older, 3725);
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        controller.navigate(R.id.historyListFragment, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup entries = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.history_list);
+        assertEquals(3, entries.getChildCount());
+        assertEquals("sip:bob@example.org", ((TextView) entries.getChildAt(0).findViewById(R.id.history_entry_name)).getText().toString());
+        assertEquals("sip:carol@example.org", ((TextView) entries.getChildAt(1).findViewById(R.id.history_entry_name)).getText().toString());
+        assertTrue(((TextView) entries.getChildAt(1).findViewById(R.id.history_entry_date)).getText().toString().startsWith("Today | "));
+
+        Bundle args = new Bundle();
+        args.putString("sipUri", "sip:bob@example.org");
+        controller.navigate(R.id.historyFragment, args, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(coreContext.getCoreThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup list = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.history_call_logs);
+        assertEquals(2, list.getChildCount());
+        // Each row shows its call's date and duration (the cell's binding_2 and binding_3 views).
+        ViewGroup first = (ViewGroup) list.getChildAt(0);
+        assertTrue(((TextView) first.getChildAt(1)).getText().toString().startsWith("March 12, 2020 | "));
+        assertEquals("01:02:05", ((TextView) first.getChildAt(2)).getText().toString());
+        assertEquals("02:05", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(2)).getText().toString());
     }
 }

@@ -1,9 +1,71 @@
 package org.linphone.ui.main.history.fragment
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ListView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.G_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.calls.CallHistoryModel
+import app.calls.CallLogItem
+import app.ui.binding.HistoryListCellBinding
+import app.ui.diff.ItemDiffCallback
+import app.ui.items.ItemAdapter
 import org.linphone.R
 import org.linphone.ui.GenericFragment
+import util.CompatUtils
 
 class StartCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
 
-class HistoryFragment : GenericFragment<ViewDataBinding>(R.layout.history_fragment)
+/** The call log rows of one address (the "sipUri" argument, else of every address), newest first as the core keeps them. */
+class HistoryViewModel {
+    val callLogs = G_2<List<CallLogItem>>()
+
+    fun load(sipUri: String?) = CompatUtils.getCoreContext().post {
+        val logs = CompatUtils.getCoreContext().core.callLogs.filter { sipUri == null || it.remoteAddress.asStringUriOnly() == sipUri }
+        callLogs.i(logs.map { CallLogItem(it) })
+    }
+}
+
+class HistoryFragment : GenericFragment<ViewDataBinding>(R.layout.history_fragment) {
+    val viewModel = HistoryViewModel()
+    val adapter = ItemAdapter(ItemDiffCallback(2), 3)
+
+    override fun bind() {
+        val list = binding.root.findViewById<RecyclerView>(R.id.history_call_logs)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        viewModel.callLogs.observe(this) { adapter.r(it) }
+        viewModel.load(arguments?.getString("sipUri"))
+    }
+}
+
+/** The history entries, one per call log, newest first as the core keeps them. */
+class HistoryListViewModel {
+    val entries = G_2<List<CallHistoryModel>>()
+
+    fun load() = CompatUtils.getCoreContext().post {
+        entries.i(CompatUtils.getCoreContext().core.callLogs.map { CallHistoryModel(it) })
+    }
+}
+
+class HistoryListFragment : GenericFragment<ViewDataBinding>(R.layout.history_list_fragment) {
+    val viewModel = HistoryListViewModel()
+
+    override fun bind() {
+        val list = binding.root.findViewById<ListView>(R.id.history_list)
+        viewModel.entries.observe(this) { entries ->
+            list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, entries) {
+                override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                    val cell = ViewDataBinding.inflate(R.layout.history_list_cell, LayoutInflater.from(context), parent) as HistoryListCellBinding
+                    cell.setModel(getItem(position)!!)
+                    return cell.root
+                }
+            }
+        }
+        viewModel.load()
+    }
+}
