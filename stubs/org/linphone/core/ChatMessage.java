@@ -1,4 +1,4 @@
-// Stand-in for the VoIP SDK's chat message: sender, text, read flag, its delivery state per participant and the
+// Stand-in for the VoIP SDK's chat message: sender, text, read flag, direction, its delivery state per participant and the
 // reactions it got, kept in memory.
 package org.linphone.core;
 
@@ -22,13 +22,24 @@ public class ChatMessage {
     private final Address from;
     private final String text;
     boolean read;
+    private final boolean outgoing;
     private final Map<Address, State> participantStates = new LinkedHashMap<>();
     private final ArrayList<ChatMessageReaction> reactions = new ArrayList<>();
 
+    /** A received message. */
     public ChatMessage(Address from, String text, boolean read) {
+        this(from, text, read, false);
+    }
+
+    public ChatMessage(Address from, String text, boolean read, boolean outgoing) {
         this.from = from;
         this.text = text;
         this.read = read;
+        this.outgoing = outgoing;
+    }
+
+    public boolean isOutgoing() {
+        return outgoing;
     }
 
     public Address getFromAddress() {

@@ -1,5 +1,5 @@
-// Stand-in for the VoIP SDK's conversation: its identifier and message history (oldest first), kept in memory;
-// history ranges count from the newest message.
+// Stand-in for the VoIP SDK's conversation: its identifier and history (oldest first) of messages and events, kept in
+// memory; history ranges count from the newest entry.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.List;
 public class ChatRoom {
     private final String identifier;
     private final ArrayList<ChatMessage> history = new ArrayList<>();
+    private final ArrayList<EventLog> events = new ArrayList<>();
 
     public ChatRoom(String identifier) {
         this.identifier = identifier;
@@ -20,6 +21,12 @@ public class ChatRoom {
     /** A message sent or received. */
     public void addMessage(ChatMessage message) {
         history.add(message);
+        events.add(new EventLog(EventLog.Type.ConferenceChatMessage, message));
+    }
+
+    /** A conversation event (participant added, subject changed...). */
+    public void addEvent(EventLog.Type type) {
+        events.add(new EventLog(type, null));
     }
 
     public int getHistorySize() {
@@ -31,6 +38,12 @@ public class ChatRoom {
         int size = history.size();
         List<ChatMessage> range = history.subList(Math.max(0, size - end), Math.max(0, size - begin));
         return range.toArray(new ChatMessage[0]);
+    }
+
+    /** Messages and events [begin, end) counted back from the newest, returned oldest first. */
+    public EventLog[] getHistoryRangeEvents(int begin, int end) {
+        int size = events.size();
+        return events.subList(Math.max(0, size - end), Math.max(0, size - begin)).toArray(new EventLog[0]);
     }
 
     public int getUnreadMessagesCount() {

@@ -4,6 +4,7 @@ import static app.chat.ConversationScreenTest.idle;
 import static app.chat.ConversationScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,7 @@ import app.dispatch.SwitchLambda;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ItemAdapter;
 import app.ui.model.EventItem;
+import models.ChatMessageModel;
 import util.CompatUtils;
 
 /** Each kind of adapter observer reacts to its adapter's changes by its rule. */
@@ -55,9 +57,9 @@ public class AdapterObserverTest {
                 : fragment instanceof MeetingsListFragment ? org.linphone.R.id.meetings_list : org.linphone.R.id.events_list);
     }
 
-    static List<EventItem> rows(V0.M_2 adapter) {
-        List<EventItem> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.c(); i++) rows.add((EventItem) adapter.getItem(i));
+    static List<Object> rows(V0.M_2 adapter) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.c(); i++) rows.add(adapter.getItem(i));
         return rows;
     }
 
@@ -80,16 +82,17 @@ public class AdapterObserverTest {
         assertEquals(Boolean.FALSE, model.isGoingToMessage.d());
 
         // a new last event while the user reads above: nothing moves
-        List<EventItem> rows = rows(fragment.adapter);
-        rows.add(new EventItem("bob", "new"));
+        List<Object> rows = rows(fragment.adapter);
+        ChatMessageModel received = new ChatMessageModel();
+        rows.add(received);
         fragment.adapter.r(rows);
         idle();
         assertEquals(0, list.getLayoutManager().a1());
-        assertEquals("bob  new", text(list, 60));
+        assertSame(received, ConversationScreenTest.incoming(list, 60));
 
         // back at the bottom, the next one scrolls to the first unread
         model.isUserScrollingUp.k(Boolean.FALSE);
-        rows.add(new EventItem("bob", "newer"));
+        rows.add(new ChatMessageModel());
         fragment.adapter.r(rows);
         idle();
         assertEquals(40, list.getLayoutManager().a1());
@@ -104,7 +107,7 @@ public class AdapterObserverTest {
         assertEquals(30, list.getChildCount());
         list.i0(20);
         idle();
-        List<EventItem> rows = rows(conversations.adapter);
+        List<Object> rows = rows(conversations.adapter);
         rows.add(0, new EventItem("new room", ""));
         conversations.adapter.r(rows);
         idle();

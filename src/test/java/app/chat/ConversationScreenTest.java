@@ -3,6 +3,7 @@ package app.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.EventLog;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -28,8 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.items.ItemAdapter;
+import app.ui.binding.ChatBubbleIncomingBinding;
+import app.ui.binding.ChatConversationEventBinding;
+import app.ui.binding.ChatMessageItemBinding;
+import app.ui.items.ConversationEventsAdapter;
+import app.ui.items.ItemsViewModel;
+import app.ui.items.PrimaryViewHolder;
+import app.ui.items.SecondaryViewHolder;
+import app.ui.items.TertiaryViewHolder;
 import app.utils.Event;
+import models.ChatMessageModel;
 import util.CompatUtils;
 
 /** The conversation screen, opened in the launcher activity on a conversation of the core. */
@@ -37,7 +49,7 @@ import util.CompatUtils;
 @Config(qualifiers = "w320dp-h200dp")
 public class ConversationScreenTest {
     static final Address BOB = Factory.instance().createAddress("sip:bob@example.org");
-    ChatRoom room;
+    final ChatRoom room = new ChatRoom("room");
 
     static void idle() {
         for (int i = 0; i < 4; i++) {
@@ -46,10 +58,9 @@ public class ConversationScreenTest {
         }
     }
 
-    /** A conversation of count messages, the last unread of them unread, opened in a screen. */
+    /** The conversation, after count received messages, the last unread of them unread, opened in a screen. */
     ConversationFragment open(String id, int count, int unread) {
         idle();
-        room = new ChatRoom("room");
         for (int i = 0; i < count; i++) room.addMessage(new ChatMessage(BOB, "message " + i, i < count - unread));
         CompatUtils.getCoreContext().getCore().addChatRoom(room);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,13 +79,40 @@ public class ConversationScreenTest {
         return ((TextView) list.getChildAt(row)).getText().toString();
     }
 
+    /** The model of the received message's bubble at this row. */
+    static ChatMessageModel incoming(RecyclerView list, int row) {
+        return ((ChatBubbleIncomingBinding) ViewDataBinding.bind(list.getChildAt(row), 0)).model;
+    }
+
+    static Object clicked(kotlin.Lazy<G_2> stream) {
+        return ((Event<?>) stream.getValue().d()).consume();
+    }
+
     @Test
-    public void theScreenLoadsItsConversationAndShowsItsEventsThroughItsAdapter() {
-        ConversationFragment fragment = open("room", 5, 0);
+    public void theScreenShowsItsEventsAsEventRowsAndBubblesWhoseClicksPostTheirMessage() {
+        room.addMessage(new ChatMessage(BOB, "sent", true, true));
+        room.addEvent(EventLog.Type.ConferenceSubjectChanged);
+        ConversationFragment fragment = open("room", 1, 0);
         RecyclerView list = fragment.getBinding().eventsList;
-        assertTrue(fragment.adapter instanceof ItemAdapter);
-        assertEquals(5, list.getChildCount());
-        assertEquals("bob  message 4", text(list, 4));
+        ConversationEventsAdapter adapter = (ConversationEventsAdapter) fragment.adapter;
+        assertEquals(3, list.getChildCount());
+        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(0)) instanceof TertiaryViewHolder);
+        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(1)) instanceof PrimaryViewHolder);
+        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(2)) instanceof SecondaryViewHolder);
+        ChatMessageItemBinding outgoing = (ChatMessageItemBinding) ViewDataBinding.bind(list.getChildAt(0), 0);
+        assertEquals("sent", outgoing.messageText.getText().toString());
+        assertTrue(ViewDataBinding.bind(list.getChildAt(1), 0) instanceof ChatConversationEventBinding);
+        assertEquals("message 0", incoming(list, 2).message.d().toString());
+
+        ItemsViewModel clicks = adapter.viewModel;
+        outgoing.titleText.performClick();
+        assertSame(outgoing.model, clicked(clicks.primaryClicks));
+        outgoing.detailText.performClick();
+        assertSame(outgoing.model, clicked(clicks.secondaryClicks));
+        outgoing.actionText.performClick();
+        assertSame(outgoing.model, clicked(clicks.tertiaryClicks));
+        list.getChildAt(2).performClick();
+        assertSame(incoming(list, 2), clicked(clicks.primaryClicks));
         // the layout listener started the postponed enter transition, the conversation runnable told the update
         assertFalse(fragment.postponed);
         assertEquals(Boolean.TRUE, ((Event<?>) fragment.getSharedViewModel().updateEvent.getValue().d()).consume());
@@ -107,7 +145,7 @@ public class ConversationScreenTest {
         idle();
         assertEquals(Boolean.TRUE, fragment.getViewModel().isUserScrollingUp.d());
         assertEquals(60, list.getChildCount());
-        assertEquals("bob  message 70", text(list, 30));
+        assertEquals("message 70", incoming(list, 30).message.d().toString());
         assertEquals(31, list.getLayoutManager().a1());
         assertEquals(3, room.getUnreadMessagesCount());
 

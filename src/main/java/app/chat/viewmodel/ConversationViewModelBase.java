@@ -1,5 +1,7 @@
 package app.chat.viewmodel;
 
+import android.text.SpannableString;
+
 import androidx.lifecycle.G_2;
 
 import java.util.ArrayList;
@@ -10,8 +12,11 @@ import app.chat.model.DeliveryModel;
 import app.ui.model.EventItem;
 import app.utils.Event;
 
+import models.ChatMessageModel;
+
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.EventLog;
 import org.linphone.core.tools.Log;
 
 import util.CompatUtils;
@@ -25,14 +30,14 @@ public abstract class ConversationViewModelBase {
     public final G_2 messageIndexToScrollTo = new G_2(-1);
     public final G_2 isUserScrollingUp = new G_2(Boolean.FALSE);
     public final G_2 unreadMessagesCount = new G_2(0);
-    /** The rows shown (ArrayList of EventItem), oldest first. */
+    /** The rows shown, oldest first: a ChatMessageModel per message (alignedEnd when outgoing), an EventItem per event. */
     public final G_2 events = new G_2();
     public final G_2 chatRoomFoundEvent = new G_2();
     public final G_2 showReactionsEvent = new G_2();
     public final G_2 showDeliveryEvent = new G_2();
     private volatile ChatRoom chatRoom;
-    private volatile ArrayList<ChatMessage> messages = new ArrayList<>();
-    private ArrayList<EventItem> rows = new ArrayList<>();
+    private volatile ArrayList<EventLog> messages = new ArrayList<>();
+    private ArrayList<Object> rows = new ArrayList<>();
 
     public boolean isReady() {
         return chatRoom != null;
@@ -49,14 +54,14 @@ public abstract class ConversationViewModelBase {
             }
             chatRoom = found;
             unreadMessagesCount.i(found.getUnreadMessagesCount());
-            prepend(found.getHistoryRange(0, PAGE));
+            prepend(found.getHistoryRangeEvents(0, PAGE));
             chatRoomFoundEvent.i(new Event<>(Boolean.TRUE));
         });
     }
 
     /** Loads the page of history older than the itemCount events shown (core thread). */
     public void loadMoreHistory(int itemCount) {
-        ChatMessage[] older = chatRoom.getHistoryRange(itemCount, itemCount + PAGE);
+        EventLog[] older = chatRoom.getHistoryRangeEvents(itemCount, itemCount + PAGE);
         Log.i("[Conversation ViewModel] [" + older.length + "] more events loaded");
         if (older.length > 0) prepend(older);
     }
@@ -67,12 +72,23 @@ public abstract class ConversationViewModelBase {
         unreadMessagesCount.i(0);
     }
 
-    private void prepend(ChatMessage[] older) {
-        ArrayList<ChatMessage> all = new ArrayList<>(Arrays.asList(older));
+    private void prepend(EventLog[] older) {
+        ArrayList<EventLog> all = new ArrayList<>(Arrays.asList(older));
         all.addAll(messages);
         messages = all;
-        ArrayList<EventItem> shown = new ArrayList<>();
-        for (ChatMessage message : older) shown.add(new EventItem(message.getFromAddress().getUsername(), message.getUtf8Text()));
+        ArrayList<Object> shown = new ArrayList<>();
+        for (EventLog event : older) {
+            ChatMessage message = event.getChatMessage();
+            if (message == null) {
+                shown.add(new EventItem(null, event.getType().name()));
+                continue;
+            }
+            ChatMessageModel model = new ChatMessageModel();
+            model.title = message.getFromAddress().getUsername();
+            model.alignedEnd = message.isOutgoing();
+            model.message.i(new SpannableString(message.getUtf8Text()));
+            shown.add(model);
+        }
         shown.addAll(rows);
         rows = shown;
         events.i(shown);
@@ -86,10 +102,10 @@ public abstract class ConversationViewModelBase {
 
     /** Shows who reacted to the message at this row, or its delivery states, in the bottom sheet. */
     public void showReactions(int position) {
-        showReactionsEvent.k(new Event<>(new ContactsModel(messages.get(position))));
+        showReactionsEvent.k(new Event<>(new ContactsModel(messages.get(position).getChatMessage())));
     }
 
     public void showDelivery(int position) {
-        showDeliveryEvent.k(new Event<>(new DeliveryModel(messages.get(position))));
+        showDeliveryEvent.k(new Event<>(new DeliveryModel(messages.get(position).getChatMessage())));
     }
 }

@@ -23,7 +23,9 @@ import app.chat.viewmodel.SharedViewModel;
 import app.dispatch.SwitchLambda;
 import app.ui.binding.ChatConversationFragmentBinding;
 import app.ui.diff.ItemDiffCallback;
+import app.ui.items.ConversationEventsAdapter;
 import app.ui.items.ItemAdapter;
+import app.ui.items.ItemsViewModel;
 import app.utils.Event;
 
 import com.google.android.material.tabs.TabLayout;
@@ -70,7 +72,7 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         postponeEnterTransition();
-        adapter = new ItemAdapter(new ItemDiffCallback(2), 2);
+        adapter = new ConversationEventsAdapter(new ItemsViewModel());
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.stackFromEnd = true;
         binding.eventsList.setLayoutManager(layoutManager);
