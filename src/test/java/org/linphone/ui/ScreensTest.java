@@ -19,11 +19,14 @@ import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.assistant.fragment.PermissionsFragment;
 import org.linphone.ui.assistant.fragment.QrCodeScannerFragment;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
+import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.help.fragment.DebugFragment;
 import org.linphone.ui.main.settings.fragment.CardDavAddressBookConfigurationFragment;
 import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** From the launcher each screen opens in the main container, shown through its binding, and back returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +38,7 @@ public class ScreensTest {
         R.id.editMeetingFragment, R.id.scheduleMeetingFragment, R.id.meetingWaitingRoomFragment,
         R.id.accountSettingsFragment, R.id.accountProfileModeFragment, R.id.cardDavAddressBookConfigurationFragment,
         R.id.ldapServerConfigurationFragment, R.id.settingsDeveloperFragment, R.id.helpFragment, R.id.debugFragment, R.id.singleSignOnFragment,
-        R.id.call_nav_graph, R.id.transferCallFragment};
+        R.id.call_nav_graph, R.id.activeCallFragment, R.id.transferCallFragment};
 
     private static Fragment shown(NavController controller) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,6 +107,14 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("alice", cardDav.binding.usernameField.getText().toString());
 
+        controller.navigate(R.id.debugFragment, null, null);
+        DebugFragment debug = (DebugFragment) shown(controller);
+        debug.getViewModel().name.k("6.0");
+        debug.getViewModel().visible.k(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6.0", debug.binding.value.getText().toString());
+        assertEquals(View.VISIBLE, debug.binding.hint.getVisibility());
+
         // The single sign-on screen opens by its global action with its directions as arguments.
         app.resources.SingleSignOnFragmentArgs directions = new app.resources.SingleSignOnFragmentArgs("https://sso.example", "bob");
         controller.navigate(directions.actionId(), directions.toBundle(), null);
@@ -111,5 +122,18 @@ public class ScreensTest {
         android.os.Bundle args = (android.os.Bundle) new app.dispatch.SwitchLambda(28, sso).invoke();
         assertEquals("https://sso.example", args.getString("serverUrl"));
         assertEquals("bob", args.getString("username"));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void activeCallScreenShowsItsCallInLandscape() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        controller.navigate(R.id.activeCallFragment, null, null);
+        ActiveCallFragment call = (ActiveCallFragment) shown(controller);
+        assertTrue(call.binding instanceof app.ui.binding.CallControlsBinding2);
+        call.getViewModel().topText.k("Alice");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Alice", call.binding.headerView.getText().toString());
     }
 }

@@ -4,14 +4,27 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.dispatch.EndedCallStartCoroutine
+import app.ui.binding.CallBindingBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.linphone.R
 import org.linphone.ui.GenericFragment
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel
+import viewmodel.ChoiceModel
+import viewmodel.ImageViewModel
 
 class NewCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
+
+/** The call in progress, shown through either variant of its layout's binding. */
+class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active_fragment) {
+    val viewModel = ImageViewModel()
+
+    override fun bind() {
+        binding.setCallViewModel(viewModel)
+        binding.setCallStatsModel(ChoiceModel())
+    }
+}
 
 class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_transfer_fragment)
 
