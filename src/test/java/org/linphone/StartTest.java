@@ -38,7 +38,9 @@ public class StartTest {
         assertSame(activity.binding.root, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         Fragment screen = NavLookup.findNavController(activity.binding.mainContainer).getCurrentBackStackEntry().fragment;
         assertSame(activity.binding.mainContainer, ((View) screen.getView().getParent()).getParent());
-        System.out.println("Launcher screen shows: main_activity (drawer, top bar) with " + screen.getClass().getSimpleName());
+        assertEquals("VoIP phone", activity.getTitle().toString());
+        System.out.println("Launcher screen shows: " + activity.getTitle() + ": main_activity (drawer, top bar) with "
+                + screen.getClass().getSimpleName() + "; user agent " + coreContext.getCore().getUserAgent());
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         assertTrue(!coreContext.getCore().isInBackground());
     }
