@@ -135,5 +135,15 @@ public class ScreensTest {
         call.getViewModel().topText.k("Alice");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Alice", call.binding.headerView.getText().toString());
+
+        // Its numpad sheet shows the digits typed on it; backspace takes the last one away.
+        app.ui.binding.BottomSheetBinding numpad = ((app.ui.binding.CallControlsBinding2) call.binding).numpadSheet;
+        numpad.firstRow.d.performClick();
+        numpad.eighthRow.d.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("29", numpad.digitsInput.getText().toString());
+        numpad.icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", numpad.digitsInput.getText().toString());
     }
 }

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.dispatch.EndedCallStartCoroutine
+import app.calls.NumpadModel
 import app.ui.binding.CallBindingBase
+import functions.NullaryFunction
+import functions.UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,10 +23,18 @@ class NewCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fra
 class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active_fragment) {
     val viewModel = ImageViewModel()
 
+    /** The in-call numpad: each pressed digit joins the typed ones its sheet shows, backspace takes the last away. */
+    lateinit var numpad: NumpadModel
+
     override fun bind() {
         binding.setCallViewModel(viewModel)
         binding.setCallStatsModel(ChoiceModel())
+        numpad = NumpadModel(true, UnaryFunction { digit -> numpad.displayText.k(typed() + digit) },
+            NullaryFunction { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
+        binding.setEncryptionModel(numpad)
     }
+
+    private fun typed(): String = numpad.displayText.d() as String? ?: ""
 }
 
 class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_transfer_fragment)
