@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApiManager client connection: calls queued until the client connects,
-// and the client itself (connected until told to disconnect).
+// and the client itself (told to disconnect when signed out).
 package api;
 
 import java.util.ArrayList;
@@ -23,10 +23,6 @@ public class ApiConnection {
 
     public static class Client {
         public String disconnectReason;
-
-        public boolean isConnected() {
-            return disconnectReason == null;
-        }
 
         public void disconnect(String reason) {
             disconnectReason = reason;

@@ -29,10 +29,6 @@ public class ChatRoom {
         events.add(new EventLog(type, null));
     }
 
-    public int getHistorySize() {
-        return history.size();
-    }
-
     /** Messages [begin, end) counted back from the newest, returned oldest first. */
     public ChatMessage[] getHistoryRange(int begin, int end) {
         int size = history.size();

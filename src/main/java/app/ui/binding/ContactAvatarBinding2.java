@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.R;
 import app.callback.ClickCallback;
-import app.state.Event;
+import app.utils.Event;
 import app.ui.contacts.ContactViewModel;
 import items.ContactItem;
 

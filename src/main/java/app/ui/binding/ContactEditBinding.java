@@ -21,7 +21,7 @@ import app.callback.BindingCallback;
 import app.ui.contacts.ContactViewModel;
 import app.databinding.BindingMapper;
 import app.databinding.IncludedLayouts;
-import app.state.Event;
+import app.utils.Event;
 import listeners.InverseBindingListener;
 import items.ContactItem;
 

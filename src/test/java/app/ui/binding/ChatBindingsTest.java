@@ -30,7 +30,7 @@ import app.ui.model.ItemViewModel;
 import android.widget.FrameLayout;
 import models.ChatMessageModel;
 import android.graphics.drawable.ColorDrawable;
-import app.state.Event;
+import app.utils.Event;
 import app.ui.contacts.ContactViewModel;
 import org.robolectric.annotation.Config;
 import com.google.android.flexbox.FlexboxLayout;
@@ -331,7 +331,7 @@ public class ChatBindingsTest {
         bar.editIcon.performClick();
         idle();
         assertEquals(Boolean.TRUE, model.enabled.d());
-        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.confirmEvent.getValue()).d()).content);
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.confirmEvent.getValue()).d()).consume());
         assertEquals(View.GONE, group1.getVisibility());
         assertEquals(View.VISIBLE, group2.getVisibility());
         field.setText("alice");
@@ -344,7 +344,7 @@ public class ChatBindingsTest {
         assertEquals(Boolean.FALSE, model.enabled.d());
         assertEquals(View.VISIBLE, group1.getVisibility());
         bar.inputLayoutHolder.d.performClick();
-        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.dismissEvent.getValue()).d()).content);
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.dismissEvent.getValue()).d()).consume());
         bar.clearIcon.performClick();
         assertEquals(List.of("action"), clicks);
         bar.setEnabledState(false);
