@@ -46,8 +46,8 @@ public final class CrashlyticsRunnable implements Runnable {
     public Object tertiary;
 
     /**
-     * This constructor leaves all three fields null. secondary (a ResultCallable), tertiary (a
-     * ResultCallback) and primary (a Handler) must be assigned before run.
+     * This constructor leaves all three fields null. secondary (a Callable), tertiary (a
+     * Consumer) and primary (a Handler) must be assigned before run.
      */
     public CrashlyticsRunnable() {
         this.taskType = 1;
