@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class AssistantPermissionsFragmentBinding extends PlainBinding {
+public class AssistantPermissionsFragmentBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /** The third-party SIP account login form: each edit of its three fields goes back to the profile state. */
-public final class AssistantThirdPartySipAccountLoginFragmentBinding extends ProfileBinding {
+public class AssistantThirdPartySipAccountLoginFragmentBinding extends ProfileBinding {
     public long dirtyFlags;
 
     public AssistantThirdPartySipAccountLoginFragmentBinding(View root) {

@@ -5,7 +5,7 @@ import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
 
 /** The conference actions sheet as the mapper builds it; its views, models and listeners are the base's. */
-public final class CallConferenceActionsBottomSheetBinding extends GalleryItemBinding {
+public class CallConferenceActionsBottomSheetBinding extends GalleryItemBinding {
     public long dirtyFlags;
 
     public CallConferenceActionsBottomSheetBinding(View root) {

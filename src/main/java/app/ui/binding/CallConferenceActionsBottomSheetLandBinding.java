@@ -1,68 +1,10 @@
 package app.ui.binding;
 
 import android.view.View;
-import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
 
-/** The conference actions sheet (landscape) as the mapper builds it; its views, models and listeners are the base's. */
-public final class CallConferenceActionsBottomSheetLandBinding extends GalleryItemBinding {
-    public long dirtyFlags;
-
+/** The conference actions sheet (landscape): its layout has the same views and ids as the default variant's, so it binds the same way. */
+public final class CallConferenceActionsBottomSheetLandBinding extends CallConferenceActionsBottomSheetBinding {
     public CallConferenceActionsBottomSheetLandBinding(View root) {
-        super(null, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        g0(root);
-        X();
-    }
-
-    @Override
-    public void setFirstClickListener(View.OnClickListener value) {
-        mFirstClick = value;
-    }
-
-    @Override
-    public void setChoiceModel(ChoiceModel value) {
-        mChoiceModel = value;
-    }
-
-    @Override
-    public void setSecondClickListener(View.OnClickListener value) {
-        mSecondClick = value;
-    }
-
-    @Override
-    public void setOptionsModel(ImageViewModel value) {
-        mOptionsModel = value;
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean W() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void X() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        c0();
-    }
-
-    @Override
-    public boolean a0(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public boolean h0(int variableId, Object value) {
-        return true;
+        super(root);
     }
 }

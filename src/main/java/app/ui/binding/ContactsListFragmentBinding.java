@@ -4,7 +4,7 @@ import android.view.View;
 import lists.CallListViewModel;
 
 /** The contacts list screen as the mapper builds it; its views, lists and listeners are the base's. */
-public final class ContactsListFragmentBinding extends CallListBinding {
+public class ContactsListFragmentBinding extends CallListBinding {
     public long dirtyFlags;
 
     public ContactsListFragmentBinding(View root) {

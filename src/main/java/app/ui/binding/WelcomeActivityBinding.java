@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public final class WelcomeActivityBinding extends PlainBinding {
+public class WelcomeActivityBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
