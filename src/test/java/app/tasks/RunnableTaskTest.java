@@ -341,7 +341,7 @@ public class RunnableTaskTest {
 
     @Test
     public void kind16StartsTheCore() throws Exception {
-        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), ".linphonerc").toPath(),
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), ".phonerc").toPath(),
                 "[proxy_0]\nreg_identity=sip:alice@example.org\n[proxy_1]\nreg_identity=sip:bob@example.org\n");
         CoreContext coreContext = new CoreContext(context);
         coreContext.start();

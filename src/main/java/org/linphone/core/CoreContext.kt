@@ -74,7 +74,7 @@ class CoreContext(@JvmField val context: Context) {
 
     /** Creates the core on its configuration file. */
     fun prepareCore() {
-        val config = Factory.instance().createConfig(File(context.filesDir, ".linphonerc").absolutePath)
+        val config = Factory.instance().createConfig(File(context.filesDir, ".phonerc").absolutePath)
         core = Factory.instance().createCoreWithConfig(config, context)
     }
 
