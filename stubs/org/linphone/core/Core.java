@@ -23,6 +23,8 @@ public class Core {
         for (int i = 0; config.hasEntry("proxy_" + i, "reg_identity"); i++) {
             AccountParams params = new AccountParams();
             params.setIdentityAddress(new Address(config.getString("proxy_" + i, "reg_identity", null)));
+            String proxy = config.getString("proxy_" + i, "reg_proxy", null); // the proxy, with its transport
+            if (proxy != null) params.setServerAddress(new Address(proxy));
             accounts.add(new Account(params));
         }
         int defaultIndex = config.getInt("sip", "default_proxy", -1);
@@ -103,6 +105,10 @@ public class Core {
 
     public void addFriend(Friend friend) {
         friends.add(friend);
+    }
+
+    public Friend[] getFriends() {
+        return friends.toArray(new Friend[0]);
     }
 
     /** The first friend with an address of the same user and host, else null. */

@@ -98,12 +98,21 @@ public class DispatchTaskTest {
 
     @Test
     public void accountSettingsFillTheTransportListAndSelectTheCurrentTransport() {
+        // The screen opens for an account whose proxy names TCP.
+        org.linphone.core.Core core = util.CompatUtils.getCoreContext().getCore();
+        org.linphone.core.AccountParams params = org.linphone.core.Factory.instance().createAccountParams();
+        params.setIdentityAddress(org.linphone.core.Factory.instance().createAddress("sip:ann@example.org"));
+        params.setServerAddress(org.linphone.core.Factory.instance().createAddress("sip:example.org;transport=tcp"));
+        core.addAccount(core.createAccount(params));
         AccountSettingsFragment fragment = new AccountSettingsFragment();
-        fragment.getViewModel().selectedTransport.k(TransportType.Tcp);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("accountIdentity", "sip:ann@example.org");
+        fragment.setArguments(args);
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         fragment.attachTo(activity, null, container);
         assertTrue(fragment.postponed);
+        shadowOf(util.CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
         idle();
         assertFalse(fragment.postponed);
         assertEquals(3, fragment.binding.headerItem.spinner.getAdapter().getCount());

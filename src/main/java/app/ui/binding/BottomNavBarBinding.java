@@ -2,15 +2,23 @@ package app.ui.binding;
 
 import android.view.View;
 
-/** The bottom navigation bar the list screens include; the default and landscape variants bind alike. */
+/** The bottom navigation bar the list screens include, a button per list; the default and landscape variants bind alike. */
 public final class BottomNavBarBinding extends o0.j_2 {
     public long dirtyFlags;
+    public final View contactsButton;
+    public final View callsButton;
+    public final View conversationsButton;
+    public final View meetingsButton;
 
     public BottomNavBarBinding(View root, int variant) {
         super(0, root, null);
         o0.j_2.Z(root, 1, null, null);
         dirtyFlags = -1L;
         root.setTag(null);
+        contactsButton = root.findViewById(R.id.bottom_nav_contacts);
+        callsButton = root.findViewById(R.id.bottom_nav_calls);
+        conversationsButton = root.findViewById(R.id.bottom_nav_conversations);
+        meetingsButton = root.findViewById(R.id.bottom_nav_meetings);
         g0(root);
         X();
     }

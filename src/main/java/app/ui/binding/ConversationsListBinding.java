@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The conversations list screen (phone and landscape): its list. */
-public abstract class ConversationsListBinding extends PlainBinding {
+public abstract class ConversationsListBinding extends MainListBinding {
     public final RecyclerView conversationsList;
 
     protected ConversationsListBinding(View root) {

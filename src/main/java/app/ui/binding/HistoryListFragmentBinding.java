@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class HistoryListFragmentBinding extends PlainBinding {
+public class HistoryListFragmentBinding extends MainListBinding {
     public HistoryListFragmentBinding(View root) {
         super(root);
     }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class MeetingsListFragmentBinding extends PlainBinding {
+public class MeetingsListFragmentBinding extends MainListBinding {
     public MeetingsListFragmentBinding(View root) {
         super(root);
     }

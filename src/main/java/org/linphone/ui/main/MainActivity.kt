@@ -8,9 +8,10 @@ import app.ui.activity.BaseActivity
 import app.ui.binding.MainActivityBinding
 import org.linphone.R
 import org.linphone.ui.assistant.AssistantActivity
+import org.linphone.ui.main.fragment.DrawerMenuFragment
 import util.CompatUtils
 
-/** The launcher screen: main_activity (drawer, top bar) with the app's screens in its main container; the assistant when no account is set. */
+/** The launcher screen: main_activity (drawer of accounts, top bar) with the app's screens in its main container; the assistant when no account is set. */
 class MainActivity : BaseActivity() {
     lateinit var binding: MainActivityBinding
 
@@ -19,6 +20,7 @@ class MainActivity : BaseActivity() {
         binding = ViewDataBinding.inflate(R.layout.main_activity, layoutInflater, null) as MainActivityBinding
         setContentView(binding.root)
         navHost = NavHostFragment.create(R.xml.main_nav_graph).also { it.attachTo(this, null, binding.mainContainer) }
+        DrawerMenuFragment().attachTo(this, null, binding.drawerContainer)
         // With no account yet the assistant opens; it leaves again if one was configured by the time it checks.
         val coreContext = CompatUtils.getCoreContext()
         coreContext.post {

@@ -17,13 +17,15 @@ import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ItemAdapter;
 import app.ui.model.EventItem;
 
+import navigation.NavLookup;
 import org.linphone.R;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.MainLists;
 
 import util.CompatUtils;
 
-/** The conversations, one row each (its id and last message); the list goes back to its top when one is added. */
+/** The conversations, one row each (its id and last message); the list goes back to its top when one is added; a row opens its conversation. */
 public class ConversationsListFragment extends Fragment {
     public ConversationsListBinding binding;
     public V0.M_2 adapter;
@@ -40,6 +42,12 @@ public class ConversationsListFragment extends Fragment {
         binding.conversationsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.conversationsList.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new ConversationAdapterObserver(1, this));
+        MainLists.join(this, binding, R.string.bottom_nav_conversations);
+        MainLists.onRowClick(binding.conversationsList, position -> {
+            Bundle args = new Bundle();
+            args.putString("conversationId", ((EventItem) adapter.getItem(position)).title);
+            NavLookup.findNavController(view).navigate(R.id.conversationFragment, args, null);
+        });
         CompatUtils.getCoreContext().post(() -> {
             ArrayList<EventItem> rows = new ArrayList<>();
             for (ChatRoom room : CompatUtils.getCoreContext().getCore().getChatRooms()) {

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.history.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calls.CallHistoryModel
 import app.calls.CallLogItem
+import app.ui.binding.CallListBinding
 import app.ui.binding.HistoryListCellBinding
 import app.ui.diff.ItemDiffCallback
 import app.ui.items.ItemAdapter
+import navigation.NavLookup
 import org.linphone.R
 import org.linphone.ui.GenericFragment
+import org.linphone.ui.main.MainLists
 import util.CompatUtils
 
 class StartCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
@@ -52,11 +56,17 @@ class HistoryListViewModel {
     }
 }
 
-class HistoryListFragment : GenericFragment<ViewDataBinding>(R.layout.history_list_fragment) {
+class HistoryListFragment : GenericFragment<CallListBinding>(R.layout.history_list_fragment) {
     val viewModel = HistoryListViewModel()
 
     override fun bind() {
+        MainLists.join(this, binding, R.string.bottom_nav_calls)
         val list = binding.root.findViewById<ListView>(R.id.history_list)
+        // A row opens the history screen of its address.
+        list.setOnItemClickListener { _, _, position, _ ->
+            val entry = list.adapter.getItem(position) as CallHistoryModel
+            NavLookup.findNavController(list).navigate(R.id.historyFragment, Bundle().apply { putString("sipUri", entry.remoteAddressUri) }, null)
+        }
         viewModel.entries.observe(this) { entries ->
             list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, entries) {
                 override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -17,25 +17,30 @@ import java.util.Calendar;
 import java.util.Comparator;
 
 import app.chat.conversation.ConversationAdapterObserver;
+import app.ui.binding.CallListBinding;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ItemAdapter;
 import app.ui.model.EventItem;
 
+import navigation.NavLookup;
 import org.linphone.R;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.MainLists;
 
 import util.CompatUtils;
 
-/** The meetings by date, one row each (subject and date); first filled, it scrolls to today's. */
+/** The meetings by date, one row each (subject and date); first filled, it scrolls to today's; a row opens its meeting. */
 public class MeetingsListFragment extends Fragment {
+    public CallListBinding binding;
     public V0.M_2 adapter;
     private RecyclerView list;
     private ConferenceInfo[] meetings = new ConferenceInfo[0];
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return ViewDataBinding.inflate(R.layout.meetings_list_fragment, inflater, container).root;
+        binding = (CallListBinding) ViewDataBinding.inflate(R.layout.meetings_list_fragment, inflater, container);
+        return binding.root;
     }
 
     @Override
@@ -45,6 +50,12 @@ public class MeetingsListFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new ConversationAdapterObserver(3, this));
+        MainLists.join(this, binding, R.string.bottom_nav_meetings);
+        MainLists.onRowClick(list, position -> {
+            Bundle args = new Bundle();
+            args.putString("conferenceUri", meetings[position].getUri().asStringUriOnly());
+            NavLookup.findNavController(view).navigate(R.id.meetingFragment, args, null);
+        });
         CompatUtils.getCoreContext().post(() -> {
             ConferenceInfo[] sorted = CompatUtils.getCoreContext().getCore().getConferenceInformationList();
             Arrays.sort(sorted, Comparator.comparingLong(ConferenceInfo::getDateTime));

@@ -28,7 +28,9 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
     override fun bind() {
         postponeEnterTransition()
         binding.setSettingsModel(viewModel)
-        binding.root.post(DispatchTask(22, this))
+        // Once the account of the "accountIdentity" argument is loaded, its transport is selected.
+        viewModel.accountFound.observe(this) { binding.root.post(DispatchTask(22, this)) }
+        viewModel.load(arguments?.getString("accountIdentity"))
     }
 }
 

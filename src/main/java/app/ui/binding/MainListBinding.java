@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import lists.CallListViewModel;
+
+/** A main list screen as the mapper builds it (contacts, history, conversations, meetings): the top bar and bottom nav bar includes. */
+public abstract class MainListBinding extends CallListBinding {
+    public static final o0.g_2 includes = new o0.g_2(1);
+
+    static {
+        includes.k(0, new String[] {"main_activity_top_bar", "bottom_nav_bar"}, new int[] {1, 2},
+                new int[] {R.layout.main_activity_top_bar, R.layout.bottom_nav_bar});
+    }
+
+    public long dirtyFlags;
+
+    protected MainListBinding(View root) {
+        this(root, Z(root, 3, includes, null));
+    }
+
+    private MainListBinding(View root, Object[] bindings) {
+        super(null, root, 0, null, (BottomNavBarBinding) bindings[2], null, null, null, null, null, null, null, null, null, (TextInputBinding2) bindings[1]);
+        emptyState.i = this;
+        toolbar.i = this;
+        g0(root);
+        X();
+    }
+
+    @Override
+    public void setAddClickListener(View.OnClickListener value) {
+        onAddClick = value;
+    }
+
+    @Override
+    public void setRefreshClickListener(View.OnClickListener value) {
+        onRefreshClick = value;
+    }
+
+    @Override
+    public void setListAdapter(CallListViewModel value) {
+        listAdapter = value;
+    }
+
+    @Override
+    public void f0(androidx.lifecycle.w_2 lifecycleOwner) {
+        super.f0(lifecycleOwner);
+        emptyState.f0(lifecycleOwner);
+        toolbar.f0(lifecycleOwner);
+    }
+
+    @Override
+    public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        emptyState.S();
+        toolbar.S();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return emptyState.W() || toolbar.W();
+    }
+
+    @Override
+    public void X() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        emptyState.X();
+        toolbar.X();
+        c0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean h0(int variableId, Object value) {
+        return true;
+    }
+}

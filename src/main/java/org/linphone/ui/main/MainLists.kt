@@ -1,0 +1,48 @@
+package org.linphone.ui.main
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.G_2
+import app.ui.binding.CallListBinding
+import app.ui.contacts.ContactViewModel
+import app.utils.Event
+import java.util.function.IntConsumer
+import navigation.NavLookup
+import org.linphone.R
+
+/** Joins the main list screens: each shows its title in the top bar, whose avatar opens the drawer, and its bottom nav bar opens the lists. */
+object MainLists {
+    @JvmStatic
+    fun join(fragment: Fragment, binding: CallListBinding, title: Int) {
+        val topBar = ContactViewModel()
+        topBar.counterText.k(fragment.requireContext().getString(title))
+        binding.emptyState.setInputState(topBar)
+        binding.setLifecycleOwner(fragment)
+        @Suppress("UNCHECKED_CAST")
+        (topBar.dismissEvent.value as G_2<Event<Boolean>>).observe(fragment) {
+            if (it.consume() != null) (fragment.requireActivity() as MainActivity).binding.drawerLayout.openDrawer(Gravity.START)
+        }
+        val bar = binding.toolbar
+        for ((button, list) in listOf(bar.contactsButton to R.id.contactsListFragment, bar.callsButton to R.id.historyListFragment,
+                bar.conversationsButton to R.id.conversationsListFragment, bar.meetingsButton to R.id.meetingsListFragment)) {
+            button.setOnClickListener {
+                val controller = NavLookup.findNavController(it)
+                if (controller.currentBackStackEntry?.destination?.id != list) controller.navigate(list, null, null)
+            }
+        }
+    }
+
+    /** Runs open with a row's position when the row of a list that adds its rows as children is tapped. */
+    @JvmStatic
+    fun onRowClick(list: ViewGroup, open: IntConsumer) {
+        list.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                child.setOnClickListener { open.accept(list.indexOfChild(child)) }
+            }
+
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+    }
+}
