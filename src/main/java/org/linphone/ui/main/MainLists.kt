@@ -12,7 +12,7 @@ import java.util.function.IntConsumer
 import navigation.NavLookup
 import org.linphone.R
 
-/** Joins the main list screens: each shows its title in the top bar, whose avatar opens the drawer, and its bottom nav bar opens the lists. */
+/** Joins the main list screens: each shows its title in the top bar, whose avatar opens the drawer on the accounts of the moment, and its bottom nav bar opens the lists. */
 object MainLists {
     @JvmStatic
     fun join(fragment: Fragment, binding: CallListBinding, title: Int) {
@@ -22,7 +22,11 @@ object MainLists {
         binding.setLifecycleOwner(fragment)
         @Suppress("UNCHECKED_CAST")
         (topBar.dismissEvent.value as G_2<Event<Boolean>>).observe(fragment) {
-            if (it.consume() != null) (fragment.requireActivity() as MainActivity).binding.drawerLayout.openDrawer(Gravity.START)
+            if (it.consume() != null) {
+                val launcher = fragment.requireActivity() as MainActivity
+                launcher.drawerMenu.showAccounts()
+                launcher.binding.drawerLayout.openDrawer(Gravity.START)
+            }
         }
         val bar = binding.toolbar
         for ((button, list) in listOf(bar.contactsButton to R.id.contactsListFragment, bar.callsButton to R.id.historyListFragment,

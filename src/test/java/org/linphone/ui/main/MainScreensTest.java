@@ -219,7 +219,12 @@ public class MainScreensTest {
         assertEquals("TLS", binding.headerItem.spinner.getSelectedItem());
         assertTrue(back() instanceof ContactsListFragment);
 
+        // Opened again, the drawer shows the accounts of the moment.
+        account(CompatUtils.getCoreContext().getCore(), "sip:cy@example.com", "sip:example.com");
         bars().emptyState.inputLayoutHolder.root.performClick();
+        idle();
+        assertEquals(3, accounts.getChildCount());
+        ann = (RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0);
         ann.menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();

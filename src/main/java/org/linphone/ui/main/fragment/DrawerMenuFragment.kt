@@ -18,12 +18,14 @@ import util.CompatUtils
 
 /** The drawer: a row per core account (account_list_cell); a row's menu offers the account's settings. */
 class DrawerMenuFragment : GenericFragment<ViewDataBinding>(R.layout.drawer_menu) {
-    override fun bind() {
+    /** Shows the accounts the core has now. */
+    fun showAccounts() {
         val rows = binding.root.findViewById<LinearLayout>(R.id.drawer_accounts)
         val coreContext = CompatUtils.getCoreContext()
         coreContext.post {
             val items = coreContext.core.accountList.map { account -> ContactItem(account) { view, entry -> showMenu(view as View, entry as Account) } }
             rows.post {
+                rows.removeAllViews()
                 for (item in items) {
                     val cell = ViewDataBinding.inflate(R.layout.account_list_cell, LayoutInflater.from(requireContext()), rows) as RegistrationStatusBinding
                     cell.setLifecycleOwner(this)
