@@ -1,5 +1,5 @@
-// Stand-in for the VoIP SDK's chat message: sender, text, read flag, direction, its delivery state per participant and the
-// reactions it got, kept in memory.
+// Stand-in for the VoIP SDK's chat message: sender, text, time (of creation), read flag, direction, its delivery state
+// per participant and the reactions it got, kept in memory.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ public class ChatMessage {
     private final String text;
     boolean read;
     private final boolean outgoing;
+    private final long time = System.currentTimeMillis() / 1000;
     private final Map<Address, State> participantStates = new LinkedHashMap<>();
     private final ArrayList<ChatMessageReaction> reactions = new ArrayList<>();
 
@@ -48,6 +49,11 @@ public class ChatMessage {
 
     public String getUtf8Text() {
         return text;
+    }
+
+    /** When it was sent or received, in seconds. */
+    public long getTime() {
+        return time;
     }
 
     public boolean isRead() {

@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's conversation: its identifier and history (oldest first) of messages and events, kept in
-// memory; history ranges count from the newest entry.
+// memory; history ranges count from the newest entry; its listeners hear of each message received.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ public class ChatRoom {
     private final String identifier;
     private final ArrayList<ChatMessage> history = new ArrayList<>();
     private final ArrayList<EventLog> events = new ArrayList<>();
+    private final ArrayList<ChatRoomListener> listeners = new ArrayList<>();
 
     public ChatRoom(String identifier) {
         this.identifier = identifier;
@@ -18,10 +19,17 @@ public class ChatRoom {
         return identifier;
     }
 
-    /** A message sent or received. */
+    /** A message sent or received; the listeners hear of a received one. */
     public void addMessage(ChatMessage message) {
         history.add(message);
-        events.add(new EventLog(EventLog.Type.ConferenceChatMessage, message));
+        EventLog event = new EventLog(EventLog.Type.ConferenceChatMessage, message);
+        events.add(event);
+        if (message.isOutgoing()) return;
+        for (ChatRoomListener listener : new ArrayList<>(listeners)) listener.onChatMessageReceived(this, event);
+    }
+
+    public void addListener(ChatRoomListener listener) {
+        listeners.add(listener);
     }
 
     /** A conversation event (participant added, subject changed...). */

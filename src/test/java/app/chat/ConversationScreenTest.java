@@ -2,24 +2,27 @@ package app.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import navigation.NavLookup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
@@ -30,26 +33,25 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.ChatBubbleIncomingBinding;
-import app.ui.binding.ChatConversationEventBinding;
 import app.ui.binding.ChatMessageItemBinding;
-import app.ui.items.ConversationEventsAdapter;
-import app.ui.items.ItemsViewModel;
-import app.ui.items.PrimaryViewHolder;
-import app.ui.items.SecondaryViewHolder;
-import app.ui.items.TertiaryViewHolder;
+import app.ui.binding.ProgressItemBinding;
 import app.utils.Event;
+import helpers.ViewAdapters;
 import models.ChatMessageModel;
 import util.CompatUtils;
 
-/** The conversation screen, opened in the launcher activity on a conversation of the core. */
+/** The conversation screen, opened from the launcher on a conversation of the core. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h200dp")
 public class ConversationScreenTest {
     static final Address BOB = Factory.instance().createAddress("sip:bob@example.org");
+    static final Address ANN = Factory.instance().createAddress("sip:ann@example.org");
     final ChatRoom room = new ChatRoom("room");
+    NavController controller;
 
     static void idle() {
         for (int i = 0; i < 4; i++) {
@@ -58,19 +60,17 @@ public class ConversationScreenTest {
         }
     }
 
-    /** The conversation, after count received messages, the last unread of them unread, opened in a screen. */
+    /** The conversation, after count received messages, the last unread of them unread, opened from the launcher. */
     ConversationFragment open(String id, int count, int unread) {
         idle();
         for (int i = 0; i < count; i++) room.addMessage(new ChatMessage(BOB, "message " + i, i < count - unread));
         CompatUtils.getCoreContext().getCore().addChatRoom(room);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        ConversationFragment fragment = new ConversationFragment();
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = NavLookup.findNavController(launcher.binding.mainContainer);
         Bundle arguments = new Bundle();
         arguments.putString("conversationId", id);
-        fragment.setArguments(arguments);
-        fragment.attachTo(activity, null, container);
+        controller.navigate(R.id.conversationFragment, arguments, null);
+        ConversationFragment fragment = (ConversationFragment) controller.getCurrentBackStackEntry().fragment;
         idle();
         return fragment;
     }
@@ -79,56 +79,74 @@ public class ConversationScreenTest {
         return ((TextView) list.getChildAt(row)).getText().toString();
     }
 
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static ChatMessageItemBinding bubble(RecyclerView list, int row) {
+        return (ChatMessageItemBinding) ViewDataBinding.bind(list.getChildAt(row), 0);
+    }
+
     /** The model of the received message's bubble at this row. */
     static ChatMessageModel incoming(RecyclerView list, int row) {
         return ((ChatBubbleIncomingBinding) ViewDataBinding.bind(list.getChildAt(row), 0)).model;
     }
 
-    static Object clicked(kotlin.Lazy<G_2> stream) {
-        return ((Event<?>) stream.getValue().d()).consume();
+    @Test
+    public void eachRowShowsWhatItHolds() {
+        room.addMessage(new ChatMessage(BOB, "hello", true));
+        room.addMessage(new ChatMessage(ANN, "sent", true, true));
+        room.addEvent(EventLog.Type.ConferenceParticipantAdded);
+        ConversationFragment fragment = open("room", 1, 0);
+        RecyclerView list = fragment.getBinding().eventsList;
+        assertEquals(4, list.getChildCount());
+        ChatMessage[] messages = room.getHistoryRange(0, 3);
+        for (int row : new int[] {0, 1, 3}) {
+            ChatMessageItemBinding bubble = bubble(list, row);
+            String time = ViewAdapters.formatTime(messages[row == 3 ? 2 : row].getTime(), true);
+            assertEquals(row != 1, bubble instanceof ChatBubbleIncomingBinding);
+            assertEquals(row == 1 ? "ann" : "bob", text(bubble.titleText));
+            assertEquals(row == 0 ? "hello" : row == 1 ? "sent" : "message 0", text(bubble.messageText));
+            assertEquals(View.VISIBLE, bubble.messageText.getVisibility());
+            assertEquals(time, text(bubble.detailText));
+        }
+        assertEquals("ConferenceParticipantAdded", text(list, 2));
     }
 
     @Test
-    public void theScreenShowsItsEventsAsEventRowsAndBubblesWhoseClicksPostTheirMessage() {
-        room.addMessage(new ChatMessage(BOB, "sent", true, true));
-        room.addEvent(EventLog.Type.ConferenceSubjectChanged);
-        ConversationFragment fragment = open("room", 1, 0);
-        RecyclerView list = fragment.getBinding().eventsList;
-        ConversationEventsAdapter adapter = (ConversationEventsAdapter) fragment.adapter;
-        assertEquals(3, list.getChildCount());
-        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(0)) instanceof TertiaryViewHolder);
-        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(1)) instanceof PrimaryViewHolder);
-        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(2)) instanceof SecondaryViewHolder);
-        ChatMessageItemBinding outgoing = (ChatMessageItemBinding) ViewDataBinding.bind(list.getChildAt(0), 0);
-        assertEquals("sent", outgoing.messageText.getText().toString());
-        assertTrue(ViewDataBinding.bind(list.getChildAt(1), 0) instanceof ChatConversationEventBinding);
-        assertEquals("message 0", incoming(list, 2).message.d().toString());
-
-        ItemsViewModel clicks = adapter.viewModel;
-        outgoing.titleText.performClick();
-        assertSame(outgoing.model, clicked(clicks.primaryClicks));
-        outgoing.detailText.performClick();
-        assertSame(outgoing.model, clicked(clicks.secondaryClicks));
-        outgoing.actionText.performClick();
-        assertSame(outgoing.model, clicked(clicks.tertiaryClicks));
-        list.getChildAt(2).performClick();
-        assertSame(incoming(list, 2), clicked(clicks.primaryClicks));
-        // the layout listener started the postponed enter transition, the conversation runnable told the update
+    public void theLayoutListenerSeesTheLoadedEventsAndScrollsToTheFirstUnread() {
+        ShadowLog.clear();
+        ConversationFragment fragment = open("room", 40, 3);
         assertFalse(fragment.postponed);
+        assertTrue(ShadowLog.getLogsForTag("VoIP").stream().anyMatch(log ->
+                log.msg.equals("[Conversation Fragment] Messages have been displayed and [3] of them are unread, scrolling to first unread")));
+        assertEquals(27, fragment.getBinding().eventsList.getLayoutManager().a1());
         assertEquals(Boolean.TRUE, ((Event<?>) fragment.getSharedViewModel().updateEvent.getValue().d()).consume());
+    }
+
+    @Test
+    public void aMessageReceivedWhileTheConversationIsOpenShowsLastAndTheListFollowsIt() {
+        ConversationFragment fragment = open("room", 10, 0);
+        RecyclerView list = fragment.getBinding().eventsList;
+        assertEquals(10, list.getChildCount());
+        CompatUtils.getCoreContext().post(() -> room.addMessage(new ChatMessage(ANN, "just now", false)));
+        idle();
+        assertEquals(11, list.getChildCount());
+        assertEquals("just now", incoming(list, 10).message.d().toString());
+        assertEquals(10, list.getLayoutManager().b1());
     }
 
     @Test
     public void anUnknownConversationGoesBackWithAToast() {
         ConversationFragment fragment = open("nowhere", 1, 0);
-        assertTrue(fragment.requireActivity().isFinishing());
+        assertNotSame(fragment, controller.getCurrentBackStackEntry().fragment);
         assertEquals("Something went wrong", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(fragment.getSharedViewModel().updateEvent.getValue().d());
     }
 
     @Test
     public void scrollingUpLoadsOlderHistoryOnceAndComingBackDownMarksTheConversationRead() {
-        ConversationFragment fragment = open("room", 100, 3);
+        ConversationFragment fragment = open("room", 100, 1);
         RecyclerView list = fragment.getBinding().eventsList;
         assertEquals(30, list.getChildCount());
         assertEquals(29, list.getLayoutManager().b1());
@@ -147,7 +165,7 @@ public class ConversationScreenTest {
         assertEquals(60, list.getChildCount());
         assertEquals("message 70", incoming(list, 30).message.d().toString());
         assertEquals(31, list.getLayoutManager().a1());
-        assertEquals(3, room.getUnreadMessagesCount());
+        assertEquals(1, room.getUnreadMessagesCount());
 
         list.i0(59);
         idle();
@@ -157,17 +175,20 @@ public class ConversationScreenTest {
     }
 
     @Test
-    public void theBottomSheetTabsFilterReactionsAndDeliveryStates() {
-        ConversationFragment fragment = open("room", 2, 0);
-        ChatMessage message = room.getHistoryRange(0, 1)[0];
-        message.addReaction(BOB, "+1");
-        message.addReaction(Factory.instance().createAddress("sip:ann@example.org"), "<3");
-        message.setParticipantState(BOB, ChatMessage.State.Displayed);
-        message.setParticipantState(Factory.instance().createAddress("sip:ann@example.org"), ChatMessage.State.DeliveredToUser);
+    public void tappingABubbleOpensItsReactionsAndTappingItsTimeItsDeliveryStatesByTab() {
+        room.addMessage(new ChatMessage(ANN, "sent", true, true));
+        ConversationFragment fragment = open("room", 1, 0);
+        ChatMessage received = room.getHistoryRange(0, 1)[0];
+        received.addReaction(BOB, "+1");
+        received.addReaction(ANN, "<3");
+        ChatMessage sent = room.getHistoryRange(1, 2)[0];
+        sent.setParticipantState(BOB, ChatMessage.State.Displayed);
+        sent.setParticipantState(ANN, ChatMessage.State.DeliveredToUser);
+        RecyclerView list = fragment.getBinding().eventsList;
         TabLayout tabs = fragment.getBinding().messageBottomSheet.tabs;
         RecyclerView sheet = fragment.getBinding().messageBottomSheet.list;
 
-        fragment.getViewModel().showReactions(1);
+        list.getChildAt(1).performClick();
         idle();
         assertEquals(3, tabs.getChildCount());
         assertEquals(2, sheet.getChildCount());
@@ -176,7 +197,7 @@ public class ConversationScreenTest {
         assertEquals(1, sheet.getChildCount());
         assertEquals("ann  <3", text(sheet, 0));
 
-        fragment.getViewModel().showDelivery(1);
+        bubble(list, 0).detailText.performClick();
         idle();
         assertEquals(4, tabs.getChildCount());
         assertEquals("bob  Displayed", text(sheet, 0));
@@ -186,5 +207,18 @@ public class ConversationScreenTest {
         tabs.getChildAt(3).performClick();
         idle();
         assertEquals(0, sheet.getChildCount());
+    }
+
+    @Test
+    public void aVoiceRecordShowsItsPositionFromItsFirstBind() {
+        ConversationFragment fragment = open("room", 1, 0);
+        ChatMessageItemBinding bubble = bubble(fragment.getBinding().eventsList, 0);
+        bubble.model.maxValue.k(45000);
+        bubble.model.progressValue.k(1500);
+        bubble.model.secondaryStubVisible.k(true);
+        idle();
+        ProgressItemBinding voice = (ProgressItemBinding) bubble.secondaryStub.i;
+        assertEquals(45000, voice.progressIndicator.getMax());
+        assertEquals(1500, voice.progressIndicator.getProgress());
     }
 }

@@ -12,6 +12,8 @@ import app.chat.model.DeliveryModel;
 import app.ui.model.EventItem;
 import app.utils.Event;
 
+import helpers.ViewAdapters;
+
 import models.ChatMessageModel;
 
 import org.linphone.core.ChatMessage;
@@ -55,6 +57,7 @@ public abstract class ConversationViewModelBase {
             chatRoom = found;
             unreadMessagesCount.i(found.getUnreadMessagesCount());
             prepend(found.getHistoryRangeEvents(0, PAGE));
+            found.addListener(this::onChatMessageReceived);
             chatRoomFoundEvent.i(new Event<>(Boolean.TRUE));
         });
     }
@@ -72,26 +75,39 @@ public abstract class ConversationViewModelBase {
         unreadMessagesCount.i(0);
     }
 
+    /** A message received while the conversation is open: its row comes last (core thread). */
+    private void onChatMessageReceived(ChatRoom room, EventLog event) {
+        ArrayList<EventLog> all = new ArrayList<>(messages);
+        all.add(event);
+        messages = all;
+        ArrayList<Object> shown = new ArrayList<>(rows);
+        shown.add(row(event));
+        rows = shown;
+        unreadMessagesCount.i(room.getUnreadMessagesCount());
+        events.i(shown);
+    }
+
     private void prepend(EventLog[] older) {
         ArrayList<EventLog> all = new ArrayList<>(Arrays.asList(older));
         all.addAll(messages);
         messages = all;
         ArrayList<Object> shown = new ArrayList<>();
-        for (EventLog event : older) {
-            ChatMessage message = event.getChatMessage();
-            if (message == null) {
-                shown.add(new EventItem(null, event.getType().name()));
-                continue;
-            }
-            ChatMessageModel model = new ChatMessageModel();
-            model.title = message.getFromAddress().getUsername();
-            model.alignedEnd = message.isOutgoing();
-            model.message.i(new SpannableString(message.getUtf8Text()));
-            shown.add(model);
-        }
+        for (EventLog event : older) shown.add(row(event));
         shown.addAll(rows);
         rows = shown;
         events.i(shown);
+    }
+
+    /** A ChatMessageModel for a message (sender, text and time), an EventItem for a conversation event. */
+    private static Object row(EventLog event) {
+        ChatMessage message = event.getChatMessage();
+        if (message == null) return new EventItem(null, event.getType().name());
+        ChatMessageModel model = new ChatMessageModel();
+        model.title = message.getFromAddress().getUsername();
+        model.alignedEnd = message.isOutgoing();
+        model.message.i(new SpannableString(message.getUtf8Text()));
+        model.detail = ViewAdapters.formatTime(message.getTime(), true);
+        return model;
     }
 
     /** The row of the first unread message: the unread ones are the last ones. */

@@ -2,17 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import models.ChatMessageModel;
-
-public final class ChatBubbleIncomingBinding extends PlainBinding {
+/** A received message's bubble: the same views and binding as a sent one. */
+public final class ChatBubbleIncomingBinding extends ChatMessageItemBinding {
     public ChatBubbleIncomingBinding(View root) {
         super(root);
-    }
-
-    public ChatMessageModel model;
-
-    public void setModel(ChatMessageModel model) {
-        this.model = model;
-        X();
     }
 }

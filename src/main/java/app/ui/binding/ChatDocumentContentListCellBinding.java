@@ -22,5 +22,7 @@ public final class ChatDocumentContentListCellBinding extends PlainBinding {
     public void R() {
         super.R();
         if (item != null) ((TextView) root).setText(item.title);
+        // A click on the cell hands its item to the item's listener.
+        root.setOnClickListener(item == null ? null : view -> item.onItemClick());
     }
 }

@@ -37,7 +37,7 @@ import viewadapters.ViewAdapters;
  * Binds one chat message row. Each bound input owns one dirty bit, and executeBindings touches
  * only the views whose mask meets a set bit.
  */
-public final class ChatMessageItemBinding extends ChatMessageItemBindingBase {
+public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
    /**
     * Maps each key to the slot in the bindings array that the constructor casts from.
     */

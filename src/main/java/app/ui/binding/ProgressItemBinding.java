@@ -165,11 +165,11 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
         if ((j & 152) != 0) {
             BindingAdapters.bindText(this.titleText, str);
         }
-        if ((j & 146) != 0) {
-            this.progressIndicator.setProgress(i);
-        }
         if ((j & 145) != 0) {
             this.progressIndicator.setMax(i2);
+        }
+        if ((j & 146) != 0) {
+            this.progressIndicator.setProgress(i);
         }
     }
 

@@ -12,6 +12,7 @@ import app.ui.binding.ChatMessageItemBindingBase;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.list.ListAdapterBase;
 import app.ui.list.ViewHolderBase;
+import app.ui.model.EventItem;
 
 import models.ChatMessageModel;
 
@@ -47,6 +48,7 @@ public final class ConversationEventsAdapter extends ListAdapterBase {
         }
         if (viewType == INCOMING) {
             ChatBubbleIncomingBinding binding = (ChatBubbleIncomingBinding) ViewDataBinding.inflate(R.layout.chat_bubble_incoming, inflater, parent);
+            binding.setLifecycleOwner(T_2.f(parent));
             binding.root.setOnClickListener(new SecondClickListener(viewModel, binding, 0));
             return new SecondaryViewHolder(binding);
         }
@@ -71,7 +73,9 @@ public final class ConversationEventsAdapter extends ListAdapterBase {
             outgoing.setModel((ChatMessageModel) item);
             binding = outgoing;
         } else {
-            binding = ((PrimaryViewHolder) holder).binding;
+            ChatConversationEventBinding event = ((PrimaryViewHolder) holder).binding;
+            event.setItem((EventItem) item);
+            binding = event;
         }
         binding.executePendingBindings();
     }

@@ -72,14 +72,14 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         postponeEnterTransition();
-        adapter = new ConversationEventsAdapter(new ItemsViewModel());
+        ItemsViewModel clicks = new ItemsViewModel();
+        adapter = new ConversationEventsAdapter(clicks);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.stackFromEnd = true;
         binding.eventsList.setLayoutManager(layoutManager);
         binding.eventsList.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new ConversationAdapterObserver(0, this));
         binding.eventsList.addOnScrollListener(new ConversationScrollListener(layoutManager, this));
-        binding.eventsList.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(0, this));
         bottomSheetAdapter = new ItemAdapter(new ItemDiffCallback(2), 2);
         binding.messageBottomSheet.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.messageBottomSheet.list.setAdapter(bottomSheetAdapter);
@@ -87,8 +87,15 @@ public class ConversationFragment extends Fragment {
         viewModel.events.observe(this, events -> adapter.r((java.util.List<?>) events));
         viewModel.chatRoomFoundEvent.observe(this, event -> {
             Boolean found = (Boolean) ((Event<?>) event).consume();
-            if (found != null) view.post(new ConversationRunnable((ViewGroup) view, this, found ? 1 : 0));
+            if (found == null) return;
+            // The events are in the adapter by now: the listener's first layout shows them.
+            if (found) binding.eventsList.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(0, this));
+            view.post(new ConversationRunnable((ViewGroup) view, this, found ? 1 : 0));
         });
+        // A bubble's own click shows the message's reactions, a click on its texts its delivery states.
+        clicks.primaryClicks.getValue().observe(this, event -> onBubbleClicked((Event<?>) event, true));
+        clicks.secondaryClicks.getValue().observe(this, event -> onBubbleClicked((Event<?>) event, false));
+        clicks.tertiaryClicks.getValue().observe(this, event -> onBubbleClicked((Event<?>) event, false));
         viewModel.showReactionsEvent.observe(this, event -> {
             ContactsModel model = (ContactsModel) ((Event<?>) event).consume();
             if (model == null) return;
@@ -108,6 +115,17 @@ public class ConversationFragment extends Fragment {
         String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
         new EventsLoadCoroutine(this, conversationId, null).e(null, null);
+    }
+
+    private void onBubbleClicked(Event<?> event, boolean reactions) {
+        Object message = event.consume();
+        if (message == null) return;
+        int position = ((java.util.List<?>) viewModel.events.d()).indexOf(message);
+        if (reactions) {
+            viewModel.showReactions(position);
+        } else {
+            viewModel.showDelivery(position);
+        }
     }
 
     private TabLayout resetTabs() {
