@@ -1,14 +1,31 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
 import items.InputItem;
 
-/** A conversation participant's row as the mapper builds it; its item is the base's. */
+/** A conversation participant's row as the mapper builds it: avatar, name, address, and the admin label for an admin. */
 public final class ChatParticipantListCellBinding extends TextInputBinding {
+    /** Seven slots: name 1, address 2, admin label 3, icon 4, line 5, the contact_avatar include 6. */
+    public static final o0.g_2 includes = new o0.g_2(7);
+
+    static {
+        includes.k(0, new String[] {"contact_avatar"}, new int[] {6}, new int[] {R.layout.contact_avatar});
+    }
+
     public long dirtyFlags;
 
     public ChatParticipantListCellBinding(View root) {
-        super(null, root, null, null, null, null, null, null);
+        this(root, o0.j_2.Z(root, 7, includes, null));
+    }
+
+    private ChatParticipantListCellBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[1], (ContactAvatarBinding) bindings[6], (AppCompatTextView) bindings[2],
+                (ImageView) bindings[4], (View) bindings[5], (AppCompatTextView) bindings[3]);
+        if (chipGroup != null) chipGroup.i = this;
         g0(root);
         X();
     }
@@ -16,6 +33,7 @@ public final class ChatParticipantListCellBinding extends TextInputBinding {
     @Override
     public void setItem(InputItem value) {
         viewModel = value;
+        X();
     }
 
     @Override
@@ -23,13 +41,21 @@ public final class ChatParticipantListCellBinding extends TextInputBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        InputItem item = viewModel;
+        if (item != null) {
+            textView.setText(item.name);
+            textView2.setText(item.address);
+            textView3.setVisibility(item.isAdmin ? View.VISIBLE : View.GONE);
+        }
+        chipGroup.S();
     }
 
     @Override
     public boolean W() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            if (dirtyFlags != 0L) return true;
         }
+        return chipGroup.W();
     }
 
     @Override
@@ -37,6 +63,7 @@ public final class ChatParticipantListCellBinding extends TextInputBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
+        chipGroup.X();
         c0();
     }
 

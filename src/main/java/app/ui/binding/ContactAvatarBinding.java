@@ -1,11 +1,21 @@
 package app.ui.binding;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.G_2;
+
 import items.ContactItem;
 
-/** The contact_avatar include as the account list cell holds it; its model is the row's item. */
+import org.linphone.core.RegistrationState;
+
+/**
+ * The contact_avatar include as the account list cell and the top bar hold it; its model is the row's item. The picture
+ * is a plain placeholder (an account has none); the first badge shows the registration state by its colour, the
+ * second that there are unread messages, the third has nothing to show for an account. Dirty bits: 1 state, 2 unread
+ * count (local fields 0 and 1), 4 the model.
+ */
 public class ContactAvatarBinding extends o0.j_2 {
     public ContactItem model;
     /** The root, as the top bar's bindings name it. */
@@ -19,7 +29,7 @@ public class ContactAvatarBinding extends o0.j_2 {
 
     /** As the mapper builds it: the picture and three badges of the inflated avatar. */
     public ContactAvatarBinding(o0.c_2 component, View root, ImageView image, ImageView secondBadge, ImageView thirdBadge, ImageView firstBadge) {
-        super(0, root, component);
+        super(2, root, component);
         avatarView = root;
         this.image = image;
         this.secondBadge = secondBadge;
@@ -29,6 +39,9 @@ public class ContactAvatarBinding extends o0.j_2 {
 
     public void setModel(ContactItem model) {
         this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
     }
 
     public void setContactItem(ContactItem model) {
@@ -37,20 +50,50 @@ public class ContactAvatarBinding extends o0.j_2 {
 
     @Override
     public void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        ContactItem item = model;
+        G_2<RegistrationState> stateData = item == null ? null : item.registrationState;
+        G_2<Integer> unreadData = item == null ? null : item.unreadCount;
+        i0(0, stateData);
+        i0(1, unreadData);
+        RegistrationState state = stateData == null ? null : stateData.d();
+        image.setImageResource(R.drawable.avatar_background);
+        firstBadge.setVisibility(state == null ? View.GONE : View.VISIBLE);
+        if (state != null) {
+            int color = state == RegistrationState.Ok ? R.color.registration_ok : state == RegistrationState.Failed
+                    ? R.color.registration_failed : state == RegistrationState.Cleared || state == RegistrationState.None
+                    ? R.color.registration_inactive : R.color.registration_in_progress;
+            firstBadge.setImageResource(R.drawable.contact_avatar_badge);
+            firstBadge.setImageTintList(ColorStateList.valueOf(o0.j_2.V(firstBadge, color)));
+        }
+        secondBadge.setImageResource(R.drawable.contact_avatar_unread_badge);
+        secondBadge.setVisibility(o0.j_2.d0(unreadData == null ? null : unreadData.d()) > 0 ? View.VISIBLE : View.GONE);
+        thirdBadge.setVisibility(View.GONE);
     }
 
     @Override
     public boolean W() {
-        return false;
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
     }
 
     @Override
     public void X() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        c0();
     }
 
     @Override
     public boolean a0(int localFieldId, int fieldId, Object object) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override

@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.w_2;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ import app.notifications.NotificationItem;
 import app.notifications.list.NotificationViewHolder;
 import app.search.SearchResult;
 import app.search.list.SearchResultViewHolder;
+import app.ui.binding.TextInputBinding;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.list.ViewHolderBase;
 import app.ui.model.EventItem;
@@ -62,8 +65,15 @@ public class ItemAdapterTest {
         EventViewHolder event = (EventViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 2), new EventItem("bob", "+1"));
         assertEquals("bob  +1", text(event.itemView));
 
-        InputItem member0 = new InputItem("Ann", "sip:ann@example.org", true);
-        assertSame(member0, ((QuaternaryViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 0), member0)).binding.viewModel);
+        for (boolean admin : new boolean[] {true, false}) {
+            TextInputBinding member0 = ((QuaternaryViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 0),
+                    new InputItem("Ann", "sip:ann@example.org", admin))).binding;
+            assertEquals("Ann", text(member0.textView));
+            assertEquals("sip:ann@example.org", text(member0.textView2));
+            assertEquals("Admin", text(member0.textView3));
+            assertEquals(admin ? View.VISIBLE : View.GONE, member0.textView3.getVisibility());
+            assertEquals(org.linphone.R.drawable.avatar_background, shadowOf(member0.chipGroup.image.getDrawable()).getCreatedFromResId());
+        }
 
         SearchResultViewHolder participant = (SearchResultViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 4), new SearchResult("Ann", "sip:ann@example.org"));
         assertEquals("Ann", participant.binding.title.getText().toString());
@@ -82,11 +92,12 @@ public class ItemAdapterTest {
     }
 
     @Test
-    public void mediaGetGridCellsDocumentsListCellsUnderTheirGroupsHeader() {
+    public void mediaGetGridCellsDocumentsListCellsUnderTheirGroupsHeaderAndAClickHandsOnTheItem() {
         ItemAdapter adapter = new ItemAdapter();
-        ItemViewModel image = file("a.png", "May", true);
-        ItemViewModel pdf = file("b.pdf", "May", false);
-        ItemViewModel older = file("c.pdf", "April", false);
+        List<ItemViewModel> clicked = new ArrayList<>();
+        ItemViewModel image = file("a.png", "May", true, clicked);
+        ItemViewModel pdf = file("b.pdf", "May", false, clicked);
+        ItemViewModel older = file("c.pdf", "April", false, clicked);
         adapter.r(Arrays.asList(image, pdf, older));
         assertEquals(1, adapter.getItemViewType(0));
         assertEquals(2, adapter.getItemViewType(1));
@@ -97,6 +108,9 @@ public class ItemAdapterTest {
         QuinaryViewHolder list = (QuinaryViewHolder) adapter.onCreateViewHolder(parent, 2);
         adapter.onBindViewHolder(list, 1);
         assertEquals("b.pdf", text(list.itemView));
+        grid.itemView.performClick();
+        list.itemView.performClick();
+        assertEquals(Arrays.asList(image, pdf), clicked);
 
         assertTrue(adapter.isFirstInGroup(0));
         assertFalse(adapter.isFirstInGroup(1));
@@ -104,8 +118,11 @@ public class ItemAdapterTest {
         assertEquals("April", text(adapter.createView(app, 2)));
     }
 
-    static ItemViewModel file(String title, String section, boolean image) {
-        ItemViewModel item = new ItemViewModel(it -> null);
+    static ItemViewModel file(String title, String section, boolean image, List<ItemViewModel> clicked) {
+        ItemViewModel item = new ItemViewModel(it -> {
+            clicked.add(it);
+            return null;
+        });
         item.title = title;
         item.sectionTitle = section;
         item.isImage = image;

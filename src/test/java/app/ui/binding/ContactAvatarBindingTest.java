@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import items.ContactItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.RegistrationState;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import util.CompatUtils;
+
+/** The avatar an account row includes: a placeholder picture, a badge coloured by the registration state, one for unread messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactAvatarBindingTest {
+    static int tint(ImageView badge) {
+        return badge.getImageTintList().getDefaultColor();
+    }
+
+    @Test
+    public void theAvatarShowsAPlaceholderAndTheBadgesItsItemSays() {
+        shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        Core core = CompatUtils.getCoreContext().getCore();
+        AccountParams params = Factory.instance().createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:bob@example.org"));
+        Account account = core.createAccount(params);
+        ContactItem item = new ContactItem(account, (view, entry) -> null);
+        RegistrationStatusBinding row = (RegistrationStatusBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
+        row.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        row.setVariable(106, item);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactAvatarBinding avatar = row.avatar;
+        assertEquals(app.R.drawable.avatar_background, shadowOf(avatar.image.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, avatar.firstBadge.getVisibility());
+        assertEquals(row.d.getContext().getColor(app.R.color.registration_inactive), tint(avatar.firstBadge));
+        assertEquals(View.GONE, avatar.secondBadge.getVisibility());
+        assertEquals(View.GONE, avatar.thirdBadge.getVisibility());
+
+        item.registrationState.k(RegistrationState.Ok);
+        item.unreadCount.k(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(row.d.getContext().getColor(app.R.color.registration_ok), tint(avatar.firstBadge));
+        assertEquals(View.VISIBLE, avatar.secondBadge.getVisibility());
+        item.registrationState.k(RegistrationState.Progress);
+        item.unreadCount.k(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(row.d.getContext().getColor(app.R.color.registration_in_progress), tint(avatar.firstBadge));
+        assertEquals(View.GONE, avatar.secondBadge.getVisibility());
+    }
+}
