@@ -134,6 +134,18 @@ public class ConversationScreenTest {
         assertEquals(11, list.getChildCount());
         assertEquals("just now", incoming(list, 10).message.d().toString());
         assertEquals(10, list.getLayoutManager().b1());
+
+        // back from another screen: each event once, and the next received message once
+        controller.navigate(R.id.conversationInfoFragment, null, null);
+        idle();
+        fragment.requireActivity().onBackPressed();
+        idle();
+        list = fragment.getBinding().eventsList;
+        assertEquals(11, list.getChildCount());
+        CompatUtils.getCoreContext().post(() -> room.addMessage(new ChatMessage(ANN, "later", false)));
+        idle();
+        assertEquals(12, list.getChildCount());
+        assertEquals("later", incoming(list, 11).message.d().toString());
     }
 
     @Test

@@ -54,10 +54,13 @@ public abstract class ConversationViewModelBase {
                 chatRoomFoundEvent.i(new Event<>(Boolean.FALSE));
                 return;
             }
+            // A screen shown again loads afresh, and its conversation's listener is registered once.
+            if (chatRoom != found) found.addListener(this::onChatMessageReceived);
             chatRoom = found;
+            messages = new ArrayList<>();
+            rows = new ArrayList<>();
             unreadMessagesCount.i(found.getUnreadMessagesCount());
             prepend(found.getHistoryRangeEvents(0, PAGE));
-            found.addListener(this::onChatMessageReceived);
             chatRoomFoundEvent.i(new Event<>(Boolean.TRUE));
         });
     }
