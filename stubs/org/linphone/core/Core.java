@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
-// running state, the friends (contacts), call logs, conversations and meetings it is given, kept in memory (no network, no media). Accounts are read from the configuration's
+// running state, its calls, the friends (contacts), call logs, conversations and meetings it is given, kept in memory (no network, no media). Accounts are read from the configuration's
 // "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
 package org.linphone.core;
 
@@ -11,6 +11,7 @@ public class Core {
     private final List<Account> accounts = new ArrayList<>();
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
+    private final List<Call> calls = new ArrayList<>();
     private final List<ChatRoom> chatRooms = new ArrayList<>();
     private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
     private Account defaultAccount;
@@ -120,6 +121,25 @@ public class Core {
         CallLog callLog = new CallLog(remoteAddress, dir, status, startDate, duration);
         callLogs.add(0, callLog);
         return callLog;
+    }
+
+    /** Starts an outgoing call to the address (no network: it stays in progress until ended). */
+    public Call inviteAddress(Address address) {
+        Call call = new Call(this, address);
+        calls.add(call);
+        call.setState(Call.State.OutgoingProgress, "Call in progress");
+        return call;
+    }
+
+    /** The latest call still going on, else null. */
+    public Call getCurrentCall() {
+        return calls.isEmpty() ? null : calls.get(calls.size() - 1);
+    }
+
+    /** An ended call leaves the calls and joins the call logs. */
+    void ended(Call call, CallLog callLog) {
+        calls.remove(call);
+        callLogs.add(0, callLog);
     }
 
     public CallLog[] getCallLogs() {

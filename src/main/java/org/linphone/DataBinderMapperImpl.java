@@ -56,7 +56,6 @@ import app.ui.binding.CallActionsBinding;
 import app.ui.binding.ActionsBinding;
 import app.ui.binding.CallActionsGenericBinding;
 import app.ui.binding.CallActiveConferenceFragmentBinding;
-import app.ui.binding.CallActiveFragmentBinding;
 import app.ui.binding.CallControlsBinding2;
 import app.ui.binding.CallActivityBinding;
 import app.ui.binding.CallActivityOtherCallsTopBarBinding;
@@ -1790,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/call_active_fragment_0".equals(tag)) {
-          return new CallActiveFragmentBinding(view);
+          return new CallControlsBinding2(view);
         }
         if ("layout-land/call_active_fragment_0".equals(tag)) {
           return new CallControlsBinding2(view);

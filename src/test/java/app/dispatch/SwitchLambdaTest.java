@@ -26,6 +26,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.TransferCallFragment;
 import org.linphone.ui.main.chat.fragment.*;
@@ -86,15 +87,18 @@ public class SwitchLambdaTest {
         NavHostFragment host = host(null);
         NavController controller = host.getNavController();
         assertEquals(R.id.main_nav_graph, controller.getGraph().id);
-        controller.navigate(R.id.call_nav_graph, null, null);
+        // The call screens, in the call activity, share their graph's entry.
+        CallActivity call = Robolectric.buildActivity(CallActivity.class).setup().get();
+        NavController calls = call.getNavHost().getNavController();
+        calls.navigate(R.id.newCallFragment, null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        NewCallFragment newCall = (NewCallFragment) controller.getCurrentBackStackEntry().fragment;
-        assertSame(controller.getBackStackEntry(R.id.call_nav_graph), new SwitchLambda(0, newCall).invoke());
-        controller.navigate(R.id.transferCallFragment, null, null);
+        NewCallFragment newCall = (NewCallFragment) calls.getCurrentBackStackEntry().fragment;
+        assertSame(calls.getBackStackEntry(R.id.call_nav_graph), new SwitchLambda(0, newCall).invoke());
+        calls.navigate(R.id.transferCallFragment, null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        TransferCallFragment transfer = (TransferCallFragment) controller.getCurrentBackStackEntry().fragment;
-        assertSame(controller.getBackStackEntry(R.id.call_nav_graph), new SwitchLambda(1, transfer).invoke());
-        assertSame(host.getView(), transfer.getView().getParent());
+        TransferCallFragment transfer = (TransferCallFragment) calls.getCurrentBackStackEntry().fragment;
+        assertSame(calls.getBackStackEntry(R.id.call_nav_graph), new SwitchLambda(1, transfer).invoke());
+        assertSame(call.getNavHost().getView(), transfer.getView().getParent());
 
         NavBackStackEntry root = controller.getBackStackEntry(R.id.main_nav_graph);
         int[] owners = {R.id.debugFragment, 13, R.id.helpFragment, 14, R.id.accountProfileModeFragment, 23};

@@ -49,6 +49,7 @@ public class DataBinderMapperImplTest {
             "layout/assistant_qr_code_scanner_fragment", "CallVideoBinding",
             "layout/assistant_register_fragment", "ActivityRegistrationBinding",
             "layout/call_actions_bottom_sheet", "ActionsBinding",
+            "layout/call_active_fragment", "CallControlsBinding2",
             "layout/call_incoming_actions", "ImageButtonsBinding",
             "layout/call_media_encryption_info", "EncryptionInfoBinding",
             "layout/call_media_encryption_stats_bottom_sheet", "MediaEncryptionStatsBinding",

@@ -23,7 +23,7 @@ public abstract class CallBindingBase extends o0.j_2 {
     public final ActionsBinding keypadBinding;
     public final EncryptionInfoBinding statsBinding;
     public final MediaEncryptionStatsBinding sheetBinding;
-    public final NumpadBinding numpadSheet;
+    public final BottomSheetBinding numpadSheet;
     public final CallStatsBinding callerBinding;
     public final Chronometer statusIcon;
     public final ConstraintLayout callerRow;
@@ -48,7 +48,7 @@ public abstract class CallBindingBase extends o0.j_2 {
     public NumpadModel encryptionModel;
     public ImageViewModel callViewModel;
 
-    public CallBindingBase(o0.c_2 component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, ActionsBinding keypadBinding, EncryptionInfoBinding statsBinding, MediaEncryptionStatsBinding sheetBinding, NumpadBinding numpadSheet, CallStatsBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
+    public CallBindingBase(o0.c_2 component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, ActionsBinding keypadBinding, EncryptionInfoBinding statsBinding, MediaEncryptionStatsBinding sheetBinding, BottomSheetBinding numpadSheet, CallStatsBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
         super(21, root, component);
         this.headerView = headerView;
         this.itemBinding = itemBinding;

@@ -97,7 +97,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
             (ActionsBinding) bindings[18],
             (EncryptionInfoBinding) bindings[17],
             (MediaEncryptionStatsBinding) bindings[20],
-            (NumpadBinding) bindings[19],
+            (BottomSheetBinding) bindings[19],
             (CallStatsBinding) bindings[21],
             (Chronometer) bindings[9],
             (ConstraintLayout) bindings[1],

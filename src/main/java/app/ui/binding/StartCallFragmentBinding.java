@@ -1,9 +1,58 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.w_2;
 
+/** The new-call screen: the address field, the call button and the numpad sheet it includes. */
 public final class StartCallFragmentBinding extends PlainBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.search_bar, 2);
+        viewsWithIds.put(R.id.start_call, 3);
+    }
+
+    public static final o0.g_2 includes = new o0.g_2(4);
+
+    static {
+        includes.k(0, new String[] {"start_call_numpad_bottom_sheet"}, new int[] {1}, new int[] {R.layout.start_call_numpad_bottom_sheet});
+    }
+
+    public final StartCallNumpadBottomSheetBinding numpadLayout;
+    public final AppCompatEditText searchBar;
+    public final Button startCall;
+
     public StartCallFragmentBinding(View root) {
-        super(root);
+        this(root, o0.j_2.Z(root, 4, includes, viewsWithIds));
+    }
+
+    private StartCallFragmentBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        numpadLayout = (StartCallNumpadBottomSheetBinding) bindings[1];
+        searchBar = (AppCompatEditText) bindings[2];
+        startCall = (Button) bindings[3];
+        numpadLayout.i = this;
+        g0(root);
+        X();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        numpadLayout.S();
+    }
+
+    @Override
+    public boolean W() {
+        return super.W() || numpadLayout.W();
+    }
+
+    @Override
+    public void setLifecycleOwner(w_2 owner) {
+        super.setLifecycleOwner(owner);
+        numpadLayout.setLifecycleOwner(owner);
     }
 }

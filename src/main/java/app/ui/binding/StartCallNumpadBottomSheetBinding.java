@@ -1,9 +1,44 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.lifecycle.w_2;
 
+/** The new-call screen's numpad sheet: the numpad (call_numpad_bottom_sheet) it includes. */
 public final class StartCallNumpadBottomSheetBinding extends PlainBinding {
+    public static final o0.g_2 includes = new o0.g_2(2);
+
+    static {
+        includes.k(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {1}, new int[] {R.layout.call_numpad_bottom_sheet});
+    }
+
+    public final BottomSheetBinding numpad;
+
     public StartCallNumpadBottomSheetBinding(View root) {
-        super(root);
+        this(root, o0.j_2.Z(root, 2, includes, null));
+    }
+
+    private StartCallNumpadBottomSheetBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        numpad = (BottomSheetBinding) bindings[1];
+        numpad.i = this;
+        g0(root);
+        X();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        numpad.S();
+    }
+
+    @Override
+    public boolean W() {
+        return super.W() || numpad.W();
+    }
+
+    @Override
+    public void setLifecycleOwner(w_2 owner) {
+        super.setLifecycleOwner(owner);
+        numpad.setLifecycleOwner(owner);
     }
 }

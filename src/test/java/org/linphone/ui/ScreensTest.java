@@ -19,14 +19,12 @@ import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.assistant.fragment.PermissionsFragment;
 import org.linphone.ui.assistant.fragment.QrCodeScannerFragment;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
-import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.help.fragment.DebugFragment;
 import org.linphone.ui.main.settings.fragment.CardDavAddressBookConfigurationFragment;
 import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** From the launcher each screen opens in the main container, shown through its binding, and back returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +35,7 @@ public class ScreensTest {
         R.id.conversationForwardMessageFragment, R.id.startConversationFragment, R.id.meetingFragment,
         R.id.editMeetingFragment, R.id.scheduleMeetingFragment, R.id.meetingWaitingRoomFragment,
         R.id.accountSettingsFragment, R.id.accountProfileModeFragment, R.id.cardDavAddressBookConfigurationFragment,
-        R.id.ldapServerConfigurationFragment, R.id.settingsDeveloperFragment, R.id.helpFragment, R.id.debugFragment, R.id.singleSignOnFragment,
-        R.id.call_nav_graph, R.id.activeCallFragment, R.id.transferCallFragment};
+        R.id.ldapServerConfigurationFragment, R.id.settingsDeveloperFragment, R.id.helpFragment, R.id.debugFragment, R.id.singleSignOnFragment};
 
     private static Fragment shown(NavController controller) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,28 +119,5 @@ public class ScreensTest {
         android.os.Bundle args = (android.os.Bundle) new app.dispatch.SwitchLambda(28, sso).invoke();
         assertEquals("https://sso.example", args.getString("serverUrl"));
         assertEquals("bob", args.getString("username"));
-    }
-
-    @Test
-    @Config(qualifiers = "land")
-    public void activeCallScreenShowsItsCallInLandscape() {
-        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
-        controller.navigate(R.id.activeCallFragment, null, null);
-        ActiveCallFragment call = (ActiveCallFragment) shown(controller);
-        assertTrue(call.binding instanceof app.ui.binding.CallControlsBinding2);
-        call.getViewModel().topText.k("Alice");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Alice", call.binding.headerView.getText().toString());
-
-        // Its numpad sheet shows the digits typed on it; backspace takes the last one away.
-        app.ui.binding.BottomSheetBinding numpad = ((app.ui.binding.CallControlsBinding2) call.binding).numpadSheet;
-        numpad.firstRow.d.performClick();
-        numpad.eighthRow.d.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("29", numpad.digitsInput.getText().toString());
-        numpad.icon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", numpad.digitsInput.getText().toString());
     }
 }

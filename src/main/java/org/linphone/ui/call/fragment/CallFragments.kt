@@ -3,21 +3,58 @@ package org.linphone.ui.call.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.dispatch.EndedCallStartCoroutine
+import androidx.navigation.fragment.findNavController
 import app.calls.NumpadModel
+import app.dispatch.EndedCallStartCoroutine
 import app.ui.binding.CallBindingBase
+import app.ui.binding.StartCallFragmentBinding
 import functions.NullaryFunction
 import functions.UnaryFunction
+import helpers.AccountUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.linphone.R
+import org.linphone.core.tools.Log
 import org.linphone.ui.GenericFragment
+import org.linphone.ui.call.CallActivity
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel
+import util.CompatUtils
 import viewmodel.ChoiceModel
 import viewmodel.ImageViewModel
 
-class NewCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
+/** The new-call screen: the address typed, or dialled on its numpad sheet, and its call button start an outgoing call on the core. */
+open class NewCallFragment : GenericFragment<StartCallFragmentBinding>(R.layout.start_call_fragment) {
+    lateinit var numpad: NumpadModel
+
+    override fun bind() {
+        val address = binding.searchBar
+        numpad = NumpadModel(true, UnaryFunction { digit -> address.append(digit as String) },
+            NullaryFunction { address.text?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) } }, null, null, null)
+        binding.numpadLayout.numpad.setSheetModel(numpad)
+        binding.startCall.setOnClickListener { startCall(address.text.toString()) }
+    }
+
+    private fun startCall(typed: String) {
+        val coreContext = CompatUtils.getCoreContext()
+        coreContext.post {
+            val address = coreContext.core.interpretUrl(typed, AccountUtils.applyPrefix(AccountUtils.getDefaultAccount()))
+            if (address == null) {
+                Log.e("[New Call] Can't call [$typed]: not an address")
+                return@post
+            }
+            Log.i("[New Call] Calling [${address.asStringUriOnly()}]")
+            coreContext.core.inviteAddress(address)
+            requireActivity().runOnUiThread { onCallStarted() }
+        }
+    }
+
+    /** Within the call screens, the new call is shown on the active call screen. */
+    open fun onCallStarted() {
+        (requireActivity() as CallActivity).callViewModel.load()
+        findNavController().navigate(R.id.activeCallFragment, null, null)
+    }
+}
 
 /** The call in progress, shown through either variant of its layout's binding. */
 class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active_fragment) {
@@ -32,6 +69,12 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
         numpad = NumpadModel(true, UnaryFunction { digit -> numpad.displayText.k(typed() + digit) },
             NullaryFunction { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
         binding.setEncryptionModel(numpad)
+        // The core's current call: its address and state on screen; the user's hang-up ends it, then the ended screen shows.
+        val call = (requireActivity() as CallActivity).callViewModel
+        call.remoteAddress.observe(this) { viewModel.topText.k(it) }
+        call.state.observe(this) { viewModel.statusText.k(it) }
+        call.callEnded.observe(this) { findNavController().navigate(R.id.endedCallFragment, null, null) }
+        binding.root.findViewById<View>(R.id.hang_up).setOnClickListener { call.hangUp() }
     }
 
     private fun typed(): String = numpad.displayText.d() as String? ?: ""
@@ -41,9 +84,10 @@ class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_tran
 
 /** The call has ended: the screen closes its activity after a short wait (EndedCallStartCoroutine). */
 class EndedCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_ended_fragment) {
-    val callViewModel = CurrentCallViewModel()
+    lateinit var callViewModel: CurrentCallViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        callViewModel = (requireActivity() as CallActivity).callViewModel
         CoroutineScope(Dispatchers.Main).launch { EndedCallStartCoroutine(this@EndedCallFragment).invoke(this) }
     }
 }

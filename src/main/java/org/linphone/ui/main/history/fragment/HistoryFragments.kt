@@ -1,5 +1,6 @@
 package org.linphone.ui.main.history.fragment
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.G_2
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calls.CallHistoryModel
@@ -16,9 +18,16 @@ import app.ui.diff.ItemDiffCallback
 import app.ui.items.ItemAdapter
 import org.linphone.R
 import org.linphone.ui.GenericFragment
+import org.linphone.ui.call.CallActivity
+import org.linphone.ui.call.fragment.NewCallFragment
 import util.CompatUtils
 
-class StartCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
+/** The launcher's new-call screen: a call it starts is shown in the call activity. */
+class StartCallFragment : NewCallFragment() {
+    override fun onCallStarted() {
+        requireActivity().startActivity(Intent(requireContext(), CallActivity::class.java))
+    }
+}
 
 /** The call log rows of one address (the "sipUri" argument, else of every address), newest first as the core keeps them. */
 class HistoryViewModel {
@@ -57,6 +66,7 @@ class HistoryListFragment : GenericFragment<ViewDataBinding>(R.layout.history_li
 
     override fun bind() {
         val list = binding.root.findViewById<ListView>(R.id.history_list)
+        binding.root.findViewById<View>(R.id.new_call).setOnClickListener { findNavController().navigate(R.id.startCallFragment, null, null) }
         viewModel.entries.observe(this) { entries ->
             list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, entries) {
                 override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -1,0 +1,193 @@
+package org.linphone.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import app.ui.binding.BottomSheetBinding;
+import app.ui.binding.CallBindingBase;
+import navigation.NavLookup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.CallLog;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.history.fragment.StartCallFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import util.CompatUtils;
+
+/** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes. */
+@RunWith(RobolectricTestRunner.class)
+public class CallScreensTest {
+    private static void idle() {
+        for (int n = 0; n < 3; n++) {
+            shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Core core() {
+        shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        return CompatUtils.getCoreContext().getCore();
+    }
+
+    /** The launcher, started with an account (so no assistant opens over it). */
+    private static MainActivity launcher() {
+        Core core = core();
+        AccountParams params = Factory.instance().createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:me@example.org"));
+        Account account = core.createAccount(params);
+        core.addAccount(account);
+        core.setDefaultAccount(account);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The launcher with the new-call screen open, reached by the history list's new-call button. */
+    private static StartCallFragment newCallScreen(MainActivity launcher) {
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        controller.navigate(R.id.historyListFragment, null, null);
+        idle();
+        controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.new_call).performClick();
+        idle();
+        return (StartCallFragment) controller.getCurrentBackStackEntry().fragment;
+    }
+
+    /** The call activity the launcher started, built as the system would. */
+    private static CallActivity callActivity(MainActivity launcher) {
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        idle();
+        return call;
+    }
+
+    private static ActiveCallFragment activeScreen(CallActivity call) {
+        return (ActiveCallFragment) NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
+    }
+
+    /** Waits for the ended screen to close its activity; the wait it took, in ms. */
+    private static long closing(CallActivity call) throws InterruptedException {
+        long endedAt = System.currentTimeMillis();
+        while (!call.isFinishing() && System.currentTimeMillis() < endedAt + 10000) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(call.isFinishing());
+        return System.currentTimeMillis() - endedAt;
+    }
+
+    private static String shownAddress(CallActivity call) {
+        return activeScreen(call).binding.headerView.getText().toString();
+    }
+
+    @Test
+    public void callsPlacedFromTheLauncherShowOnTheActiveCallScreenUntilHungUpOrEndedThenTheLauncherIsBack() throws Exception {
+        MainActivity launcher = launcher();
+        Core core = core();
+        StartCallFragment start = newCallScreen(launcher);
+
+        // A typed address: the call shows in portrait, the user hangs up, the ended screen closes after 1 s.
+        start.binding.searchBar.setText("sip:alice@example.org");
+        start.binding.startCall.performClick();
+        idle();
+        CallActivity first = callActivity(launcher);
+        assertEquals("sip:alice@example.org", shownAddress(first));
+        assertEquals("OutgoingProgress", activeScreen(first).binding.subtitleLabel.getText().toString());
+        assertEquals("sip:alice@example.org", core.getCurrentCall().getRemoteAddress().asStringUriOnly());
+        first.findViewById(R.id.hang_up).performClick();
+        long byUser = closing(first);
+        assertTrue(String.valueOf(byUser), byUser >= 1000 && byUser < 2000);
+        assertNull(core.getCurrentCall());
+        assertFalse(launcher.isFinishing());
+
+        // Digits dialled on the screen's numpad, shown in landscape; the core ends it, the screen closes after 2 s.
+        start.binding.searchBar.setText("");
+        start.binding.numpadLayout.numpad.endField.d.performClick();
+        start.binding.numpadLayout.numpad.firstRow.d.performClick();
+        start.binding.startCall.performClick();
+        idle();
+        RuntimeEnvironment.setQualifiers("+land");
+        CallActivity second = callActivity(launcher);
+        assertTrue(activeScreen(second).binding instanceof app.ui.binding.CallControlsBinding2);
+        assertEquals("sip:12@example.org", shownAddress(second));
+        CompatUtils.getCoreContext().post(() -> core.getCurrentCall().terminate());
+        long byCore = closing(second);
+        assertTrue(String.valueOf(byCore), byCore >= 2000);
+        assertFalse(launcher.isFinishing());
+
+        // Both ended calls joined the call history, newest first.
+        CallLog[] logs = core.getCallLogs();
+        assertEquals("sip:12@example.org", logs[0].getRemoteAddress().asStringUriOnly());
+        assertEquals("sip:alice@example.org", logs[1].getRemoteAddress().asStringUriOnly());
+    }
+
+    /** The numpad sheet sits at the bottom of the call screen, its keys in rows of three apart, backspace with a word. */
+    private static void assertReadable(CallActivity call) {
+        CallBindingBase screen = activeScreen(call).binding;
+        BottomSheetBinding numpad = screen.numpadSheet;
+        assertEquals(screen.d.getHeight(), numpad.d.getBottom());
+        View[] keys = {numpad.endField.d, numpad.firstRow.d, numpad.secondRow.d, numpad.thirdRow.d, numpad.fourthRow.d,
+            numpad.fifthRow.d, numpad.sixthRow.d, numpad.seventhRow.d, numpad.eighthRow.d, numpad.endLabel.d,
+            numpad.startField.d, numpad.startLabel.d};
+        for (int k = 0; k < keys.length; k++) {
+            View key = keys[k];
+            assertTrue(key.getWidth() > 0 && key.getRight() <= numpad.d.getWidth() && key.getBottom() <= numpad.d.getHeight());
+            if (k % 3 > 0) {
+                assertEquals(keys[k - 1].getTop(), key.getTop());
+                assertTrue(keys[k - 1].getRight() < key.getLeft());
+            } else if (k > 0) {
+                assertEquals(keys[k - 3].getLeft(), key.getLeft());
+                assertTrue(keys[k - 3].getBottom() < key.getTop());
+            }
+        }
+        assertTrue(numpad.digitsInput.getBottom() <= keys[0].getTop() || numpad.digitsInput.getRight() <= keys[0].getLeft());
+        TextView label = null;
+        for (int c = 0; c < ((android.view.ViewGroup) numpad.d).getChildCount(); c++) {
+            View child = ((android.view.ViewGroup) numpad.d).getChildAt(c);
+            if (child instanceof TextView && !(child instanceof android.widget.EditText) && child.getLeft() == numpad.icon.getLeft()
+                    && child.getTop() == numpad.icon.getTop()) label = (TextView) child;
+        }
+        assertEquals("Erase", label.getText().toString());
+        assertTrue(numpad.icon.getDrawable() != null);
+    }
+
+    @Test
+    public void theInCallNumpadIsReadableInPortraitAndLandscapeAndTypesItsDigits() {
+        for (String orientation : new String[] {"port", "land"}) {
+            RuntimeEnvironment.setQualifiers(orientation);
+            MainActivity launcher = launcher();
+            StartCallFragment start = newCallScreen(launcher);
+            start.binding.searchBar.setText("sip:bob@example.org");
+            start.binding.startCall.performClick();
+            idle();
+            CallActivity call = callActivity(launcher);
+            assertReadable(call);
+            BottomSheetBinding numpad = activeScreen(call).binding.numpadSheet;
+            numpad.firstRow.d.performClick();
+            numpad.eighthRow.d.performClick();
+            numpad.startLabel.d.performClick();
+            idle();
+            assertEquals("29#", numpad.digitsInput.getText().toString());
+            numpad.icon.performClick();
+            idle();
+            assertEquals("29", numpad.digitsInput.getText().toString());
+            call.findViewById(R.id.hang_up).performClick();
+            idle();
+        }
+    }
+}
