@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.CallBindingBase;
+import app.ui.binding.NumpadBinding;
+import app.ui.binding.NumpadBindingImpl;
 import navigation.NavLookup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,7 @@ import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import util.CompatUtils;
 
 /** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes. */
@@ -68,12 +71,20 @@ public class CallScreensTest {
     }
 
     /** The call activity the launcher started, built as the system would. */
-    private static CallActivity callActivity(MainActivity launcher) {
+    private static ActivityController<CallActivity> callActivity(MainActivity launcher) {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
-        CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        ActivityController<CallActivity> call = Robolectric.buildActivity(CallActivity.class, started).setup();
         idle();
         return call;
+    }
+
+    /** The call activity made again for the turned screen, as the system does. */
+    private static CallActivity turned(ActivityController<CallActivity> call, String orientation) {
+        RuntimeEnvironment.setQualifiers(orientation);
+        call.configurationChange();
+        idle();
+        return call.get();
     }
 
     private static ActiveCallFragment activeScreen(CallActivity call) {
@@ -101,13 +112,17 @@ public class CallScreensTest {
         Core core = core();
         StartCallFragment start = newCallScreen(launcher);
 
-        // A typed address: the call shows in portrait, the user hangs up, the ended screen closes after 1 s.
+        // A typed address: the call shows in portrait and landscape, the user hangs up, the ended screen closes after 1 s.
         start.binding.searchBar.setText("sip:alice@example.org");
         start.binding.startCall.performClick();
         idle();
-        CallActivity first = callActivity(launcher);
+        ActivityController<CallActivity> firstCall = callActivity(launcher);
+        assertTrue(activeScreen(firstCall.get()).binding.numpadSheet instanceof NumpadBindingImpl);
+        assertEquals("sip:alice@example.org", shownAddress(firstCall.get()));
+        assertEquals("OutgoingProgress", activeScreen(firstCall.get()).binding.subtitleLabel.getText().toString());
+        CallActivity first = turned(firstCall, "land");
+        assertTrue(activeScreen(first).binding.numpadSheet instanceof NumpadBinding);
         assertEquals("sip:alice@example.org", shownAddress(first));
-        assertEquals("OutgoingProgress", activeScreen(first).binding.subtitleLabel.getText().toString());
         assertEquals("sip:alice@example.org", core.getCurrentCall().getRemoteAddress().asStringUriOnly());
         first.findViewById(R.id.hang_up).performClick();
         long byUser = closing(first);
@@ -115,15 +130,17 @@ public class CallScreensTest {
         assertNull(core.getCurrentCall());
         assertFalse(launcher.isFinishing());
 
-        // Digits dialled on the screen's numpad, shown in landscape; the core ends it, the screen closes after 2 s.
+        // Digits dialled on the screen's numpad, shown in landscape (the screen is still turned) and portrait; the core ends it, the screen closes after 2 s.
         start.binding.searchBar.setText("");
         start.binding.numpadLayout.numpad.endField.d.performClick();
         start.binding.numpadLayout.numpad.firstRow.d.performClick();
         start.binding.startCall.performClick();
         idle();
-        RuntimeEnvironment.setQualifiers("+land");
-        CallActivity second = callActivity(launcher);
-        assertTrue(activeScreen(second).binding instanceof app.ui.binding.CallControlsBinding2);
+        ActivityController<CallActivity> secondCall = callActivity(launcher);
+        assertTrue(activeScreen(secondCall.get()).binding.numpadSheet instanceof NumpadBinding);
+        assertEquals("sip:12@example.org", shownAddress(secondCall.get()));
+        CallActivity second = turned(secondCall, "port");
+        assertTrue(activeScreen(second).binding.numpadSheet instanceof NumpadBindingImpl);
         assertEquals("sip:12@example.org", shownAddress(second));
         CompatUtils.getCoreContext().post(() -> core.getCurrentCall().terminate());
         long byCore = closing(second);
@@ -164,6 +181,18 @@ public class CallScreensTest {
         }
         assertEquals("Erase", label.getText().toString());
         assertTrue(numpad.icon.getDrawable() != null);
+        // The sheet leaves the callee and the hang-up button in sight.
+        assertFalse(overlap(numpad.d, screen.headerView));
+        assertFalse(overlap(numpad.d, call.findViewById(R.id.hang_up)));
+    }
+
+    private static boolean overlap(View a, View b) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationInWindow(at);
+        b.getLocationInWindow(bt);
+        return new android.graphics.Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight())
+            .intersects(bt[0], bt[1], bt[0] + b.getWidth(), bt[1] + b.getHeight());
     }
 
     @Test
@@ -175,7 +204,7 @@ public class CallScreensTest {
             start.binding.searchBar.setText("sip:bob@example.org");
             start.binding.startCall.performClick();
             idle();
-            CallActivity call = callActivity(launcher);
+            CallActivity call = callActivity(launcher).get();
             assertReadable(call);
             BottomSheetBinding numpad = activeScreen(call).binding.numpadSheet;
             numpad.firstRow.d.performClick();
