@@ -201,6 +201,8 @@ public class CallScreensTest {
             RuntimeEnvironment.setQualifiers(orientation);
             MainActivity launcher = launcher();
             StartCallFragment start = newCallScreen(launcher);
+            assertFalse(overlap(start.binding.numpadLayout.d, start.binding.searchBar));
+            assertFalse(overlap(start.binding.numpadLayout.d, start.binding.startCall));
             start.binding.searchBar.setText("sip:bob@example.org");
             start.binding.startCall.performClick();
             idle();
