@@ -153,6 +153,17 @@ public class CallScreensTest {
         assertEquals("sip:alice@example.org", logs[1].getRemoteAddress().asStringUriOnly());
     }
 
+    @Test
+    public void anAddressTheCoreCannotReadStartsNoCall() {
+        MainActivity launcher = launcher();
+        StartCallFragment start = newCallScreen(launcher);
+        start.binding.searchBar.setText("  ");
+        start.binding.startCall.performClick();
+        idle();
+        assertNull(core().getCurrentCall());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
     /** The numpad sheet sits at the bottom of the call screen, its keys in rows of three apart, backspace with a word. */
     private static void assertReadable(CallActivity call) {
         CallBindingBase screen = activeScreen(call).binding;
