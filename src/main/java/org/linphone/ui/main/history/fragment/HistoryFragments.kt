@@ -1,5 +1,6 @@
 package org.linphone.ui.main.history.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.G_2
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calls.CallHistoryModel
@@ -19,10 +21,17 @@ import app.ui.items.ItemAdapter
 import navigation.NavLookup
 import org.linphone.R
 import org.linphone.ui.GenericFragment
+import org.linphone.ui.call.CallActivity
+import org.linphone.ui.call.fragment.NewCallFragment
 import org.linphone.ui.main.MainLists
 import util.CompatUtils
 
-class StartCallFragment : GenericFragment<ViewDataBinding>(R.layout.start_call_fragment)
+/** The launcher's new-call screen: a call it starts is shown in the call activity. */
+class StartCallFragment : NewCallFragment() {
+    override fun onCallStarted() {
+        requireActivity().startActivity(Intent(requireContext(), CallActivity::class.java))
+    }
+}
 
 /** The call log rows of one address (the "sipUri" argument, else of every address), newest first as the core keeps them. */
 class HistoryViewModel {
@@ -67,6 +76,7 @@ class HistoryListFragment : GenericFragment<CallListBinding>(R.layout.history_li
             val entry = list.adapter.getItem(position) as CallHistoryModel
             NavLookup.findNavController(list).navigate(R.id.historyFragment, Bundle().apply { putString("sipUri", entry.remoteAddressUri) }, null)
         }
+        binding.root.findViewById<View>(R.id.new_call).setOnClickListener { findNavController().navigate(R.id.startCallFragment, null, null) }
         viewModel.entries.observe(this) { entries ->
             list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, entries) {
                 override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
