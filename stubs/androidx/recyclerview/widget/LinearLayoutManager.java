@@ -1,5 +1,5 @@
 // Stand-in for androidx's LinearLayoutManager (rows in a column): Q item count, a1/b1 first/last row shown by its list,
-// stackFromEnd; n = calculateItemDecorationsForChild (no decorations), o/p = can scroll horizontally/vertically.
+// stackFromEnd; n = calculateItemDecorationsForChild (the room its list's decorations leave), o/p = can scroll horizontally/vertically.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public class LinearLayoutManager {
     }
 
     public void n(View child, Rect outRect) {
-        outRect.set(0, 0, 0, 0);
+        outRect.set(recyclerView.decorationInsets(child));
     }
 
     public boolean o() {

@@ -1,10 +1,13 @@
 // Stand-in for androidx's RecyclerView (a list container): the platform's android.widget.FrameLayout, inflated from
 // layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer (ConversationAdapterObserver
 // kind 2, the shrunk build merged it there); a layout pass makes and
-// binds a row per item, stacks the rows from the scroll position and tells the scroll listeners when the shown range moves.
+// binds a row per item, stacks the rows from the scroll position with the room its decorations leave around each, draws
+// the decorations over them and tells the scroll listeners when the shown range moves.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -14,6 +17,15 @@ public class RecyclerView extends android.widget.FrameLayout {
     /** mState: f = structure changed. */
     public static final class State {
         public boolean f;
+    }
+
+    /** ItemDecoration: the room it leaves around a row, and what it draws over the rows. */
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+        }
+
+        public void onDrawOver(Canvas canvas, RecyclerView parent, State state) {
+        }
     }
 
     public final V0.b_2 k = new V0.b_2();
@@ -26,6 +38,7 @@ public class RecyclerView extends android.widget.FrameLayout {
     public final Runnable o = this::requestLayout;
     private final V0.V_2 observer = new app.chat.conversation.ConversationAdapterObserver(2, this);
     private final ArrayList<V0.h0_2> scrollListeners = new ArrayList<>();
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private V0.T_2 adapter;
     private LinearLayoutManager layoutManager;
     private boolean inLayout;
@@ -64,6 +77,34 @@ public class RecyclerView extends android.widget.FrameLayout {
 
     public void addOnScrollListener(V0.h0_2 listener) {
         scrollListeners.add(listener);
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        requestLayout();
+    }
+
+    /** A row's position in the adapter: a row is made for each item, in order. */
+    public int getChildAdapterPosition(View child) {
+        return indexOfChild(child);
+    }
+
+    /** The room the decorations leave around the row. */
+    Rect decorationInsets(View child) {
+        Rect insets = new Rect();
+        Rect offsets = new Rect();
+        for (ItemDecoration decoration : decorations) {
+            offsets.setEmpty();
+            decoration.getItemOffsets(offsets, child, this, n0);
+            insets.set(insets.left + offsets.left, insets.top + offsets.top, insets.right + offsets.right, insets.bottom + offsets.bottom);
+        }
+        return insets;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (ItemDecoration decoration : decorations) decoration.onDrawOver(canvas, this, n0);
     }
 
     /** assertNotInLayoutOrScroll */
@@ -128,10 +169,12 @@ public class RecyclerView extends android.widget.FrameLayout {
         int last = layoutManager.b1();
         int total = 0;
         int offset = scrollOffset;
+        Rect[] insets = new Rect[getChildCount()];
         for (int i = 0; i < getChildCount(); i++) {
             if (i == pendingScrollPosition) offset = total;
             else if (i == anchor && pendingScrollPosition < 0) offset = total - anchorTop;
-            total += getChildAt(i).getMeasuredHeight();
+            insets[i] = decorationInsets(getChildAt(i));
+            total += insets[i].top + getChildAt(i).getMeasuredHeight() + insets[i].bottom;
         }
         if (!positioned && layoutManager.stackFromEnd && pendingScrollPosition < 0) offset = total;
         pendingScrollPosition = -1;
@@ -141,8 +184,9 @@ public class RecyclerView extends android.widget.FrameLayout {
         int y = -scrollOffset;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.layout(0, y, right - left, y + child.getMeasuredHeight());
-            y += child.getMeasuredHeight();
+            y += insets[i].top;
+            child.layout(insets[i].left, y, right - left - insets[i].right, y + child.getMeasuredHeight());
+            y += child.getMeasuredHeight() + insets[i].bottom;
         }
         if (first != layoutManager.a1() || last != layoutManager.b1()) {
             for (V0.h0_2 listener : new ArrayList<>(scrollListeners)) listener.b(this, 0, 0);

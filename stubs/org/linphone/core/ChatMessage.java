@@ -1,5 +1,5 @@
-// Stand-in for the VoIP SDK's chat message: sender, text, time (of creation), read flag, direction, its delivery state
-// per participant and the reactions it got, kept in memory.
+// Stand-in for the VoIP SDK's chat message: sender, text, files, time (of creation), read flag, direction, its delivery
+// state per participant and the reactions it got, kept in memory.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ public class ChatMessage {
     private final long time = System.currentTimeMillis() / 1000;
     private final Map<Address, State> participantStates = new LinkedHashMap<>();
     private final ArrayList<ChatMessageReaction> reactions = new ArrayList<>();
+    private final ArrayList<Content> contents = new ArrayList<>();
 
     /** A received message. */
     public ChatMessage(Address from, String text, boolean read) {
@@ -49,6 +50,14 @@ public class ChatMessage {
 
     public String getUtf8Text() {
         return text;
+    }
+
+    public void addFileContent(Content content) {
+        contents.add(content);
+    }
+
+    public Content[] getContents() {
+        return contents.toArray(new Content[0]);
     }
 
     /** When it was sent or received, in seconds. */

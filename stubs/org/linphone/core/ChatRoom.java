@@ -1,5 +1,5 @@
-// Stand-in for the VoIP SDK's conversation: its identifier and history (oldest first) of messages and events, kept in
-// memory; history ranges count from the newest entry; its listeners hear of each message received.
+// Stand-in for the VoIP SDK's conversation: its identifier, participants and history (oldest first) of messages and
+// events, kept in memory; history ranges count from the newest entry; its listeners hear of each message received.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ public class ChatRoom {
     private final ArrayList<ChatMessage> history = new ArrayList<>();
     private final ArrayList<EventLog> events = new ArrayList<>();
     private final ArrayList<ChatRoomListener> listeners = new ArrayList<>();
+    private final ArrayList<Participant> participants = new ArrayList<>();
 
     public ChatRoom(String identifier) {
         this.identifier = identifier;
@@ -17,6 +18,14 @@ public class ChatRoom {
 
     public String getIdentifier() {
         return identifier;
+    }
+
+    public void addParticipant(Participant participant) {
+        participants.add(participant);
+    }
+
+    public Participant[] getParticipants() {
+        return participants.toArray(new Participant[0]);
     }
 
     /** A message sent or received; the listeners hear of a received one. */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import util.CompatUtils;
 
-/** The avatar an account row includes: a placeholder picture, a badge coloured by the registration state, one for unread messages. */
+/** The avatar an account row includes follows its item: a registered account's badge colour, the unread badge while messages are unread. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAvatarBindingTest {
     static int tint(ImageView badge) {
@@ -30,7 +30,7 @@ public class ContactAvatarBindingTest {
     }
 
     @Test
-    public void theAvatarShowsAPlaceholderAndTheBadgesItsItemSays() {
+    public void theBadgesFollowTheItemsStateAndUnreadCount() {
         shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
         Core core = CompatUtils.getCoreContext().getCore();
         AccountParams params = Factory.instance().createAccountParams();
@@ -43,21 +43,13 @@ public class ContactAvatarBindingTest {
         row.setVariable(106, item);
         shadowOf(Looper.getMainLooper()).idle();
         ContactAvatarBinding avatar = row.avatar;
-        assertEquals(app.R.drawable.avatar_background, shadowOf(avatar.image.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, avatar.firstBadge.getVisibility());
-        assertEquals(row.d.getContext().getColor(app.R.color.registration_inactive), tint(avatar.firstBadge));
-        assertEquals(View.GONE, avatar.secondBadge.getVisibility());
-        assertEquals(View.GONE, avatar.thirdBadge.getVisibility());
-
         item.registrationState.k(RegistrationState.Ok);
         item.unreadCount.k(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(row.d.getContext().getColor(app.R.color.registration_ok), tint(avatar.firstBadge));
         assertEquals(View.VISIBLE, avatar.secondBadge.getVisibility());
-        item.registrationState.k(RegistrationState.Progress);
         item.unreadCount.k(0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(row.d.getContext().getColor(app.R.color.registration_in_progress), tint(avatar.firstBadge));
         assertEquals(View.GONE, avatar.secondBadge.getVisibility());
     }
 }

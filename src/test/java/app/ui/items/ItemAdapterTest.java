@@ -32,12 +32,10 @@ import app.notifications.NotificationItem;
 import app.notifications.list.NotificationViewHolder;
 import app.search.SearchResult;
 import app.search.list.SearchResultViewHolder;
-import app.ui.binding.TextInputBinding;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.list.ViewHolderBase;
 import app.ui.model.EventItem;
 import app.ui.model.ItemViewModel;
-import items.InputItem;
 import util.CompatUtils;
 
 /** Each variant of the list adapter makes its row through the app's inflate path and binds its item. */
@@ -64,16 +62,6 @@ public class ItemAdapterTest {
     public void eachVariantInflatesAndBindsItsRow() {
         EventViewHolder event = (EventViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 2), new EventItem("bob", "+1"));
         assertEquals("bob  +1", text(event.itemView));
-
-        for (boolean admin : new boolean[] {true, false}) {
-            TextInputBinding member0 = ((QuaternaryViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 0),
-                    new InputItem("Ann", "sip:ann@example.org", admin))).binding;
-            assertEquals("Ann", text(member0.textView));
-            assertEquals("sip:ann@example.org", text(member0.textView2));
-            assertEquals("Admin", text(member0.textView3));
-            assertEquals(admin ? View.VISIBLE : View.GONE, member0.textView3.getVisibility());
-            assertEquals(org.linphone.R.drawable.avatar_background, shadowOf(member0.chipGroup.image.getDrawable()).getCreatedFromResId());
-        }
 
         SearchResultViewHolder participant = (SearchResultViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 4), new SearchResult("Ann", "sip:ann@example.org"));
         assertEquals("Ann", participant.binding.title.getText().toString());

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +16,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 import app.ui.binding.AccountSettingsBinding2;
 import app.ui.binding.CallListBinding;
 import app.ui.binding.RegistrationStatusBinding;
 import app.ui.binding.SelectableItemBinding;
+import app.ui.binding.TextInputBinding;
 import navigation.NavLookup;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +38,16 @@ import org.linphone.core.Call;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Content;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
+import org.linphone.core.Participant;
 import org.linphone.ui.GenericFragment;
+import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
+import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
@@ -43,6 +59,7 @@ import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import util.CompatUtils;
 
@@ -88,8 +105,15 @@ public class MainScreensTest {
         core.createCallLog(Factory.instance().createAddress("sip:zed@example.org"), Call.Dir.Outgoing, Call.Status.Missed, now - 30, 0);
         core.createCallLog(Factory.instance().createAddress("sip:alice@example.org"), Call.Dir.Outgoing, Call.Status.Success, now, 10);
         ChatRoom first = new ChatRoom("room-1");
-        first.addMessage(new ChatMessage(Factory.instance().createAddress("sip:alice@example.org"), "hello", true));
-        first.addMessage(new ChatMessage(Factory.instance().createAddress("sip:alice@example.org"), "there", true));
+        first.addParticipant(new Participant(Factory.instance().createAddress("sip:alice@example.org"), true));
+        first.addParticipant(new Participant(Factory.instance().createAddress("sip:zed@example.org"), false));
+        ChatMessage hello = new ChatMessage(Factory.instance().createAddress("sip:alice@example.org"), "hello", true);
+        hello.addFileContent(new Content("photo.png", "image", 2048));
+        first.addMessage(hello);
+        ChatMessage there = new ChatMessage(Factory.instance().createAddress("sip:alice@example.org"), "there", true);
+        there.addFileContent(new Content("notes.pdf", "application", 512));
+        there.addFileContent(new Content("clip.mp4", "video", 4096));
+        first.addMessage(there);
         core.addChatRoom(first);
         ChatRoom second = new ChatRoom("room-2");
         second.addMessage(new ChatMessage(Factory.instance().createAddress("sip:carl@example.org"), "hi", true));
@@ -195,6 +219,13 @@ public class MainScreensTest {
         assertTrue(back() instanceof MeetingsListFragment);
     }
 
+    /** The account row's avatar shows the registration-state badge in the colour given and no unread badge. */
+    private void assertBadges(RegistrationStatusBinding row, int color) {
+        assertEquals(View.VISIBLE, row.avatar.firstBadge.getVisibility());
+        assertEquals(launcher.getColor(color), row.avatar.firstBadge.getImageTintList().getDefaultColor());
+        assertEquals(View.GONE, row.avatar.secondBadge.getVisibility());
+    }
+
     @Test
     public void theDrawerListsTheAccountsAndAnAccountMenuOpensItsSettings() {
         View drawer = launcher.binding.drawerContainer;
@@ -208,6 +239,9 @@ public class MainScreensTest {
         RegistrationStatusBinding bob = (RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(1), 0);
         assertEquals("Ann", ann.nameText.getText().toString());
         assertEquals("bob", bob.nameText.getText().toString());
+        // Each row's avatar: the placeholder picture, the badge of a registration not started, no unread badge.
+        assertEquals(R.drawable.avatar_background, shadowOf(bob.avatar.image.getDrawable()).getCreatedFromResId());
+        assertBadges(bob, R.color.registration_inactive);
 
         bob.menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -219,17 +253,76 @@ public class MainScreensTest {
         assertEquals("TLS", binding.headerItem.spinner.getSelectedItem());
         assertTrue(back() instanceof ContactsListFragment);
 
-        // Opened again, the drawer shows the accounts of the moment.
+        // Opened again, the drawer shows the accounts of the moment, registering.
         account(CompatUtils.getCoreContext().getCore(), "sip:cy@example.com", "sip:example.com");
+        CompatUtils.getCoreContext().getCore().refreshRegisters();
         bars().emptyState.inputLayoutHolder.root.performClick();
         idle();
         assertEquals(3, accounts.getChildCount());
         ann = (RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0);
+        assertBadges(ann, R.color.registration_in_progress);
         ann.menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();
         settings = (AccountSettingsFragment) shown();
         assertEquals("Ann", settings.binding.nameInput.getText().toString());
         assertEquals("TCP", settings.binding.headerItem.spinner.getSelectedItem());
+    }
+
+    /** The texts the view draws, in order. */
+    private static List<String> drawnTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                texts.add(text.subSequence(start, end).toString());
+            }
+        });
+        return texts;
+    }
+
+    /** The first conversation's info, opened by taps from the launcher. */
+    private ConversationInfoFragment openInfo() {
+        bars().toolbar.conversationsButton.performClick();
+        ((ViewGroup) shown().getView().findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        ((ConversationFragment) shown()).getBinding().infoButton.performClick();
+        return (ConversationInfoFragment) shown();
+    }
+
+    @Test
+    public void aConversationsInfoListsItsParticipants() {
+        ConversationInfoFragment info = openInfo();
+        assertEquals(2, info.binding.participants.getChildCount());
+        TextInputBinding alice = (TextInputBinding) ViewDataBinding.bind(info.binding.participants.getChildAt(0), 0);
+        TextInputBinding zed = (TextInputBinding) ViewDataBinding.bind(info.binding.participants.getChildAt(1), 0);
+        assertEquals("Alice", text(alice.textView));
+        assertEquals("sip:alice@example.org", text(alice.textView2));
+        assertEquals(View.VISIBLE, alice.textView3.getVisibility());
+        assertEquals("Admin", text(alice.textView3));
+        assertEquals("zed", text(zed.textView));
+        assertEquals("sip:zed@example.org", text(zed.textView2));
+        assertEquals(View.GONE, zed.textView3.getVisibility());
+        assertEquals(R.drawable.avatar_background, shadowOf(alice.chipGroup.image.getDrawable()).getCreatedFromResId());
+        assertTrue(back() instanceof ConversationFragment);
+    }
+
+    @Test
+    public void theInfoOpensTheConversationsMediaAndDocumentsUnderTheirMonthAndATapNamesTheFile() {
+        openInfo().binding.mediaButton.performClick();
+        ConversationMediaListFragment media = (ConversationMediaListFragment) shown();
+        // Newest first, under the header of the month they came in.
+        String month = new SimpleDateFormat("MMMM yyyy", Locale.US).format(new Date());
+        assertEquals(Arrays.asList("clip.mp4", "photo.png", month), drawnTexts(media.binding.files));
+        assertEquals(2, media.binding.files.getChildCount());
+        media.binding.files.getChildAt(1).performClick();
+        assertEquals("photo.png", text(ShadowToast.getLatestToast().getView()));
+        ConversationInfoFragment info = (ConversationInfoFragment) back();
+
+        info.binding.documentsButton.performClick();
+        ConversationDocumentsListFragment documents = (ConversationDocumentsListFragment) shown();
+        assertEquals(Arrays.asList("notes.pdf", month), drawnTexts(documents.binding.files));
+        documents.binding.files.getChildAt(0).performClick();
+        assertEquals("notes.pdf", text(ShadowToast.getLatestToast().getView()));
+        assertSame(info, back());
     }
 }

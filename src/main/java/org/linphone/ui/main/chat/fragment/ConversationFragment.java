@@ -30,13 +30,16 @@ import app.utils.Event;
 
 import com.google.android.material.tabs.TabLayout;
 
+import navigation.NavLookup;
+
 import org.linphone.R;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.tools.Log;
 
 /**
  * A conversation: its events in a list that follows new and older events, and a bottom sheet with a message's
- * reactions or delivery states by tab. Its argument "conversationId" names the conversation.
+ * reactions or delivery states by tab; its info button opens the conversation's info. Its argument "conversationId" names
+ * the conversation.
  */
 public class ConversationFragment extends Fragment {
     public V0.M_2 adapter;
@@ -115,6 +118,11 @@ public class ConversationFragment extends Fragment {
         String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
         new EventsLoadCoroutine(this, conversationId, null).e(null, null);
+        binding.infoButton.setOnClickListener(button -> {
+            Bundle args = new Bundle();
+            args.putString("conversationId", conversationId);
+            NavLookup.findNavController(button).navigate(R.id.conversationInfoFragment, args, null);
+        });
     }
 
     private void onBubbleClicked(Event<?> event, boolean reactions) {
