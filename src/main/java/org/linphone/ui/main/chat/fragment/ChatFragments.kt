@@ -43,7 +43,8 @@ class ConversationInfoFragment : GenericFragment<ChatInfoFragmentBinding>(R.layo
         binding.participants.adapter = adapter
         for ((button, screen) in listOf(binding.mediaButton to R.id.conversationMediaListFragment,
                 binding.documentsButton to R.id.conversationDocumentsListFragment)) {
-            button.setOnClickListener { NavLookup.findNavController(it).navigate(screen, Bundle(arguments), null) }
+            val args = Bundle().apply { putString("conversationId", arguments?.getString("conversationId")) }
+            button.setOnClickListener { NavLookup.findNavController(it).navigate(screen, args, null) }
         }
         withConversation { room ->
             val contacts = CompatUtils.getCoreContext().contactsManager
