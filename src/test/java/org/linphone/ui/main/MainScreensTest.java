@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
 import app.ui.binding.AccountSettingsBinding2;
 import app.ui.binding.CallListBinding;
 import app.ui.binding.RegistrationStatusBinding;
