@@ -60,16 +60,23 @@ public class ConversationScreenTest {
         }
     }
 
-    /** The conversation, after count received messages, the last unread of them unread, opened from the launcher. */
+    /** The conversation, after count received messages, the last unread of them unread, opened from the launcher (by taps when the core has it). */
     ConversationFragment open(String id, int count, int unread) {
         idle();
         for (int i = 0; i < count; i++) room.addMessage(new ChatMessage(BOB, "message " + i, i < count - unread));
         CompatUtils.getCoreContext().getCore().addChatRoom(room);
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         controller = NavLookup.findNavController(launcher.binding.mainContainer);
-        Bundle arguments = new Bundle();
-        arguments.putString("conversationId", id);
-        controller.navigate(R.id.conversationFragment, arguments, null);
+        if (id.equals(room.getIdentifier())) {
+            // by taps: the bottom bar's conversations button, then the conversation's row
+            launcher.findViewById(R.id.bottom_nav_conversations).performClick();
+            idle();
+            ((RecyclerView) launcher.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        } else {
+            Bundle arguments = new Bundle();
+            arguments.putString("conversationId", id);
+            controller.navigate(R.id.conversationFragment, arguments, null);
+        }
         ConversationFragment fragment = (ConversationFragment) controller.getCurrentBackStackEntry().fragment;
         idle();
         return fragment;
