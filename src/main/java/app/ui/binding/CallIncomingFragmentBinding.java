@@ -7,7 +7,8 @@ import databinding.DataBindingComponent;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import viewmodel.ImageViewModel;
 
-public final class CallIncomingFragmentBinding extends CallControlsBinding {
+/** The incoming-call screen as the mapper builds it; the landscape variant binds the same way with its own view ids. */
+public class CallIncomingFragmentBinding extends CallControlsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

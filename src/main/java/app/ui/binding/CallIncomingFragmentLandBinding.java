@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import databinding.DataBindingComponent;
 import org.linphone.ui.call.view.RoundCornersTextureView;
-import viewmodel.ImageViewModel;
 
-public final class CallIncomingFragmentLandBinding extends CallControlsBinding {
+/** The incoming-call screen (landscape): the default variant's includes and binding, with its layout's own view ids. */
+public final class CallIncomingFragmentLandBinding extends CallIncomingFragmentBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -17,52 +17,7 @@ public final class CallIncomingFragmentLandBinding extends CallControlsBinding {
         viewsWithIds.put(R.id.end_icon, 11);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(1);
-
-    static {
-        includes.k(0, new String[] {"contact_avatar_huge", "call_incoming_actions"}, new int[] {6, 7}, new int[] {R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
-    }
-
-    public long dirtyFlags;
-
     public CallIncomingFragmentLandBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView subtitle, ContactAvatarHugeBinding avatar, ImageButtonsBinding actions, AppCompatTextView firstInfo, AppCompatTextView thirdInfo, AppCompatTextView secondInfo, AppCompatTextView title, RoundCornersTextureView videoPreview) {
         super(component, root, localFieldCount, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
-    }
-
-    @Override
-    public void setCallData(ImageViewModel callVM) {
-        mCallData = callVM;
-    }
-
-    @Override
-    public void R() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean W() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void X() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        c0();
-    }
-
-    @Override
-    public boolean a0(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public boolean h0(int variableId, Object value) {
-        return true;
     }
 }
