@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -85,5 +87,22 @@ public final class ViewAdapters {
             if (holder != null) binding.f0(holder.getLifecycleOwner());
             parent.addView(binding.d);
         }
+    }
+
+    /** The field's input type (e.g. a shown or hidden password). */
+    public static void setInputType(EditText editText, int inputType) {
+        editText.setInputType(inputType);
+    }
+
+    /** Runs the action once, just before the view is next drawn. */
+    public static void runWithView(View view, Runnable action) {
+        view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                view.getViewTreeObserver().removeOnPreDrawListener(this);
+                action.run();
+                return true;
+            }
+        });
     }
 }

@@ -46,7 +46,6 @@ import androidx.emoji2.emojipicker.EmojiView;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.LifecycleRegistry;
 import app.activity.DeferredRunner;
-import app.activity.HostActivity;
 import app.metadata.MetadataStore;
 import app.metadata.SessionMetadata;
 import app.persistence.PersistedQueue;
@@ -72,6 +71,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.CoreContext;
+import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -334,9 +334,10 @@ public class RunnableTaskTest {
 
     @Test
     public void kind15FallsBackToThePlatformBackHandling() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        run(15, activity);
-        assertTrue(activity.isFinishing());
+        // Back on the launcher's first screen has no screen to pop: the platform's handling closes the launcher.
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher.onBackPressed();
+        assertTrue(launcher.isFinishing());
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
-import app.viewadapters.ViewAdapters;
+import viewadapters.ViewAdapters;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;

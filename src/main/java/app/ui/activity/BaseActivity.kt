@@ -1,18 +1,19 @@
 package app.ui.activity
 
-import android.app.Activity
 import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
+import app.activity.HostActivity
+import app.tasks.RunnableTask
 
 /** Base of the app's activities. */
-open class BaseActivity : Activity() {
-    /** The host of the activity's screens: back leaves the current screen for the one under it, then the activity. */
+open class BaseActivity : HostActivity() {
+    /** The host of the activity's screens: back leaves the current screen for the one under it; with none left, the platform's back handling (RunnableTask kind 15) closes the activity. */
     var navHost: NavHostFragment? = null
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (navHost?.navController?.popBackStack() != true) super.onBackPressed()
+        if (navHost?.navController?.popBackStack() != true) RunnableTask(15, this).run()
     }
 
     companion object {

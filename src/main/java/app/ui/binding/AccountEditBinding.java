@@ -19,7 +19,7 @@ import callbacks.BindingCallback;
 import appstate.ApplicationCompanion;
 import databinding.BindingMapper;
 import databinding.IncludedLayouts;
-import app.viewadapters.ViewAdapters;
+import viewadapters.ViewAdapters;
 import resources.DrawableResolver;
 import util.CompatUtils;
 import app.viewmodel.ProfileState;

@@ -30,7 +30,7 @@ import drawables.DrawableResolver;
 import strings.StringUtils;
 import accounts.AccountRunnable;
 import util.CompatUtils;
-import app.viewadapters.ViewAdapters;
+import viewadapters.ViewAdapters;
 
 /**
  * Binds the account form to AccountViewModel2. Nine observed view model fields feed the text

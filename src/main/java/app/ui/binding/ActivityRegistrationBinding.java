@@ -19,7 +19,7 @@ import app.callback.BindingCallback;
 import app.drawable.DrawableResolver;
 import app.settings.AppSettings;
 import util.CompatUtils;
-import app.viewadapters.ViewAdapters;
+import viewadapters.ViewAdapters;
 import app.viewmodel.ProfileState;
 import app.viewmodel.ViewModelCallback;
 import org.linphone.LinphoneApplication;

@@ -17,7 +17,7 @@ import compat.Drawables;
 import listeners.InverseBindingListener;
 import textfield.TextChanged;
 import textfield.TextFieldModel;
-import app.viewadapters.ViewAdapters;
+import viewadapters.ViewAdapters;
 
 /**
  * Binds a TextFieldModel to a title, subtitle, icon, helper text and edit text. Four click

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.G_2
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CallListBinding
 import app.ui.contacts.ContactViewModel
 import app.utils.Event
@@ -40,10 +41,10 @@ object MainLists {
 
     /** Runs open with a row's position when the row of a list that adds its rows as children is tapped. */
     @JvmStatic
-    fun onRowClick(list: ViewGroup, open: IntConsumer) {
+    fun onRowClick(list: RecyclerView, open: IntConsumer) {
         list.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
-                child.setOnClickListener { open.accept(list.indexOfChild(child)) }
+                child.setOnClickListener { open.accept(list.getChildAdapterPosition(child)) }
             }
 
             override fun onChildViewRemoved(parent: View, child: View) {}
