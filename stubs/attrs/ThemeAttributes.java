@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialAttributes.resolve: the theme's value of an attribute, or null.
+// Stand-in for Material's MaterialAttributes.resolve (a.a_2.E under its readable name): the theme's value of an attribute, or null.
 package attrs;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ public final class ThemeAttributes {
     }
 
     public static TypedValue resolve(Context context, int attr) {
-        TypedValue value = new TypedValue();
-        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+        return a.a_2.E(context, attr);
     }
 }

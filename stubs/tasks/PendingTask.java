@@ -41,7 +41,7 @@ public class PendingTask {
         return this;
     }
 
-    boolean complete(Object result, Exception exception, boolean canceled) {
+    protected boolean complete(Object result, Exception exception, boolean canceled) {
         List<Runnable> toRun;
         synchronized (this) {
             if (complete) return false;
