@@ -35,10 +35,6 @@ public abstract class T_2<VH extends app.ui.list.ViewHolderBase> {
         for (V_2 o : observers) o.c(position, 1);
     }
 
-    public final void notifyDataSetChanged() {
-        for (V_2 o : observers) o.a();
-    }
-
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         for (V_2 o : observers) o.d(positionStart, itemCount);
     }

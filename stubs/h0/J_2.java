@@ -1,5 +1,4 @@
-// Stand-in for androidx.core's ViewCompat under its shrunk name (a = animator map and animate, f = onApplyWindowInsets,
-// setOnApplyWindowInsetsListener).
+// Stand-in for androidx.core's ViewCompat under its shrunk name (a = animator map and animate, f = onApplyWindowInsets).
 package h0;
 
 import android.view.View;
@@ -26,9 +25,5 @@ public final class J_2 {
         WindowInsets unwrapped = insets.a.platform;
         WindowInsets result = view.onApplyWindowInsets(unwrapped);
         return result.equals(unwrapped) ? insets : new j0_2(result);
-    }
-
-    public static void setOnApplyWindowInsetsListener(View view, n_2 listener) {
-        view.setOnApplyWindowInsetsListener((v, insets) -> listener.g(v, new j0_2(insets)).a.platform);
     }
 }

@@ -200,8 +200,6 @@ public abstract class ViewDataBinding {
     public static int d0(Integer value) { return value == null ? 0 : value; }
     public static int safeUnbox(Integer value) { return d0(value); }
     public static int unboxInt(Integer value) { return d0(value); }
-    public static long safeUnbox(Long value) { return value == null ? 0L : value; }
-    public static float safeUnbox(Float value) { return value == null ? 0f : value; }
 
     /** getColorFromResource */
     public static int V(View view, int colorRes) { return view.getContext().getColor(colorRes); }

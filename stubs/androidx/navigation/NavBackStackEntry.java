@@ -27,10 +27,6 @@ public class NavBackStackEntry implements d0_2 {
         this.id = id == null ? UUID.randomUUID().toString() : id;
     }
 
-    public Context getContext() { return context; }
-    public Bundle getArguments() { return arguments; }
-    public NavDestination getDestination() { return destination; }
-
     @Override
     public ViewModelStore getViewModelStore() {
         return controller.getViewModel().getViewModelStore(id);

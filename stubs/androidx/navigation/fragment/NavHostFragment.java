@@ -26,8 +26,6 @@ public class NavHostFragment extends Fragment {
         return fragment;
     }
 
-    public int getGraphId() { return graphId; }
-    public void setGraphId(int graphId) { this.graphId = graphId; }
 
     public NavHostController getNavController() {
         if (navController == null) navController = (NavHostController) new SwitchLambda(10, this).invoke();

@@ -65,10 +65,6 @@ public class ChatMessage {
         return time;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     /** A participant's delivery report. */
     public void setParticipantState(Address participant, State state) {
         participantStates.put(participant, state);
@@ -77,7 +73,7 @@ public class ChatMessage {
     public ParticipantImdnState[] getParticipantsByImdnState(State state) {
         ArrayList<ParticipantImdnState> list = new ArrayList<>();
         for (Map.Entry<Address, State> entry : participantStates.entrySet()) {
-            if (entry.getValue() == state) list.add(new ParticipantImdnState(entry.getKey(), state));
+            if (entry.getValue() == state) list.add(new ParticipantImdnState(entry.getKey()));
         }
         return list.toArray(new ParticipantImdnState[0]);
     }
