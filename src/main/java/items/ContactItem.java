@@ -2,6 +2,8 @@ package items;
 
 import androidx.lifecycle.G_2;
 
+import helpers.AddressFormatter;
+
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.RegistrationState;
@@ -29,8 +31,7 @@ public class ContactItem {
         this.menuCallback = menuCallback;
         this.entry = account;
         Address identity = account.getParams().getIdentityAddress();
-        String name = identity == null ? null : identity.getDisplayName();
-        displayName = new G_2<>(name != null ? name : identity == null ? "" : identity.getUsername());
+        displayName = new G_2<>(identity == null ? "" : AddressFormatter.getDisplayName(identity));
         registrationState = new G_2<>(account.getState());
         status = new G_2<>(statusText(account.getState()));
         selected = new G_2<>(account == CompatUtils.getCoreContext().getCore().getDefaultAccount());

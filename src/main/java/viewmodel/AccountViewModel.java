@@ -2,6 +2,8 @@ package viewmodel;
 
 import androidx.lifecycle.G_2;
 
+import helpers.AddressFormatter;
+
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.CoreContext;
@@ -48,7 +50,7 @@ public class AccountViewModel {
             for (Account account : coreContext.getCore().getAccountList()) {
                 Address address = account.getParams().getIdentityAddress();
                 if (address == null || !address.asStringUriOnly().equals(identity)) continue;
-                accountName.i(address.getDisplayName() != null ? address.getDisplayName() : address.getUsername());
+                accountName.i(AddressFormatter.getDisplayName(address));
                 selectedTransport.i(account.getParams().getTransport());
                 accountFound.i(true);
                 return;
