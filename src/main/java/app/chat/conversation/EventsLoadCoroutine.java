@@ -34,7 +34,7 @@ public final class EventsLoadCoroutine extends y4.h_2 implements H4.p_2 {
         Object suspended = x4.a_2.COROUTINE_SUSPENDED;
         T.c_2.d0(obj);
         // k never suspends. It returns Unit right after loadEvents.
-        this.fragment.getEventsViewModel().loadEvents(this.s);
+        this.fragment.getViewModel().loadEvents(this.s);
         return s4.m_2.a;
     }
 }

@@ -52,11 +52,6 @@ public class ConversationFragment extends Fragment {
         return viewModel;
     }
 
-    /** The events' model is the conversation's. */
-    public ConversationViewModel getEventsViewModel() {
-        return viewModel;
-    }
-
     public SharedViewModel getSharedViewModel() {
         return sharedViewModel;
     }
