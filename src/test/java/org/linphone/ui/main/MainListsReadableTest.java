@@ -1,0 +1,214 @@
+package org.linphone.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static util.ScreenChecks.assertApart;
+import static util.ScreenChecks.assertInWindow;
+import static util.ScreenChecks.bounds;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import app.ui.binding.AccountSettingsBinding2;
+import app.ui.binding.CallListBinding;
+import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.SelectableItemBinding;
+import navigation.NavLookup;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Call;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.Friend;
+import org.linphone.ui.GenericFragment;
+import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import util.CompatUtils;
+
+/** The main lists, a contact, the drawer and an account's settings, reached by taps and drawn: every view in the window, apart, words whole. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainListsReadableTest {
+    private MainActivity launcher;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void account(Core core, String identity) {
+        AccountParams params = Factory.instance().createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress(identity));
+        params.setServerAddress(Factory.instance().createAddress("sip:example.org;transport=tls"));
+        core.addAccount(core.createAccount(params));
+    }
+
+    @Before
+    public void startOnAFilledCore() {
+        idle();
+        Core core = CompatUtils.getCoreContext().getCore();
+        account(core, "\"Ann Onymous-Longname\" <sip:ann@example.org>");
+        account(core, "sip:bob@example.net");
+        account(core, "sip:cy@example.com");
+        Friend alice = core.createFriend();
+        alice.setName("Alice");
+        alice.setRefKey("1");
+        alice.addAddress(Factory.instance().createAddress("sip:alice.wonderland@example.org"));
+        alice.addPhoneNumberWithLabel(Factory.instance().createFriendPhoneNumber("+33612345678", ""));
+        core.addFriend(alice);
+        long now = System.currentTimeMillis() / 1000;
+        for (int n = 0; n < 12; n++) {
+            core.createCallLog(Factory.instance().createAddress("sip:caller" + n + "@example.org"), Call.Dir.Incoming, Call.Status.Success, now - n, 5);
+        }
+        for (int n = 1; n <= 3; n++) {
+            ChatRoom room = new ChatRoom("room-" + n);
+            room.addMessage(new ChatMessage(Factory.instance().createAddress("sip:alice@example.org"), "hello " + n, true));
+            core.addChatRoom(room);
+            ConferenceInfo meeting = Factory.instance().createConferenceInfo();
+            meeting.setSubject("Meeting " + n);
+            meeting.setUri(Factory.instance().createAddress("sip:conf" + n + "@example.org"));
+            meeting.setDateTime(now + n * 3600);
+            core.addConferenceInfo(meeting);
+        }
+        launcher = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle();
+    }
+
+    private Fragment shown() {
+        idle();
+        return NavLookup.findNavController(launcher.binding.mainContainer).getCurrentBackStackEntry().fragment;
+    }
+
+    private CallListBinding bars() {
+        Fragment list = shown();
+        if (list instanceof ConversationsListFragment) return ((ConversationsListFragment) list).binding;
+        if (list instanceof MeetingsListFragment) return ((MeetingsListFragment) list).binding;
+        return (CallListBinding) ((GenericFragment<?>) list).binding;
+    }
+
+    private static View[] children(ViewGroup group) {
+        View[] views = new View[group.getChildCount()];
+        for (int i = 0; i < views.length; i++) views[i] = group.getChildAt(i);
+        return views;
+    }
+
+    /** The top bar (avatar, title, search icon) and the bottom bar (four whole words of one height) in sight and apart, then the list's rows. */
+    private void assertBarsAndRows(ViewGroup list) {
+        CallListBinding bars = bars();
+        View[] top = {bars.emptyState.inputLayoutHolder.root, bars.emptyState.counterText, bars.emptyState.editIcon};
+        View[] bottom = {bars.toolbar.contactsButton, bars.toolbar.callsButton, bars.toolbar.conversationsButton, bars.toolbar.meetingsButton};
+        assertInWindow(top);
+        assertInWindow(bottom);
+        assertApart(top);
+        assertApart(bottom);
+        for (View button : bottom) assertEquals(bounds(bottom[0]).height(), button.getHeight());
+        View[] rows = children(list);
+        assertTrue(rows.length > 0);
+        assertInWindow(rows);
+        assertApart(rows);
+        assertApart(top[0], rows[0], bottom[0]);
+    }
+
+    @Test
+    public void theMainListsShowTheirBarsAndRowsInSightAndTheNewCallButtonBelowTheLastCall() {
+        assertBarsAndRows(shown().getView().findViewById(R.id.contacts_list));
+
+        bars().toolbar.callsButton.performClick();
+        ListView calls = shown().getView().findViewById(R.id.history_list);
+        assertBarsAndRows(calls);
+        calls.setSelection(11);
+        idle();
+        View last = calls.getChildAt(calls.getChildCount() - 1);
+        assertEquals(11, calls.getPositionForView(last));
+        View newCall = shown().getView().findViewById(R.id.new_call);
+        assertInWindow(last, newCall);
+        assertApart(last, newCall);
+
+        bars().toolbar.conversationsButton.performClick();
+        ViewGroup conversations = shown().getView().findViewById(R.id.conversations_list);
+        assertBarsAndRows(conversations);
+        // A row is a row's height, not the list's: the three conversations share the list.
+        assertEquals(3, conversations.getChildCount());
+        assertTrue(conversations.getChildAt(0).getHeight() * 3 < conversations.getHeight());
+
+        bars().toolbar.meetingsButton.performClick();
+        ViewGroup meetings = shown().getView().findViewById(R.id.meetings_list);
+        assertBarsAndRows(meetings);
+        assertEquals(3, meetings.getChildCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aContactsNumbersAndAddressesShowTheirLabelApartFromTheirValue() {
+        ListView list = shown().getView().findViewById(R.id.contacts_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ViewGroup rows = shown().getView().findViewById(R.id.contact_numbers_and_addresses);
+        assertEquals(2, rows.getChildCount());
+        SelectableItemBinding address = (SelectableItemBinding) ViewDataBinding.bind(rows.getChildAt(0), 0);
+        SelectableItemBinding number = (SelectableItemBinding) ViewDataBinding.bind(rows.getChildAt(1), 0);
+        assertEquals("sip:alice.wonderland@example.org", address.nameText.getText().toString());
+        assertInWindow(address.nameText, address.descriptionText, number.nameText, number.descriptionText);
+        assertApart(address.nameText, address.descriptionText, number.nameText, number.descriptionText);
+    }
+
+    @Test
+    public void theDrawerShowsEveryAccountWithItsNameStatusAndMenuApart() {
+        bars().emptyState.inputLayoutHolder.root.performClick();
+        idle();
+        ViewGroup accounts = launcher.findViewById(R.id.drawer_accounts);
+        assertEquals(3, accounts.getChildCount());
+        for (View row : children(accounts)) {
+            RegistrationStatusBinding account = (RegistrationStatusBinding) ViewDataBinding.bind(row, 0);
+            assertInWindow(row, account.avatar.root, account.nameText, account.statusText, account.menuIcon);
+            assertApart(account.avatar.root, account.nameText, account.statusText, account.menuIcon);
+            assertTrue(account.menuIcon.getDrawable() != null);
+        }
+        assertApart(children(accounts));
+        assertEquals("Ann Onymous-Longname", ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void accountSettingsShowLabelledSwitchesAndTheAdvancedTitleOpensTheTransportBelowByScrolling() {
+        bars().emptyState.inputLayoutHolder.root.performClick();
+        idle();
+        ViewGroup accounts = launcher.findViewById(R.id.drawer_accounts);
+        ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(1), 0)).menuIcon.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.account_popup_settings).performClick();
+        AccountSettingsBinding2 settings = ((AccountSettingsFragment) shown()).binding;
+        View[] top = {settings.iconView, settings.nameInput, settings.primarySwitch, settings.secondarySwitch, settings.fourthSwitch, settings.titleText};
+        assertInWindow(top);
+        assertApart(top);
+        assertEquals("Advanced settings", settings.titleText.getText().toString());
+        assertEquals("Send delivery reports", settings.primarySwitch.getText().toString());
+
+        View transport = settings.headerItem.root.findViewById(R.id.transport_spinner);
+        assertTrue(!transport.isShown());
+        settings.titleText.performClick();
+        idle();
+        ScrollView scroll = settings.root.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, bounds(transport).bottom);
+        idle();
+        assertInWindow(transport, settings.titleText.getRootView().findViewById(R.id.scrollView));
+        assertEquals("TLS", ((android.widget.Spinner) transport).getSelectedItem());
+    }
+}
