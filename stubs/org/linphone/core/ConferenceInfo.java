@@ -1,9 +1,10 @@
-// Stand-in for the VoIP SDK's conference info: the conference's address, subject and start (seconds).
+// Stand-in for the VoIP SDK's conference info: the conference's address, subject, description and start (seconds).
 package org.linphone.core;
 
 public class ConferenceInfo {
     private Address uri;
     private String subject;
+    private String description;
     private long dateTime;
 
     ConferenceInfo() {
@@ -23,6 +24,10 @@ public class ConferenceInfo {
 
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public long getDateTime() {

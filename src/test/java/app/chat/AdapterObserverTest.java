@@ -44,7 +44,7 @@ import util.CompatUtils;
 
 /** Each kind of adapter observer reacts to its adapter's changes by its rule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w320dp-h200dp")
+@Config(qualifiers = "w320dp-h300dp")
 public class AdapterObserverTest {
     static RecyclerView shown(Fragment fragment) {
         idle();

@@ -4,21 +4,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import profile.ProfileViewModel;
 
-/** The meeting scheduling form as the mapper builds it: its hour, reminder and note fields write back to the model. */
+/** The meeting scheduling form as the mapper builds it: its hour, reminder and note fields write back to the model; its save button. */
 public final class BindingHost extends ProfileFormBinding {
     public long dirtyFlags;
 
     public BindingHost(View root) {
-        this(root, o0.j_2.Z(root, 4, null, null));
+        this(root, o0.j_2.Z(root, 5, null, null));
     }
 
     private BindingHost(View root, Object[] bindings) {
-        super(null, root, null, null, null, null, null, null, (AppCompatEditText) bindings[1], null, null, null, null, null, null, null, null,
-                (MaterialSwitch) bindings[2], null, null, null, null, null, null, null, (AppCompatEditText) bindings[3], null, null);
+        super(null, root, null, null, null, null, null, null, (AppCompatEditText) bindings[1], null, null, null, null, null, null, null,
+                (FloatingActionButton) bindings[4], (MaterialSwitch) bindings[2], null, null, null, null, null, null, null, (AppCompatEditText) bindings[3], null, null);
         w3.b_2.V(hourInput, new FormFieldListener(this, 0));
         e0.c_2.X(reminderSwitch, new FormFieldListener(this, 1));
         w3.b_2.V(dailyNoteInput, new FormFieldListener(this, 2));

@@ -1,26 +1,32 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import lists.CallListViewModel;
 
-/** A main list screen as the mapper builds it (contacts, history, conversations, meetings): the top bar and bottom nav bar includes. */
+/** A main list screen as the mapper builds it (contacts, history, conversations, meetings): the top bar and bottom nav bar includes, and the add button of the lists that have one. */
 public abstract class MainListBinding extends CallListBinding {
     public static final o0.g_2 includes = new o0.g_2(1);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
         includes.k(0, new String[] {"main_activity_top_bar", "bottom_nav_bar"}, new int[] {1, 2},
                 new int[] {R.layout.main_activity_top_bar, R.layout.bottom_nav_bar});
+        viewsWithIds.put(R.id.add_button, 3);
     }
 
     public long dirtyFlags;
 
     protected MainListBinding(View root) {
-        this(root, Z(root, 3, includes, null));
+        this(root, Z(root, 4, includes, viewsWithIds));
     }
 
     private MainListBinding(View root, Object[] bindings) {
-        super(null, root, 0, null, (BottomNavBarBinding) bindings[2], null, null, null, null, null, null, null, null, null, (TextInputBinding2) bindings[1]);
+        super(null, root, 0, null, (BottomNavBarBinding) bindings[2], null, null, null, null, null, (FloatingActionButton) bindings[3], null, null, null,
+                (TextInputBinding2) bindings[1]);
         emptyState.i = this;
         toolbar.i = this;
         g0(root);
@@ -30,6 +36,10 @@ public abstract class MainListBinding extends CallListBinding {
     @Override
     public void setAddClickListener(View.OnClickListener value) {
         onAddClick = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        c0();
     }
 
     @Override
@@ -51,9 +61,12 @@ public abstract class MainListBinding extends CallListBinding {
 
     @Override
     public void R() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
+        if ((dirty & 3L) != 0L && addButton != null) addButton.setOnClickListener(onAddClick);
         emptyState.S();
         toolbar.S();
     }

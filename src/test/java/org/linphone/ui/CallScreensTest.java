@@ -65,7 +65,7 @@ public class CallScreensTest {
         NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
         controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.bottom_nav_calls).performClick();
         idle();
-        controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.new_call).performClick();
+        controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.add_button).performClick();
         idle();
         return (StartCallFragment) controller.getCurrentBackStackEntry().fragment;
     }

@@ -3,20 +3,25 @@ package org.linphone.ui.main
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.G_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CallListBinding
 import app.ui.contacts.ContactViewModel
 import app.utils.Event
+import java.util.function.Consumer
 import java.util.function.IntConsumer
 import navigation.NavLookup
 import org.linphone.R
 
-/** Joins the main list screens: each shows its title in the top bar, whose avatar opens the drawer on the accounts of the moment, and its bottom nav bar opens the lists. */
+/**
+ * Joins the main list screens: each shows its title in the top bar, whose avatar opens the drawer on the accounts of the moment
+ * and whose search icon opens a field whose text narrows the list (search gets each change); its bottom nav bar opens the lists.
+ */
 object MainLists {
     @JvmStatic
-    fun join(fragment: Fragment, binding: CallListBinding, title: Int) {
+    fun join(fragment: Fragment, binding: CallListBinding, title: Int, search: Consumer<String>) {
         val topBar = ContactViewModel()
         topBar.counterText.k(fragment.requireContext().getString(title))
         binding.emptyState.setInputState(topBar)
@@ -29,6 +34,14 @@ object MainLists {
                 launcher.binding.drawerLayout.openDrawer(Gravity.START)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        (topBar.confirmEvent.value as G_2<Event<Boolean>>).observe(fragment) {
+            if (it.consume() != null && binding.emptyState.textInputLayout.requestFocus()) {
+                val keyboard = fragment.requireContext().getSystemService(InputMethodManager::class.java)
+                keyboard.showSoftInput(binding.emptyState.textInputLayout.findFocus(), InputMethodManager.SHOW_IMPLICIT)
+            }
+        }
+        topBar.nameText.observe(fragment) { search.accept((it as String?).orEmpty()) }
         val bar = binding.toolbar
         for ((button, list) in listOf(bar.contactsButton to R.id.contactsListFragment, bar.callsButton to R.id.historyListFragment,
                 bar.conversationsButton to R.id.conversationsListFragment, bar.meetingsButton to R.id.meetingsListFragment)) {
@@ -38,6 +51,11 @@ object MainLists {
             }
         }
     }
+
+    /** Whether a row whose fields (name, address...) are these is kept by the search text: one of them holds it, whatever the case. */
+    @JvmStatic
+    fun matches(search: String, vararg fields: String?): Boolean =
+        search.isBlank() || fields.any { it != null && it.contains(search.trim(), ignoreCase = true) }
 
     /** Runs open with a row's position when the row of a list that adds its rows as children is tapped. */
     @JvmStatic

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.chat.conversation.ConversationAdapterObserver;
 import app.ui.binding.ConversationsListBinding;
@@ -21,14 +22,22 @@ import navigation.NavLookup;
 import org.linphone.R;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Participant;
 import org.linphone.ui.main.MainLists;
 
 import util.CompatUtils;
 
-/** The conversations, one row each (its id and last message); the list goes back to its top when one is added; a row opens its conversation. */
+/**
+ * The conversations, one row each (its id and last message), narrowed by the top bar's search to those whose id or a participant's
+ * address holds its text; the list goes back to its top when one is added; a row opens its conversation; the add button opens the
+ * start-conversation screen.
+ */
 public class ConversationsListFragment extends Fragment {
     public ConversationsListBinding binding;
     public V0.M_2 adapter;
+    private List<EventItem> rows = new ArrayList<>();
+    private List<String[]> rowFields = new ArrayList<>();
+    private String search = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,19 +51,41 @@ public class ConversationsListFragment extends Fragment {
         binding.conversationsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.conversationsList.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new ConversationAdapterObserver(1, this));
-        MainLists.join(this, binding, R.string.bottom_nav_conversations);
+        MainLists.join(this, binding, R.string.bottom_nav_conversations, text -> {
+            search = text;
+            show();
+        });
+        binding.setAddClickListener(button -> NavLookup.findNavController(view).navigate(R.id.startConversationFragment, null, null));
         MainLists.onRowClick(binding.conversationsList, position -> {
             Bundle args = new Bundle();
             args.putString("conversationId", ((EventItem) adapter.getItem(position)).title);
             NavLookup.findNavController(view).navigate(R.id.conversationFragment, args, null);
         });
         CompatUtils.getCoreContext().post(() -> {
-            ArrayList<EventItem> rows = new ArrayList<>();
+            ArrayList<EventItem> all = new ArrayList<>();
+            ArrayList<String[]> fields = new ArrayList<>();
             for (ChatRoom room : CompatUtils.getCoreContext().getCore().getChatRooms()) {
                 ChatMessage[] last = room.getHistoryRange(0, 1);
-                rows.add(new EventItem(room.getIdentifier(), last.length == 0 ? "" : last[0].getUtf8Text()));
+                all.add(new EventItem(room.getIdentifier(), last.length == 0 ? "" : last[0].getUtf8Text()));
+                Participant[] participants = room.getParticipants();
+                String[] names = new String[participants.length + 1];
+                names[0] = room.getIdentifier();
+                for (int i = 0; i < participants.length; i++) names[i + 1] = participants[i].getAddress().asStringUriOnly();
+                fields.add(names);
             }
-            view.post(() -> adapter.r(rows));
+            view.post(() -> {
+                rows = all;
+                rowFields = fields;
+                show();
+            });
         });
+    }
+
+    private void show() {
+        ArrayList<EventItem> shown = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) {
+            if (MainLists.matches(search, rowFields.get(i))) shown.add(rows.get(i));
+        }
+        adapter.r(shown);
     }
 }

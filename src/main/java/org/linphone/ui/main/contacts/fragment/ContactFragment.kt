@@ -22,27 +22,39 @@ import org.linphone.ui.GenericFragment
 import org.linphone.ui.main.MainLists
 import util.CompatUtils
 
-/** The core's friends, one row each; a tap opens the contact (by its "contactRefKey"). */
+/** The core's friends, one row each, narrowed by the top bar's search to those whose name or an address holds its text; a tap opens the contact (by its "contactRefKey"). */
 class ContactsListFragment : GenericFragment<ContactsListFragmentBinding>(R.layout.contacts_list_fragment) {
+    private var friends = listOf<Friend>()
+    private var search = ""
+
     override fun bind() {
-        MainLists.join(this, binding, R.string.bottom_nav_contacts)
         val list = binding.root.findViewById<ListView>(R.id.contacts_list)
+        MainLists.join(this, binding, R.string.bottom_nav_contacts) {
+            search = it
+            show(list)
+        }
         val coreContext = CompatUtils.getCoreContext()
         coreContext.post {
-            val friends = coreContext.core.friends.toList()
+            val all = coreContext.core.friends.toList()
             list.post {
-                list.adapter = object : ArrayAdapter<Friend>(requireContext(), R.layout.contact_list_cell, friends) {
-                    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-                        val cell = ViewDataBinding.inflate(R.layout.contact_list_cell, LayoutInflater.from(context), parent) as ContactListCellBinding
-                        cell.setModel(getItem(position)!!)
-                        return cell.root
-                    }
-                }
+                friends = all
+                show(list)
             }
         }
         list.setOnItemClickListener { _, _, position, _ ->
             val friend = list.adapter.getItem(position) as Friend
             NavLookup.findNavController(list).navigate(R.id.contactFragment, Bundle().apply { putString("contactRefKey", friend.refKey) }, null)
+        }
+    }
+
+    private fun show(list: ListView) {
+        val shown = friends.filter { friend -> MainLists.matches(search, friend.name, *friend.addresses.map { it.asStringUriOnly() }.toTypedArray()) }
+        list.adapter = object : ArrayAdapter<Friend>(requireContext(), R.layout.contact_list_cell, shown) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val cell = ViewDataBinding.inflate(R.layout.contact_list_cell, LayoutInflater.from(context), parent) as ContactListCellBinding
+                cell.setModel(getItem(position)!!)
+                return cell.root
+            }
         }
     }
 }

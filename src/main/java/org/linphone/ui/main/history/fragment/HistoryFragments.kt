@@ -65,27 +65,35 @@ class HistoryListViewModel {
     }
 }
 
+/** The history entries, narrowed by the top bar's search to those whose name or address holds its text; the add button opens the new-call screen. */
 class HistoryListFragment : GenericFragment<CallListBinding>(R.layout.history_list_fragment) {
     val viewModel = HistoryListViewModel()
+    private var search = ""
 
     override fun bind() {
-        MainLists.join(this, binding, R.string.bottom_nav_calls)
         val list = binding.root.findViewById<ListView>(R.id.history_list)
+        MainLists.join(this, binding, R.string.bottom_nav_calls) {
+            search = it
+            show(list, viewModel.entries.d().orEmpty())
+        }
         // A row opens the history screen of its address.
         list.setOnItemClickListener { _, _, position, _ ->
             val entry = list.adapter.getItem(position) as CallHistoryModel
             NavLookup.findNavController(list).navigate(R.id.historyFragment, Bundle().apply { putString("sipUri", entry.remoteAddressUri) }, null)
         }
-        binding.root.findViewById<View>(R.id.new_call).setOnClickListener { findNavController().navigate(R.id.startCallFragment, null, null) }
-        viewModel.entries.observe(this) { entries ->
-            list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, entries) {
-                override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-                    val cell = ViewDataBinding.inflate(R.layout.history_list_cell, LayoutInflater.from(context), parent) as HistoryListCellBinding
-                    cell.setModel(getItem(position)!!)
-                    return cell.root
-                }
+        binding.setAddClickListener { findNavController().navigate(R.id.startCallFragment, null, null) }
+        viewModel.entries.observe(this) { show(list, it) }
+        viewModel.load()
+    }
+
+    private fun show(list: ListView, entries: List<CallHistoryModel>) {
+        val shown = entries.filter { MainLists.matches(search, it.displayName, it.remoteAddressUri) }
+        list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, shown) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val cell = ViewDataBinding.inflate(R.layout.history_list_cell, LayoutInflater.from(context), parent) as HistoryListCellBinding
+                cell.setModel(getItem(position)!!)
+                return cell.root
             }
         }
-        viewModel.load()
     }
 }

@@ -1,9 +1,17 @@
 package org.linphone.ui.main.meetings.fragment
 
+import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import app.ui.binding.BindingHost
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.UUID
 import org.linphone.R
+import org.linphone.core.Factory
 import profile.ProfileViewModel
 import org.linphone.ui.GenericFragment
 import util.CompatUtils
@@ -24,10 +32,41 @@ class MeetingFragment : GenericFragment<ViewDataBinding>(R.layout.meeting_fragme
 
 class MeetingWaitingRoomFragment : GenericFragment<ViewDataBinding>(R.layout.meeting_waiting_room_fragment)
 
+/**
+ * A new meeting: its save button adds a conference info with the subject, description and typed date and time to the core (at an
+ * address of its own on the account's domain), then goes back to the meetings; without a subject or a readable date and time it
+ * saves nothing and says what is missing.
+ */
 class ScheduleMeetingFragment : GenericFragment<BindingHost>(R.layout.meeting_schedule_fragment) {
     val viewModel = ProfileViewModel()
 
     override fun bind() {
         binding.setViewModel(viewModel)
+        binding.saveButton.setOnClickListener { schedule() }
+    }
+
+    private fun schedule() {
+        val subject = viewModel.hourText.d().orEmpty().trim()
+        val date = binding.root.findViewById<EditText>(R.id.meeting_schedule_date).text.toString().trim()
+        val time = binding.root.findViewById<EditText>(R.id.meeting_schedule_time).text.toString().trim()
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { isLenient = false }
+        val start = try { format.parse("$date $time") } catch (e: ParseException) { null }
+        if (subject.isEmpty() || start == null) {
+            Toast.makeText(requireContext(), R.string.meeting_schedule_incomplete, Toast.LENGTH_LONG).show()
+            return
+        }
+        val description = viewModel.dailyNoteText.d().orEmpty()
+        val coreContext = CompatUtils.getCoreContext()
+        coreContext.post {
+            val core = coreContext.core
+            val domain = (core.defaultAccount ?: core.accountList.firstOrNull())?.params?.identityAddress?.domain ?: "localhost"
+            val meeting = Factory.instance().createConferenceInfo()
+            meeting.subject = subject
+            meeting.setDescription(description)
+            meeting.dateTime = start.time / 1000
+            meeting.uri = Factory.instance().createAddress("sip:meeting-${UUID.randomUUID()}@$domain")
+            core.addConferenceInfo(meeting)
+            binding.root.post { findNavController().popBackStack() }
+        }
     }
 }

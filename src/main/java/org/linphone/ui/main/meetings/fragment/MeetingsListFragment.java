@@ -30,12 +30,17 @@ import org.linphone.ui.main.MainLists;
 
 import util.CompatUtils;
 
-/** The meetings by date, one row each (subject and date); first filled, it scrolls to today's; a row opens its meeting. */
+/**
+ * The meetings by date, one row each (subject and date), narrowed by the top bar's search to those whose subject or address holds
+ * its text; first filled, it scrolls to today's; a row opens its meeting; the add button opens the schedule-meeting screen.
+ */
 public class MeetingsListFragment extends Fragment {
     public CallListBinding binding;
     public V0.M_2 adapter;
     private RecyclerView list;
     private ConferenceInfo[] meetings = new ConferenceInfo[0];
+    private ConferenceInfo[] all = new ConferenceInfo[0];
+    private String search = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,7 +55,11 @@ public class MeetingsListFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new ConversationAdapterObserver(3, this));
-        MainLists.join(this, binding, R.string.bottom_nav_meetings);
+        MainLists.join(this, binding, R.string.bottom_nav_meetings, text -> {
+            search = text;
+            show();
+        });
+        binding.setAddClickListener(button -> NavLookup.findNavController(view).navigate(R.id.scheduleMeetingFragment, new Bundle(), null));
         MainLists.onRowClick(list, position -> {
             Bundle args = new Bundle();
             args.putString("conferenceUri", meetings[position].getUri().asStringUriOnly());
@@ -59,15 +68,24 @@ public class MeetingsListFragment extends Fragment {
         CompatUtils.getCoreContext().post(() -> {
             ConferenceInfo[] sorted = CompatUtils.getCoreContext().getCore().getConferenceInformationList();
             Arrays.sort(sorted, Comparator.comparingLong(ConferenceInfo::getDateTime));
-            ArrayList<EventItem> rows = new ArrayList<>();
-            for (ConferenceInfo info : sorted) {
-                rows.add(new EventItem(info.getSubject(), DateUtils.formatDateTime(requireContext(), info.getDateTime() * 1000, 0)));
-            }
             view.post(() -> {
-                meetings = sorted;
-                adapter.r(rows);
+                all = sorted;
+                show();
             });
         });
+    }
+
+    private void show() {
+        ArrayList<ConferenceInfo> shown = new ArrayList<>();
+        ArrayList<EventItem> rows = new ArrayList<>();
+        for (ConferenceInfo info : all) {
+            String uri = info.getUri() == null ? null : info.getUri().asStringUriOnly();
+            if (!MainLists.matches(search, info.getSubject(), uri)) continue;
+            shown.add(info);
+            rows.add(new EventItem(info.getSubject(), DateUtils.formatDateTime(requireContext(), info.getDateTime() * 1000, 0)));
+        }
+        meetings = shown.toArray(new ConferenceInfo[0]);
+        adapter.r(rows);
     }
 
     /** Scrolls to the first meeting of today or later (else the last one). */

@@ -3,6 +3,7 @@ package org.linphone.ui.main.settings.fragment
 import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import app.dispatch.DispatchTask
 import accounts.AccountViewModel2
 import app.ui.binding.AccountSettingsBinding
@@ -28,6 +29,8 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
     override fun bind() {
         postponeEnterTransition()
         binding.setSettingsModel(viewModel)
+        // The back icon (variable 11) returns to the screen the settings were opened from.
+        binding.setFirstClickListener { findNavController().popBackStack() }
         // Once the account of the "accountIdentity" argument is loaded, its transport is selected.
         viewModel.accountFound.observe(this) { binding.root.post(DispatchTask(22, this)) }
         viewModel.load(arguments?.getString("accountIdentity"))

@@ -1,6 +1,8 @@
 package org.linphone.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static util.ScreenChecks.assertApart;
@@ -10,12 +12,15 @@ import static util.ScreenChecks.bounds;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import app.ui.binding.AccountSettingsBinding2;
 import app.ui.binding.CallListBinding;
+import app.ui.binding.ContactAvatarBinding2;
 import app.ui.binding.RegistrationStatusBinding;
 import app.ui.binding.SelectableItemBinding;
 import navigation.NavLookup;
@@ -33,19 +38,28 @@ import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.ui.GenericFragment;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
+import org.linphone.ui.main.chat.fragment.StartConversationFragment;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
 import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import util.CompatUtils;
 
-/** The main lists, a contact, the drawer and an account's settings, reached by taps and drawn: every view in the window, apart, words whole. */
+/**
+ * The main lists, a contact, the drawer and an account's settings, reached by taps and drawn: every view in the window, apart, words
+ * whole; the top bar's search narrows the lists, their add buttons open their screens, meetings are scheduled, account settings go back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainListsReadableTest {
+public class MainListsTest {
     private MainActivity launcher;
 
     private static void idle() {
@@ -74,6 +88,11 @@ public class MainListsReadableTest {
         alice.addAddress(Factory.instance().createAddress("sip:alice.wonderland@example.org"));
         alice.addPhoneNumberWithLabel(Factory.instance().createFriendPhoneNumber("+33612345678", ""));
         core.addFriend(alice);
+        Friend carl = core.createFriend();
+        carl.setName("Carl");
+        carl.setRefKey("2");
+        carl.addAddress(Factory.instance().createAddress("sip:carl@example.org"));
+        core.addFriend(carl);
         long now = System.currentTimeMillis() / 1000;
         for (int n = 0; n < 12; n++) {
             core.createCallLog(Factory.instance().createAddress("sip:caller" + n + "@example.org"), Call.Dir.Incoming, Call.Status.Success, now - n, 5);
@@ -128,7 +147,7 @@ public class MainListsReadableTest {
     }
 
     @Test
-    public void theMainListsShowTheirBarsAndRowsInSightAndTheNewCallButtonBelowTheLastCall() {
+    public void theMainListsShowTheirBarsAndRowsInSightAndTheAddButtonBelowTheLastCall() {
         assertBarsAndRows(shown().getView().findViewById(R.id.contacts_list));
 
         bars().toolbar.callsButton.performClick();
@@ -138,9 +157,9 @@ public class MainListsReadableTest {
         idle();
         View last = calls.getChildAt(calls.getChildCount() - 1);
         assertEquals(11, calls.getPositionForView(last));
-        View newCall = shown().getView().findViewById(R.id.new_call);
-        assertInWindow(last, newCall);
-        assertApart(last, newCall);
+        View add = shown().getView().findViewById(R.id.add_button);
+        assertInWindow(last, add);
+        assertApart(last, add);
 
         bars().toolbar.conversationsButton.performClick();
         ViewGroup conversations = shown().getView().findViewById(R.id.conversations_list);
@@ -210,5 +229,122 @@ public class MainListsReadableTest {
         idle();
         assertInWindow(transport, settings.titleText.getRootView().findViewById(R.id.scrollView));
         assertEquals("TLS", ((android.widget.Spinner) transport).getSelectedItem());
+    }
+
+    /** The names the list's rows show, in order. */
+    private static String texts(ViewGroup list) {
+        StringBuilder texts = new StringBuilder();
+        for (View row : children(list)) {
+            TextView name = row.findViewById(R.id.history_entry_name);
+            texts.append(name != null ? name.getText() : ((TextView) row).getText()).append(';');
+        }
+        return texts.toString();
+    }
+
+    /** Opens the search field with the top bar's search icon and types the text in it. */
+    private ContactAvatarBinding2 search(String text) {
+        ContactAvatarBinding2 bar = (ContactAvatarBinding2) bars().emptyState;
+        bar.editIcon.performClick();
+        idle();
+        assertFalse(bar.counterText.isShown());
+        assertTrue(bar.nameInput.hasFocus());
+        assertInWindow(bar.inputLayoutHolder.root, bar.startIcon, bar.nameInput, bar.endIcon);
+        assertApart(bar.inputLayoutHolder.root, bar.startIcon, bar.nameInput, bar.endIcon);
+        bar.nameInput.setText(text);
+        idle();
+        return bar;
+    }
+
+    @Test
+    public void theTopBarsSearchNarrowsTheListsByNameOrAddressAndItsClearIconBringsThemBack() {
+        ListView contacts = shown().getView().findViewById(R.id.contacts_list);
+        assertEquals("Alice;Carl;", texts(contacts));
+        ContactAvatarBinding2 bar = search("WONDER");
+        assertEquals("Alice;", texts(contacts));
+        bar.endIcon.performClick();
+        idle();
+        assertEquals("", bar.nameInput.getText().toString());
+        assertEquals("Alice;Carl;", texts(contacts));
+
+        bars().toolbar.meetingsButton.performClick();
+        ViewGroup meetings = shown().getView().findViewById(R.id.meetings_list);
+        assertEquals(3, meetings.getChildCount());
+        bar = search("conf2@");
+        assertEquals(1, meetings.getChildCount());
+        assertTrue(((TextView) meetings.getChildAt(0)).getText().toString().startsWith("Meeting 2"));
+        // The row left opens its own meeting.
+        meetings.getChildAt(0).performClick();
+        assertEquals("Meeting 2", ((TextView) shown().getView().findViewById(R.id.meeting_subject)).getText().toString());
+        launcher.onBackPressed();
+        bars().toolbar.callsButton.performClick();
+        ListView calls = shown().getView().findViewById(R.id.history_list);
+        search("caller1");
+        assertEquals("sip:caller11@example.org;sip:caller10@example.org;sip:caller1@example.org;", texts(calls));
+        ((ContactAvatarBinding2) bars().emptyState).endIcon.performClick();
+        idle();
+        assertEquals(12, calls.getCount());
+    }
+
+    @Test
+    public void eachListsAddButtonOpensItsScreenAndContactsHaveNone() {
+        assertNull(bars().addButton);
+        bars().toolbar.callsButton.performClick();
+        bars().addButton.performClick();
+        assertTrue(shown() instanceof StartCallFragment);
+        launcher.onBackPressed();
+        assertTrue(shown() instanceof HistoryListFragment);
+        bars().toolbar.conversationsButton.performClick();
+        bars().addButton.performClick();
+        assertTrue(shown() instanceof StartConversationFragment);
+        launcher.onBackPressed();
+        bars().toolbar.meetingsButton.performClick();
+        assertInWindow(bars().addButton);
+        bars().addButton.performClick();
+        assertTrue(shown() instanceof ScheduleMeetingFragment);
+    }
+
+    /** Fills the schedule-meeting form and taps its save button. */
+    private void schedule(String subject, String date, String time) {
+        ScheduleMeetingFragment form = (ScheduleMeetingFragment) shown();
+        form.binding.hourInput.setText(subject);
+        ((EditText) form.getView().findViewById(R.id.meeting_schedule_date)).setText(date);
+        ((EditText) form.getView().findViewById(R.id.meeting_schedule_time)).setText(time);
+        form.binding.dailyNoteInput.setText("Agenda");
+        form.binding.saveButton.performClick();
+    }
+
+    @Test
+    public void twoMeetingsScheduledFromTheMeetingsListShowInDateOrderAndABlankSubjectSavesNothing() {
+        bars().toolbar.meetingsButton.performClick();
+        bars().addButton.performClick();
+        schedule("  ", "2030-01-01", "09:30");
+        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertEquals("A meeting needs a subject, a date (yyyy-mm-dd) and a time (hh:mm)", ShadowToast.getTextOfLatestToast());
+        schedule("Retro", "2030-01-02", "10:00");
+        assertTrue(shown() instanceof MeetingsListFragment);
+        bars().addButton.performClick();
+        schedule("Kickoff", "2030-01-01", "09:30");
+        ViewGroup meetings = shown().getView().findViewById(R.id.meetings_list);
+        assertEquals(5, meetings.getChildCount());
+        String rows = texts(meetings);
+        assertTrue(rows, rows.matches("Meeting 1 .*;Meeting 2 .*;Meeting 3 .*;Kickoff  January 1, 2030;Retro  January 2, 2030;"));
+        assertEquals(5, CompatUtils.getCoreContext().getCore().getConferenceInformationList().length);
+        // A scheduled meeting opens from its row.
+        meetings.getChildAt(3).performClick();
+        assertEquals("Kickoff", ((TextView) shown().getView().findViewById(R.id.meeting_subject)).getText().toString());
+    }
+
+    @Test
+    public void accountSettingsBackIconReturnsToTheListItWasOpenedFrom() {
+        bars().toolbar.callsButton.performClick();
+        bars().emptyState.inputLayoutHolder.root.performClick();
+        idle();
+        ViewGroup accounts = launcher.findViewById(R.id.drawer_accounts);
+        ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).menuIcon.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.account_popup_settings).performClick();
+        AccountSettingsBinding2 settings = ((AccountSettingsFragment) shown()).binding;
+        settings.iconView.performClick();
+        assertTrue(shown() instanceof HistoryListFragment);
     }
 }
