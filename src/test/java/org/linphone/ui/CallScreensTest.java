@@ -37,20 +37,20 @@ import util.CompatUtils;
 /** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
-    private static void idle() {
+    static void idle() {
         for (int n = 0; n < 3; n++) {
             shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static Core core() {
+    static Core core() {
         shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
         return CompatUtils.getCoreContext().getCore();
     }
 
     /** The launcher, started with an account (so no assistant opens over it). */
-    private static MainActivity launcher() {
+    static MainActivity launcher() {
         Core core = core();
         AccountParams params = Factory.instance().createAccountParams();
         params.setIdentityAddress(Factory.instance().createAddress("sip:me@example.org"));
@@ -61,7 +61,7 @@ public class CallScreensTest {
     }
 
     /** The launcher with the new-call screen open: the bottom bar's calls button, then the history list's new-call button. */
-    private static StartCallFragment newCallScreen(MainActivity launcher) {
+    static StartCallFragment newCallScreen(MainActivity launcher) {
         NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
         controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.bottom_nav_calls).performClick();
         idle();
@@ -70,8 +70,17 @@ public class CallScreensTest {
         return (StartCallFragment) controller.getCurrentBackStackEntry().fragment;
     }
 
+    /** A call placed from the launcher to the address typed on the new-call screen: the call activity it started. */
+    static ActivityController<CallActivity> placeCall(MainActivity launcher, String address) {
+        StartCallFragment start = newCallScreen(launcher);
+        start.binding.searchBar.setText(address);
+        start.binding.startCall.performClick();
+        idle();
+        return callActivity(launcher);
+    }
+
     /** The call activity the launcher started, built as the system would. */
-    private static ActivityController<CallActivity> callActivity(MainActivity launcher) {
+    static ActivityController<CallActivity> callActivity(MainActivity launcher) {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<CallActivity> call = Robolectric.buildActivity(CallActivity.class, started).setup();
@@ -87,7 +96,7 @@ public class CallScreensTest {
         return call.get();
     }
 
-    private static ActiveCallFragment activeScreen(CallActivity call) {
+    static ActiveCallFragment activeScreen(CallActivity call) {
         return (ActiveCallFragment) NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
     }
 
@@ -218,6 +227,8 @@ public class CallScreensTest {
             start.binding.startCall.performClick();
             idle();
             CallActivity call = callActivity(launcher).get();
+            activeScreen(call).binding.keypadBinding.numpadButton.performClick();
+            idle();
             assertReadable(call);
             BottomSheetBinding numpad = activeScreen(call).binding.numpadSheet;
             numpad.firstRow.d.performClick();

@@ -75,6 +75,14 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
         call.state.observe(this) { viewModel.statusText.k(it) }
         call.callEnded.observe(this) { findNavController().navigate(R.id.endedCallFragment, null, null) }
         binding.root.findViewById<View>(R.id.hang_up).setOnClickListener { call.hangUp() }
+        binding.statsBinding.label.setText(R.string.call_action_mute)
+        binding.statsBinding.label.setBackgroundResource(R.drawable.call_toggle_button)
+        // The numpad sheet stays closed until the numpad button opens it; its drag handle closes it.
+        val sheet = binding.numpadSheet.root
+        sheet.visibility = View.GONE
+        binding.setOnNumpadClickListener { viewModel.onNumpadButtonClicked() }
+        viewModel.numpadEvent.observe(this) { sheet.visibility = View.VISIBLE }
+        binding.numpadSheet.setVariable(70, View.OnClickListener { sheet.visibility = View.GONE })
     }
 
     private fun typed(): String = numpad.displayText.d() as String? ?: ""

@@ -1,0 +1,67 @@
+package org.linphone.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.linphone.ui.CallScreensTest.activeScreen;
+import static org.linphone.ui.CallScreensTest.idle;
+import static org.linphone.ui.CallScreensTest.launcher;
+import static org.linphone.ui.CallScreensTest.placeCall;
+import static util.ScreenChecks.assertApart;
+import static util.ScreenChecks.assertInWindow;
+
+import android.view.View;
+import app.ui.binding.ActionsBinding;
+import app.ui.binding.CallBindingBase;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.linphone.ui.call.CallActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The active call screen as drawn: the callee, the timer and every button in sight and apart; the numpad sheet only when asked for. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ActiveCallScreenTest {
+    private static CallActivity shownCall() {
+        CallActivity call = placeCall(launcher(), "sip:alice@example.org").visible().get();
+        idle();
+        return call;
+    }
+
+    private static void assertReadable(CallActivity call) {
+        CallBindingBase screen = activeScreen(call).binding;
+        ActionsBinding actions = screen.keypadBinding;
+        View hangUp = call.findViewById(R.id.hang_up);
+        assertEquals("sip:alice@example.org", screen.headerView.getText().toString());
+        assertEquals(View.GONE, screen.numpadSheet.d.getVisibility());
+        View[] views = {screen.nameLabel, screen.headerView, screen.subtitleLabel, screen.statusIcon, hangUp, screen.itemBinding.d,
+            screen.statsBinding.label, screen.videoView, screen.backToCallButton, actions.statsButton, actions.numpadButton, actions.videoButton};
+        assertInWindow(views);
+        assertApart(views);
+    }
+
+    @Test
+    public void inPortraitTheCalleeTimerAndButtonsAreInSightAndApart() {
+        assertReadable(shownCall());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheCalleeTimerAndButtonsAreInSightAndApart() {
+        assertReadable(shownCall());
+    }
+
+    @Test
+    public void theNumpadButtonOpensTheNumpadSheetAndItsHandleClosesIt() {
+        CallActivity call = shownCall();
+        CallBindingBase screen = activeScreen(call).binding;
+        screen.keypadBinding.numpadButton.performClick();
+        idle();
+        assertInWindow(screen.numpadSheet.d, screen.numpadSheet.digitsInput, screen.numpadSheet.startLabel.d);
+        assertApart(screen.numpadSheet.d, screen.headerView, call.findViewById(R.id.hang_up));
+        screen.numpadSheet.dragHandle.performClick();
+        idle();
+        assertEquals(View.GONE, screen.numpadSheet.d.getVisibility());
+    }
+}
