@@ -44,7 +44,7 @@ public class Address {
 
 
     /** Host and port, without URI parameters or headers. */
-    private String hostPart() {
+    String hostPart() {
         int end = domain.length();
         for (char c : new char[]{';', '?'}) {
             int i = domain.indexOf(c);

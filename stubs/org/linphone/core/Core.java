@@ -181,13 +181,14 @@ public class Core {
     /**
      * A SIP URI (or user@host) is parsed as is; a bare username or phone number is completed with
      * the default account's domain, and with applyInternationalPrefix a number without "+" gets the
-     * account's international prefix in place of its leading zeros. Null without a default account.
+     * account's international prefix in place of its leading zeros. Null without a default account or a host.
      */
     public Address interpretUrl(String url, boolean applyInternationalPrefix) {
         if (url == null || url.trim().isEmpty()) return null;
         String text = url.trim();
         if (text.startsWith("sip:") || text.startsWith("sips:") || text.contains("@")) {
-            return new Address(text);
+            Address address = new Address(text);
+            return address.hostPart().isEmpty() ? null : address; // no host: not an address
         }
         Account account = getDefaultAccount();
         Address identity = account == null ? null : account.getParams().getIdentityAddress();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import app.ui.binding.BottomSheetBinding;
@@ -24,6 +26,7 @@ import org.linphone.core.AccountParams;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
+import org.linphone.core.Friend;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.main.MainActivity;
@@ -163,14 +166,16 @@ public class CallScreensTest {
     }
 
     @Test
-    public void anAddressTheCoreCannotReadStartsNoCall() {
+    public void anAddressTheCoreCannotReadOrWithoutHostStartsNoCall() {
         MainActivity launcher = launcher();
         StartCallFragment start = newCallScreen(launcher);
-        start.binding.searchBar.setText("  ");
-        start.binding.startCall.performClick();
-        idle();
-        assertNull(core().getCurrentCall());
-        assertNull(shadowOf(launcher).getNextStartedActivity());
+        for (String typed : new String[] {"  ", "tove@"}) {
+            start.binding.searchBar.setText(typed);
+            start.binding.startCall.performClick();
+            idle();
+            assertNull(core().getCurrentCall());
+            assertNull(shadowOf(launcher).getNextStartedActivity());
+        }
     }
 
     /** The numpad sheet sits at the bottom of the call screen, its keys in rows of three apart, backspace with a word. */
@@ -242,5 +247,24 @@ public class CallScreensTest {
             call.findViewById(R.id.hang_up).performClick();
             idle();
         }
+    }
+
+    @Test
+    public void aTapOnAContactsAddressCallsIt() {
+        Friend friend = core().createFriend();
+        friend.setName("Alice");
+        friend.setRefKey("1");
+        friend.addAddress(Factory.instance().createAddress("sip:alice@example.org"));
+        core().addFriend(friend);
+        MainActivity launcher = launcher();
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        ListView contacts = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.contacts_list);
+        idle();
+        contacts.performItemClick(contacts.getChildAt(0), 0, 0);
+        idle();
+        ViewGroup rows = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.contact_numbers_and_addresses);
+        rows.getChildAt(0).performClick();
+        idle();
+        assertEquals("sip:alice@example.org", shownAddress(callActivity(launcher).get()));
     }
 }

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.contacts.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,9 @@ import contacts.NumberOrAddressModel
 import navigation.NavLookup
 import org.linphone.R
 import org.linphone.core.Friend
+import org.linphone.core.tools.Log
 import org.linphone.ui.GenericFragment
+import org.linphone.ui.call.CallActivity
 import org.linphone.ui.main.MainLists
 import util.CompatUtils
 
@@ -69,8 +72,16 @@ class ContactFragment : GenericFragment<ViewDataBinding>(R.layout.contact_fragme
         }
     }
 
-    /** Calling a number or address belongs to the call screens. */
-    override fun onItemClicked(model: NumberOrAddressModel) {}
+    /** A tap on a number or address calls it, as the new-call screen does (a number the core couldn't read has no address). */
+    override fun onItemClicked(model: NumberOrAddressModel) {
+        val address = model.address ?: return
+        val coreContext = CompatUtils.getCoreContext()
+        coreContext.post {
+            Log.i("[Contact] Calling [${address.asStringUriOnly()}]")
+            coreContext.core.inviteAddress(address)
+            requireActivity().runOnUiThread { requireActivity().startActivity(Intent(requireContext(), CallActivity::class.java)) }
+        }
+    }
 
     override fun onItemLongClicked(model: NumberOrAddressModel) {}
 }
