@@ -1,4 +1,5 @@
-// Stand-in for the VoIP SDK's call: an outgoing call the core keeps (remote address, state, listeners; no media),
+// Stand-in for the VoIP SDK's call: an outgoing call the core keeps (remote address, state, listeners, microphone,
+// audio output and video; no media),
 // and the status and direction enums its call logs carry.
 package org.linphone.core;
 
@@ -23,10 +24,44 @@ public class Call {
     private final long startDate = System.currentTimeMillis() / 1000;
     private final List<CallListenerStub> listeners = new ArrayList<>();
     private State state = State.OutgoingInit;
+    private boolean microphoneMuted;
+    private AudioDevice outputAudioDevice;
+    private CallParams currentParams = new CallParams(false);
 
-    Call(Core core, Address remoteAddress) {
+    Call(Core core, Address remoteAddress, AudioDevice outputAudioDevice) {
         this.core = core;
         this.remoteAddress = remoteAddress;
+        this.outputAudioDevice = outputAudioDevice;
+    }
+
+    public boolean getMicrophoneMuted() {
+        return microphoneMuted;
+    }
+
+    public void setMicrophoneMuted(boolean muted) {
+        microphoneMuted = muted;
+    }
+
+    public AudioDevice getOutputAudioDevice() {
+        return outputAudioDevice;
+    }
+
+    public void setOutputAudioDevice(AudioDevice device) {
+        outputAudioDevice = device;
+    }
+
+    public CallParams getCurrentParams() {
+        return currentParams;
+    }
+
+    /** Goes on with the given parameters (turns video on or off). */
+    public void update(CallParams params) {
+        currentParams = new CallParams(params.isVideoEnabled());
+    }
+
+    /** Seconds since the call started. */
+    public int getDuration() {
+        return (int) (System.currentTimeMillis() / 1000 - startDate);
     }
 
     public Address getRemoteAddress() {

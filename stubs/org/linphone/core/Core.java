@@ -12,6 +12,7 @@ public class Core {
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
     private final List<Call> calls = new ArrayList<>();
+    private final AudioDevice[] audioDevices = {new AudioDevice(AudioDevice.Type.Earpiece), new AudioDevice(AudioDevice.Type.Speaker)};
     private final List<ChatRoom> chatRooms = new ArrayList<>();
     private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
     private Account defaultAccount;
@@ -131,10 +132,20 @@ public class Core {
 
     /** Starts an outgoing call to the address (no network: it stays in progress until ended). */
     public Call inviteAddress(Address address) {
-        Call call = new Call(this, address);
+        Call call = new Call(this, address, audioDevices[0]);
         calls.add(call);
         call.setState(Call.State.OutgoingProgress, "Call in progress");
         return call;
+    }
+
+    /** The phone's audio outputs: its earpiece (a call's first output) and its loudspeaker. */
+    public AudioDevice[] getAudioDevices() {
+        return audioDevices.clone();
+    }
+
+    /** Parameters to update the call with, starting from its current ones. */
+    public CallParams createCallParams(Call call) {
+        return new CallParams(call != null && call.getCurrentParams().isVideoEnabled());
     }
 
     /** The latest call still going on, else null. */

@@ -1,17 +1,45 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
+import adapters.BindingAdapters;
 import stats.CallStatsModel;
 import viewmodel.ImageViewModel;
 
-/** The audio and video statistics sheet of a call. */
+/** The audio and video statistics sheet of a call: the lines of its statistics model. */
 public final class CallStatsBinding extends PlainBinding {
+    public final TextView summaryText;
     public ImageViewModel viewModel;
     public CallStatsModel stats;
 
     public CallStatsBinding(View root) {
-        super(root);
+        super(1, root, null);
+        summaryText = (TextView) o0.j_2.Z(root, 2, null, null)[1];
+        summaryText.setTag(null);
+        g0(root);
+        X();
+    }
+
+    @Override
+    public final void R() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        androidx.lifecycle.G_2 summary = stats != null ? stats.summary : null;
+        i0(0, summary);
+        BindingAdapters.setText(summaryText, summary != null ? (String) summary.d() : null);
+    }
+
+    @Override
+    public final boolean a0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
+import org.linphone.core.AudioDevice;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
@@ -266,5 +267,60 @@ public class CallScreensTest {
         rows.getChildAt(0).performClick();
         idle();
         assertEquals("sip:alice@example.org", shownAddress(callActivity(launcher).get()));
+    }
+
+    /** The active call screen of a call placed from the launcher. */
+    private static CallBindingBase activeCall() {
+        return activeScreen(placeCall(launcher(), "sip:alice@example.org").get()).binding;
+    }
+
+    @Test
+    public void muteTogglesTheCallsMicrophoneAndShowsIt() {
+        CallBindingBase screen = activeCall();
+        TextView mute = screen.statsBinding.label;
+        mute.performClick();
+        idle();
+        assertTrue(core().getCurrentCall().getMicrophoneMuted());
+        assertTrue(mute.isSelected());
+        assertEquals("Unmute", mute.getText().toString());
+        mute.performClick();
+        idle();
+        assertFalse(core().getCurrentCall().getMicrophoneMuted());
+        assertEquals("Mute", mute.getText().toString());
+    }
+
+    @Test
+    public void speakerSendsTheCallsSoundToTheLoudspeakerAndShowsIt() {
+        CallBindingBase screen = activeCall();
+        assertEquals(AudioDevice.Type.Earpiece, core().getCurrentCall().getOutputAudioDevice().getType());
+        screen.videoView.performClick();
+        idle();
+        assertEquals(AudioDevice.Type.Speaker, core().getCurrentCall().getOutputAudioDevice().getType());
+        assertTrue(screen.videoView.isSelected());
+    }
+
+    @Test
+    public void videoTurnsTheCallsVideoOnAndStatsShowsTheCallsStatistics() {
+        CallBindingBase screen = activeCall();
+        screen.keypadBinding.videoButton.performClick();
+        idle();
+        assertTrue(core().getCurrentCall().getCurrentParams().isVideoEnabled());
+        assertTrue(screen.keypadBinding.videoButton.isSelected());
+        assertEquals(View.GONE, screen.callerBinding.d.getVisibility());
+        screen.keypadBinding.statsButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, screen.callerBinding.d.getVisibility());
+        String shown = screen.callerBinding.summaryText.getText().toString();
+        assertTrue(shown, shown.contains("Microphone: on") && shown.contains("Audio output: Earpiece") && shown.contains("Video: on"));
+    }
+
+    @Test
+    public void backLeavesTheCallScreenForTheMainScreensWhileTheCallGoesOn() {
+        CallActivity call = placeCall(launcher(), "sip:alice@example.org").get();
+        activeScreen(call).binding.backToCallButton.performClick();
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(call.isFinishing());
+        assertEquals("sip:alice@example.org", core().getCurrentCall().getRemoteAddress().asStringUriOnly());
     }
 }

@@ -1,5 +1,6 @@
 package org.linphone.ui.call.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -19,6 +20,7 @@ import org.linphone.core.tools.Log
 import org.linphone.ui.GenericFragment
 import org.linphone.ui.call.CallActivity
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel
+import org.linphone.ui.main.MainActivity
 import util.CompatUtils
 import viewmodel.ChoiceModel
 import viewmodel.ImageViewModel
@@ -75,14 +77,42 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
         call.state.observe(this) { viewModel.statusText.k(it) }
         call.callEnded.observe(this) { findNavController().navigate(R.id.endedCallFragment, null, null) }
         binding.root.findViewById<View>(R.id.hang_up).setOnClickListener { call.hangUp() }
-        binding.statsBinding.label.setText(R.string.call_action_mute)
-        binding.statsBinding.label.setBackgroundResource(R.drawable.call_toggle_button)
+        // Mute, speaker and video act on the call and show its state; stats opens (or closes) the statistics sheet.
+        val mute = binding.statsBinding.label
+        mute.setBackgroundResource(R.drawable.call_toggle_button)
+        binding.setOnMuteClickListener { call.toggleMute() }
+        call.microphoneMuted.observe(this) {
+            mute.isSelected = it
+            mute.setText(if (it) R.string.call_action_unmute else R.string.call_action_mute)
+        }
+        binding.setOnSpeakerClickListener { call.toggleSpeaker() }
+        call.speakerEnabled.observe(this) { binding.videoView.isSelected = it }
+        binding.setOnVideoClickListener { call.toggleVideo() }
+        call.videoEnabled.observe(this) {
+            binding.keypadBinding.videoButton.isSelected = it
+            viewModel.videoEnabled.k(it)
+        }
+        val stats = binding.callerBinding.root
+        stats.visibility = View.GONE
+        binding.setOnStatsClickListener {
+            if (stats.visibility == View.VISIBLE) {
+                stats.visibility = View.GONE
+            } else {
+                call.updateStats(requireContext(), viewModel.callStats)
+                stats.visibility = View.VISIBLE
+            }
+        }
         // The numpad sheet stays closed until the numpad button opens it; its drag handle closes it.
         val sheet = binding.numpadSheet.root
         sheet.visibility = View.GONE
         binding.setOnNumpadClickListener { viewModel.onNumpadButtonClicked() }
         viewModel.numpadEvent.observe(this) { sheet.visibility = View.VISIBLE }
         binding.numpadSheet.setVariable(70, View.OnClickListener { sheet.visibility = View.GONE })
+        // Back (to the main screens) leaves the call going on.
+        binding.setOnBackToCallClickListener { viewModel.onBackButtonClicked() }
+        viewModel.backEvent.observe(this) {
+            requireActivity().startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        }
     }
 
     private fun typed(): String = numpad.displayText.d() as String? ?: ""

@@ -1,9 +1,13 @@
 package org.linphone.ui.call.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.G_2
+import org.linphone.R
+import org.linphone.core.AudioDevice
 import org.linphone.core.Call
 import org.linphone.core.CallListenerStub
 import org.linphone.core.tools.Log
+import stats.CallStatsModel
 import util.CompatUtils
 
 /** The call shown by the call screens: the core's current call, followed until it ends. */
@@ -14,6 +18,9 @@ class CurrentCallViewModel {
     val remoteAddress = G_2<String>()
     val state = G_2<String>()
     val callEnded = G_2<Boolean>()
+    val microphoneMuted = G_2<Boolean>()
+    val speakerEnabled = G_2<Boolean>()
+    val videoEnabled = G_2<Boolean>()
 
     private var call: Call? = null
 
@@ -36,10 +43,48 @@ class CurrentCallViewModel {
         current.addListener(listener)
         remoteAddress.i(current.remoteAddress.asStringUriOnly())
         state.i(current.state.name)
+        microphoneMuted.i(current.microphoneMuted)
+        speakerEnabled.i(current.outputAudioDevice?.type == AudioDevice.Type.Speaker)
+        videoEnabled.i(current.currentParams.isVideoEnabled)
     }
 
     fun hangUp() {
         callTerminatedByUser = true
         CompatUtils.getCoreContext().post { call?.terminate() }
+    }
+
+    fun toggleMute() = CompatUtils.getCoreContext().post {
+        val call = call ?: return@post
+        call.microphoneMuted = !call.microphoneMuted
+        Log.i("[Current Call ViewModel] Microphone muted [${call.microphoneMuted}]")
+        microphoneMuted.i(call.microphoneMuted)
+    }
+
+    /** Sends the call's sound to the loudspeaker, or back to the earpiece. */
+    fun toggleSpeaker() = CompatUtils.getCoreContext().post {
+        val call = call ?: return@post
+        val type = if (call.outputAudioDevice?.type == AudioDevice.Type.Speaker) AudioDevice.Type.Earpiece else AudioDevice.Type.Speaker
+        call.outputAudioDevice = CompatUtils.getCoreContext().core.audioDevices.firstOrNull { it.type == type } ?: return@post
+        Log.i("[Current Call ViewModel] Audio output [$type]")
+        speakerEnabled.i(type == AudioDevice.Type.Speaker)
+    }
+
+    fun toggleVideo() = CompatUtils.getCoreContext().post {
+        val call = call ?: return@post
+        val params = CompatUtils.getCoreContext().core.createCallParams(call)
+        params.isVideoEnabled = !call.currentParams.isVideoEnabled
+        call.update(params)
+        Log.i("[Current Call ViewModel] Video enabled [${params.isVideoEnabled}]")
+        videoEnabled.i(params.isVideoEnabled)
+    }
+
+    /** Fills the statistics sheet's lines from the call as it is now. */
+    fun updateStats(context: Context, stats: CallStatsModel) = CompatUtils.getCoreContext().post {
+        val call = call ?: return@post
+        val on = context.getString(R.string.call_stats_on)
+        val off = context.getString(R.string.call_stats_off)
+        stats.summary.i(context.getString(R.string.call_stats_summary, call.duration,
+            if (call.microphoneMuted) context.getString(R.string.call_stats_muted) else on,
+            call.outputAudioDevice?.type?.name ?: off, if (call.currentParams.isVideoEnabled) on else off))
     }
 }
