@@ -1,5 +1,5 @@
-// Stand-in for the VoIP SDK's call: an outgoing call the core keeps (remote address, state, listeners, microphone,
-// audio output and video; no media),
+// Stand-in for the VoIP SDK's call: an outgoing or received call the core keeps (remote address, direction, state,
+// listeners, microphone, audio output and video; no media),
 // and the status and direction enums its call logs carry.
 package org.linphone.core;
 
@@ -16,21 +16,24 @@ public class Call {
     }
 
     public enum State {
-        OutgoingInit, OutgoingProgress, End, Released
+        IncomingReceived, OutgoingInit, OutgoingProgress, Connected, StreamsRunning, End, Released
     }
 
     private final Core core;
     private final Address remoteAddress;
+    private final Dir dir;
     private final long startDate = System.currentTimeMillis() / 1000;
     private final List<CallListenerStub> listeners = new ArrayList<>();
     private State state = State.OutgoingInit;
+    private boolean answered;
     private boolean microphoneMuted;
     private AudioDevice outputAudioDevice;
     private CallParams currentParams = new CallParams(false);
 
-    Call(Core core, Address remoteAddress, AudioDevice outputAudioDevice) {
+    Call(Core core, Address remoteAddress, Dir dir, AudioDevice outputAudioDevice) {
         this.core = core;
         this.remoteAddress = remoteAddress;
+        this.dir = dir;
         this.outputAudioDevice = outputAudioDevice;
     }
 
@@ -68,6 +71,10 @@ public class Call {
         return remoteAddress;
     }
 
+    public Dir getDir() {
+        return dir;
+    }
+
     public State getState() {
         return state;
     }
@@ -76,11 +83,22 @@ public class Call {
         listeners.add(listener);
     }
 
-    /** Ends the call (either side): the core drops it and logs it, an outgoing call never answered as aborted. */
+    /** Answers a received call: it is connected, then its streams run. */
+    public void accept() {
+        if (state != State.IncomingReceived) return;
+        answered = true;
+        setState(State.Connected, "Connected");
+        setState(State.StreamsRunning, "Streams running");
+    }
+
+    /**
+     * Ends the call (either side): the core drops it and logs it, an answered call as a success, a received call
+     * never answered as declined, an outgoing one (never answered here) as aborted.
+     */
     public void terminate() {
         if (state == State.End || state == State.Released) return;
-        core.ended(this, new CallLog(remoteAddress, Dir.Outgoing, Status.Aborted, startDate,
-            (int) (System.currentTimeMillis() / 1000 - startDate)));
+        Status status = answered ? Status.Success : dir == Dir.Incoming ? Status.Declined : Status.Aborted;
+        core.ended(this, new CallLog(remoteAddress, dir, status, startDate, (int) (System.currentTimeMillis() / 1000 - startDate)));
         setState(State.End, "Call terminated");
         setState(State.Released, "Call released");
     }
@@ -88,5 +106,6 @@ public class Call {
     void setState(State state, String message) {
         this.state = state;
         for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onStateChanged(this, state, message);
+        core.callStateChanged(this, state, message);
     }
 }

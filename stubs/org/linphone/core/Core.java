@@ -12,6 +12,7 @@ public class Core {
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
     private final List<Call> calls = new ArrayList<>();
+    private final List<CoreListenerStub> listeners = new ArrayList<>();
     private final AudioDevice[] audioDevices = {new AudioDevice(AudioDevice.Type.Earpiece), new AudioDevice(AudioDevice.Type.Speaker)};
     private final List<ChatRoom> chatRooms = new ArrayList<>();
     private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
@@ -132,7 +133,7 @@ public class Core {
 
     /** Starts an outgoing call to the address (no network: it stays in progress until ended). */
     public Call inviteAddress(Address address) {
-        Call call = new Call(this, address, audioDevices[0]);
+        Call call = new Call(this, address, Call.Dir.Outgoing, audioDevices[0]);
         calls.add(call);
         call.setState(Call.State.OutgoingProgress, "Call in progress");
         return call;
@@ -146,6 +147,23 @@ public class Core {
     /** Parameters to update the call with, starting from its current ones. */
     public CallParams createCallParams(Call call) {
         return new CallParams(call != null && call.getCurrentParams().isVideoEnabled());
+    }
+
+    /** A call the network hands to the core, from the remote address: received, it waits to be answered or declined. */
+    public Call receiveCall(Address remoteAddress) {
+        Call call = new Call(this, remoteAddress, Call.Dir.Incoming, audioDevices[0]);
+        calls.add(call);
+        call.setState(Call.State.IncomingReceived, "Incoming call");
+        return call;
+    }
+
+    public void addListener(CoreListenerStub listener) {
+        listeners.add(listener);
+    }
+
+    /** Each state a call goes through is told to the core's listeners. */
+    void callStateChanged(Call call, Call.State state, String message) {
+        for (CoreListenerStub listener : new ArrayList<>(listeners)) listener.onCallStateChanged(this, call, state, message);
     }
 
     /** The latest call still going on, else null. */

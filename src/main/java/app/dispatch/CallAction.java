@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import org.linphone.core.Call;
 import util.CompatUtils;
 
-/** A core-thread action posted by the UI, by kind: 21 registers every account again. */
+/** A core-thread action posted by the UI, by kind: 3 answers the call the core received, 21 registers every account again. */
 public final class CallAction implements Runnable {
     private final int kind;
 
@@ -12,7 +13,10 @@ public final class CallAction implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 21) {
+        if (kind == 3) {
+            Call call = CompatUtils.getCoreContext().getCore().getCurrentCall();
+            if (call != null) call.accept();
+        } else if (kind == 21) {
             CompatUtils.getCoreContext().getCore().refreshRegisters();
         }
     }

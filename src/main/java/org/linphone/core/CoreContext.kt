@@ -3,6 +3,7 @@ package org.linphone.core
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
 import android.os.Bundle
@@ -12,6 +13,7 @@ import app.tasks.RunnableTask
 import contacts.ContactsManager
 import java.io.File
 import org.linphone.core.tools.Log
+import org.linphone.ui.call.CallActivity
 
 /** LifecycleAction's owner is the core context. */
 internal typealias ApplicationController = CoreContext
@@ -78,8 +80,18 @@ class CoreContext(@JvmField val context: Context) {
         core = Factory.instance().createCoreWithConfig(config, context)
     }
 
+    /** A call the core receives opens the call screens on it. */
+    private val coreListener = object : CoreListenerStub() {
+        override fun onCallStateChanged(core: Core, call: Call, state: Call.State, message: String) {
+            if (state != Call.State.IncomingReceived) return
+            Log.i("[Core Context] Incoming call from [${call.remoteAddress.asStringUriOnly()}]")
+            context.startActivity(Intent(context, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
     fun configureCore() {
         core.setUserAgent(LifecycleAction(this, 1).invoke() as String, null)
+        core.addListener(coreListener)
     }
 
     /** Brings the core back to the foreground. */

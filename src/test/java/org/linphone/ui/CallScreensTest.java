@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.CallBindingBase;
+import app.ui.binding.ImageButtonsBinding;
 import app.ui.binding.NumpadBinding;
 import app.ui.binding.NumpadBindingImpl;
 import navigation.NavLookup;
@@ -24,12 +27,14 @@ import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.Robolectric;
@@ -322,5 +327,53 @@ public class CallScreensTest {
         assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertFalse(call.isFinishing());
         assertEquals("sip:alice@example.org", core().getCurrentCall().getRemoteAddress().asStringUriOnly());
+    }
+
+    /** The call activity a call from the address opened, once the core received it. */
+    private static CallActivity received(String address) {
+        Core core = core();
+        CompatUtils.getCoreContext().post(() -> core.receiveCall(Factory.instance().createAddress(address)));
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        idle();
+        Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
+        assertEquals(address, ((IncomingCallFragment) shown).binding.mTransferButton.getText().toString());
+        return call;
+    }
+
+    private static ImageButtonsBinding incomingActions(CallActivity call) {
+        Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
+        return ((IncomingCallFragment) shown).binding.mDeclineButton;
+    }
+
+    @Test
+    public void aReceivedCallOpensTheIncomingScreenToAnswerOrDeclineAndBothJoinTheHistory() throws Exception {
+        MainActivity launcher = launcher();
+        CallActivity answered = received("sip:bob@example.org");
+        incomingActions(answered).mboundView2.performClick();
+        idle();
+        assertEquals(Call.State.StreamsRunning, core().getCurrentCall().getState());
+        assertEquals("sip:bob@example.org", shownAddress(answered));
+        answered.findViewById(R.id.hang_up).performClick();
+        closing(answered);
+
+        CallActivity declined = received("sip:carol@example.org");
+        incomingActions(declined).mboundView1.performClick();
+        closing(declined);
+        assertNull(core().getCurrentCall());
+        assertFalse(launcher.isFinishing());
+
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.bottom_nav_calls).performClick();
+        idle();
+        ListView history = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.history_list);
+        assertEquals("sip:carol@example.org", core().getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(R.drawable.call_incoming_other, shownIcon(history.getChildAt(0)));
+        assertEquals(R.drawable.call_incoming_success, shownIcon(history.getChildAt(1)));
+    }
+
+    private static int shownIcon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.history_entry_icon)).getDrawable()).getCreatedFromResId();
     }
 }

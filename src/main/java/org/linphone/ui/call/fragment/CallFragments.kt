@@ -8,10 +8,12 @@ import androidx.navigation.fragment.findNavController
 import app.calls.NumpadModel
 import app.dispatch.EndedCallStartCoroutine
 import app.ui.binding.CallBindingBase
+import app.ui.binding.CallIncomingFragmentBinding
 import app.ui.binding.StartCallFragmentBinding
 import functions.NullaryFunction
 import functions.UnaryFunction
 import helpers.AccountUtils
+import images.ImageViewModel as ActionsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,11 +73,10 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
         numpad = NumpadModel(true, UnaryFunction { digit -> numpad.displayText.k(typed() + digit) },
             NullaryFunction { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
         binding.setEncryptionModel(numpad)
-        // The core's current call: its address and state on screen; the user's hang-up ends it, then the ended screen shows.
+        // The core's current call: its address and state on screen; the user's hang-up ends it (the ended screen then shows).
         val call = (requireActivity() as CallActivity).callViewModel
         call.remoteAddress.observe(this) { viewModel.topText.k(it) }
         call.state.observe(this) { viewModel.statusText.k(it) }
-        call.callEnded.observe(this) { findNavController().navigate(R.id.endedCallFragment, null, null) }
         binding.root.findViewById<View>(R.id.hang_up).setOnClickListener { call.hangUp() }
         // Mute, speaker and video act on the call and show its state; stats opens (or closes) the statistics sheet.
         val mute = binding.statsBinding.label
@@ -116,6 +117,18 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
     }
 
     private fun typed(): String = numpad.displayText.d() as String? ?: ""
+}
+
+/** A call the core received: the caller, with decline (the first action) and answer (the others, posting CallAction(3)). */
+class IncomingCallFragment : GenericFragment<CallIncomingFragmentBinding>(R.layout.call_incoming_fragment) {
+    val actions = ActionsViewModel()
+
+    override fun bind() {
+        val call = (requireActivity() as CallActivity).callViewModel
+        call.remoteAddress.observe(this) { binding.mTransferButton.text = it }
+        binding.mDeclineButton.setViewModel(actions)
+        actions.imageClickedEvent.observe(this) { call.hangUp() }
+    }
 }
 
 class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_transfer_fragment)
