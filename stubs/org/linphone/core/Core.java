@@ -12,6 +12,8 @@ public class Core {
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
     private final List<Call> calls = new ArrayList<>();
+    private final List<CoreListenerStub> listeners = new ArrayList<>();
+    private final AudioDevice[] audioDevices = {new AudioDevice(AudioDevice.Type.Earpiece), new AudioDevice(AudioDevice.Type.Speaker)};
     private final List<ChatRoom> chatRooms = new ArrayList<>();
     private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
     private Account defaultAccount;
@@ -131,10 +133,37 @@ public class Core {
 
     /** Starts an outgoing call to the address (no network: it stays in progress until ended). */
     public Call inviteAddress(Address address) {
-        Call call = new Call(this, address);
+        Call call = new Call(this, address, Call.Dir.Outgoing, audioDevices[0]);
         calls.add(call);
         call.setState(Call.State.OutgoingProgress, "Call in progress");
         return call;
+    }
+
+    /** The phone's audio outputs: its earpiece (a call's first output) and its loudspeaker. */
+    public AudioDevice[] getAudioDevices() {
+        return audioDevices.clone();
+    }
+
+    /** Parameters to update the call with, starting from its current ones. */
+    public CallParams createCallParams(Call call) {
+        return new CallParams(call != null && call.getCurrentParams().isVideoEnabled());
+    }
+
+    /** A call the network hands to the core, from the remote address: received, it waits to be answered or declined. */
+    public Call receiveCall(Address remoteAddress) {
+        Call call = new Call(this, remoteAddress, Call.Dir.Incoming, audioDevices[0]);
+        calls.add(call);
+        call.setState(Call.State.IncomingReceived, "Incoming call");
+        return call;
+    }
+
+    public void addListener(CoreListenerStub listener) {
+        listeners.add(listener);
+    }
+
+    /** Each state a call goes through is told to the core's listeners. */
+    void callStateChanged(Call call, Call.State state, String message) {
+        for (CoreListenerStub listener : new ArrayList<>(listeners)) listener.onCallStateChanged(this, call, state, message);
     }
 
     /** The latest call still going on, else null. */
@@ -181,13 +210,14 @@ public class Core {
     /**
      * A SIP URI (or user@host) is parsed as is; a bare username or phone number is completed with
      * the default account's domain, and with applyInternationalPrefix a number without "+" gets the
-     * account's international prefix in place of its leading zeros. Null without a default account.
+     * account's international prefix in place of its leading zeros. Null without a default account or a host.
      */
     public Address interpretUrl(String url, boolean applyInternationalPrefix) {
         if (url == null || url.trim().isEmpty()) return null;
         String text = url.trim();
         if (text.startsWith("sip:") || text.startsWith("sips:") || text.contains("@")) {
-            return new Address(text);
+            Address address = new Address(text);
+            return address.hostPart().isEmpty() ? null : address; // no host: not an address
         }
         Account account = getDefaultAccount();
         Address identity = account == null ? null : account.getParams().getIdentityAddress();

@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.CallBindingBase;
+import app.ui.binding.ImageButtonsBinding;
 import app.ui.binding.NumpadBinding;
 import app.ui.binding.NumpadBindingImpl;
 import navigation.NavLookup;
@@ -21,11 +26,15 @@ import org.junit.runner.RunWith;
 import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
+import org.linphone.core.Friend;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.Robolectric;
@@ -37,20 +46,20 @@ import util.CompatUtils;
 /** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
-    private static void idle() {
+    static void idle() {
         for (int n = 0; n < 3; n++) {
             shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static Core core() {
+    static Core core() {
         shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
         return CompatUtils.getCoreContext().getCore();
     }
 
     /** The launcher, started with an account (so no assistant opens over it). */
-    private static MainActivity launcher() {
+    static MainActivity launcher() {
         Core core = core();
         AccountParams params = Factory.instance().createAccountParams();
         params.setIdentityAddress(Factory.instance().createAddress("sip:me@example.org"));
@@ -61,7 +70,7 @@ public class CallScreensTest {
     }
 
     /** The launcher with the new-call screen open: the bottom bar's calls button, then the history list's new-call button. */
-    private static StartCallFragment newCallScreen(MainActivity launcher) {
+    static StartCallFragment newCallScreen(MainActivity launcher) {
         NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
         controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.bottom_nav_calls).performClick();
         idle();
@@ -70,8 +79,17 @@ public class CallScreensTest {
         return (StartCallFragment) controller.getCurrentBackStackEntry().fragment;
     }
 
+    /** A call placed from the launcher to the address typed on the new-call screen: the call activity it started. */
+    static ActivityController<CallActivity> placeCall(MainActivity launcher, String address) {
+        StartCallFragment start = newCallScreen(launcher);
+        start.binding.searchBar.setText(address);
+        start.binding.startCall.performClick();
+        idle();
+        return callActivity(launcher);
+    }
+
     /** The call activity the launcher started, built as the system would. */
-    private static ActivityController<CallActivity> callActivity(MainActivity launcher) {
+    static ActivityController<CallActivity> callActivity(MainActivity launcher) {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<CallActivity> call = Robolectric.buildActivity(CallActivity.class, started).setup();
@@ -87,7 +105,7 @@ public class CallScreensTest {
         return call.get();
     }
 
-    private static ActiveCallFragment activeScreen(CallActivity call) {
+    static ActiveCallFragment activeScreen(CallActivity call) {
         return (ActiveCallFragment) NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
     }
 
@@ -154,14 +172,16 @@ public class CallScreensTest {
     }
 
     @Test
-    public void anAddressTheCoreCannotReadStartsNoCall() {
+    public void anAddressTheCoreCannotReadOrWithoutHostStartsNoCall() {
         MainActivity launcher = launcher();
         StartCallFragment start = newCallScreen(launcher);
-        start.binding.searchBar.setText("  ");
-        start.binding.startCall.performClick();
-        idle();
-        assertNull(core().getCurrentCall());
-        assertNull(shadowOf(launcher).getNextStartedActivity());
+        for (String typed : new String[] {"  ", "tove@"}) {
+            start.binding.searchBar.setText(typed);
+            start.binding.startCall.performClick();
+            idle();
+            assertNull(core().getCurrentCall());
+            assertNull(shadowOf(launcher).getNextStartedActivity());
+        }
     }
 
     /** The numpad sheet sits at the bottom of the call screen, its keys in rows of three apart, backspace with a word. */
@@ -218,6 +238,8 @@ public class CallScreensTest {
             start.binding.startCall.performClick();
             idle();
             CallActivity call = callActivity(launcher).get();
+            activeScreen(call).binding.keypadBinding.numpadButton.performClick();
+            idle();
             assertReadable(call);
             BottomSheetBinding numpad = activeScreen(call).binding.numpadSheet;
             numpad.firstRow.d.performClick();
@@ -231,5 +253,127 @@ public class CallScreensTest {
             call.findViewById(R.id.hang_up).performClick();
             idle();
         }
+    }
+
+    @Test
+    public void aTapOnAContactsAddressCallsIt() {
+        Friend friend = core().createFriend();
+        friend.setName("Alice");
+        friend.setRefKey("1");
+        friend.addAddress(Factory.instance().createAddress("sip:alice@example.org"));
+        core().addFriend(friend);
+        MainActivity launcher = launcher();
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        ListView contacts = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.contacts_list);
+        idle();
+        contacts.performItemClick(contacts.getChildAt(0), 0, 0);
+        idle();
+        ViewGroup rows = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.contact_numbers_and_addresses);
+        rows.getChildAt(0).performClick();
+        idle();
+        assertEquals("sip:alice@example.org", shownAddress(callActivity(launcher).get()));
+    }
+
+    /** The active call screen of a call placed from the launcher. */
+    private static CallBindingBase activeCall() {
+        return activeScreen(placeCall(launcher(), "sip:alice@example.org").get()).binding;
+    }
+
+    @Test
+    public void muteTogglesTheCallsMicrophoneAndShowsIt() {
+        CallBindingBase screen = activeCall();
+        TextView mute = screen.statsBinding.label;
+        mute.performClick();
+        idle();
+        assertTrue(core().getCurrentCall().getMicrophoneMuted());
+        assertTrue(mute.isSelected());
+        assertEquals("Unmute", mute.getText().toString());
+        mute.performClick();
+        idle();
+        assertFalse(core().getCurrentCall().getMicrophoneMuted());
+        assertEquals("Mute", mute.getText().toString());
+    }
+
+    @Test
+    public void speakerSendsTheCallsSoundToTheLoudspeakerAndShowsIt() {
+        CallBindingBase screen = activeCall();
+        assertEquals(AudioDevice.Type.Earpiece, core().getCurrentCall().getOutputAudioDevice().getType());
+        screen.videoView.performClick();
+        idle();
+        assertEquals(AudioDevice.Type.Speaker, core().getCurrentCall().getOutputAudioDevice().getType());
+        assertTrue(screen.videoView.isSelected());
+    }
+
+    @Test
+    public void videoTurnsTheCallsVideoOnAndStatsShowsTheCallsStatistics() {
+        CallBindingBase screen = activeCall();
+        screen.keypadBinding.videoButton.performClick();
+        idle();
+        assertTrue(core().getCurrentCall().getCurrentParams().isVideoEnabled());
+        assertTrue(screen.keypadBinding.videoButton.isSelected());
+        assertEquals(View.GONE, screen.callerBinding.d.getVisibility());
+        screen.keypadBinding.statsButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, screen.callerBinding.d.getVisibility());
+        String shown = screen.callerBinding.summaryText.getText().toString();
+        assertTrue(shown, shown.contains("Microphone: on") && shown.contains("Audio output: Earpiece") && shown.contains("Video: on"));
+    }
+
+    @Test
+    public void backLeavesTheCallScreenForTheMainScreensWhileTheCallGoesOn() {
+        CallActivity call = placeCall(launcher(), "sip:alice@example.org").get();
+        activeScreen(call).binding.backToCallButton.performClick();
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(call.isFinishing());
+        assertEquals("sip:alice@example.org", core().getCurrentCall().getRemoteAddress().asStringUriOnly());
+    }
+
+    /** The call activity a call from the address opened, once the core received it. */
+    private static CallActivity received(String address) {
+        Core core = core();
+        CompatUtils.getCoreContext().post(() -> core.receiveCall(Factory.instance().createAddress(address)));
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        idle();
+        Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
+        assertEquals(address, ((IncomingCallFragment) shown).binding.mTransferButton.getText().toString());
+        return call;
+    }
+
+    private static ImageButtonsBinding incomingActions(CallActivity call) {
+        Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
+        return ((IncomingCallFragment) shown).binding.mDeclineButton;
+    }
+
+    @Test
+    public void aReceivedCallOpensTheIncomingScreenToAnswerOrDeclineAndBothJoinTheHistory() throws Exception {
+        MainActivity launcher = launcher();
+        CallActivity answered = received("sip:bob@example.org");
+        incomingActions(answered).mboundView2.performClick();
+        idle();
+        assertEquals(Call.State.StreamsRunning, core().getCurrentCall().getState());
+        assertEquals("sip:bob@example.org", shownAddress(answered));
+        answered.findViewById(R.id.hang_up).performClick();
+        closing(answered);
+
+        CallActivity declined = received("sip:carol@example.org");
+        incomingActions(declined).mboundView1.performClick();
+        closing(declined);
+        assertNull(core().getCurrentCall());
+        assertFalse(launcher.isFinishing());
+
+        NavController controller = NavLookup.findNavController(launcher.binding.mainContainer);
+        controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.bottom_nav_calls).performClick();
+        idle();
+        ListView history = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.history_list);
+        assertEquals("sip:carol@example.org", core().getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(R.drawable.call_incoming_other, shownIcon(history.getChildAt(0)));
+        assertEquals(R.drawable.call_incoming_success, shownIcon(history.getChildAt(1)));
+    }
+
+    private static int shownIcon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.history_entry_icon)).getDrawable()).getCreatedFromResId();
     }
 }

@@ -1,5 +1,6 @@
 package org.linphone.ui.call.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -7,10 +8,12 @@ import androidx.navigation.fragment.findNavController
 import app.calls.NumpadModel
 import app.dispatch.EndedCallStartCoroutine
 import app.ui.binding.CallBindingBase
+import app.ui.binding.CallIncomingFragmentBinding
 import app.ui.binding.StartCallFragmentBinding
 import functions.NullaryFunction
 import functions.UnaryFunction
 import helpers.AccountUtils
+import images.ImageViewModel as ActionsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +22,7 @@ import org.linphone.core.tools.Log
 import org.linphone.ui.GenericFragment
 import org.linphone.ui.call.CallActivity
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel
+import org.linphone.ui.main.MainActivity
 import util.CompatUtils
 import viewmodel.ChoiceModel
 import viewmodel.ImageViewModel
@@ -69,15 +73,62 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
         numpad = NumpadModel(true, UnaryFunction { digit -> numpad.displayText.k(typed() + digit) },
             NullaryFunction { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
         binding.setEncryptionModel(numpad)
-        // The core's current call: its address and state on screen; the user's hang-up ends it, then the ended screen shows.
+        // The core's current call: its address and state on screen; the user's hang-up ends it (the ended screen then shows).
         val call = (requireActivity() as CallActivity).callViewModel
         call.remoteAddress.observe(this) { viewModel.topText.k(it) }
         call.state.observe(this) { viewModel.statusText.k(it) }
-        call.callEnded.observe(this) { findNavController().navigate(R.id.endedCallFragment, null, null) }
         binding.root.findViewById<View>(R.id.hang_up).setOnClickListener { call.hangUp() }
+        // Mute, speaker and video act on the call and show its state; stats opens (or closes) the statistics sheet.
+        val mute = binding.statsBinding.label
+        mute.setBackgroundResource(R.drawable.call_toggle_button)
+        binding.setOnMuteClickListener { call.toggleMute() }
+        call.microphoneMuted.observe(this) {
+            mute.isSelected = it
+            mute.setText(if (it) R.string.call_action_unmute else R.string.call_action_mute)
+        }
+        binding.setOnSpeakerClickListener { call.toggleSpeaker() }
+        call.speakerEnabled.observe(this) { binding.videoView.isSelected = it }
+        binding.setOnVideoClickListener { call.toggleVideo() }
+        call.videoEnabled.observe(this) {
+            binding.keypadBinding.videoButton.isSelected = it
+            viewModel.videoEnabled.k(it)
+        }
+        val stats = binding.callerBinding.root
+        stats.visibility = View.GONE
+        binding.setOnStatsClickListener {
+            if (stats.visibility == View.VISIBLE) {
+                stats.visibility = View.GONE
+            } else {
+                call.updateStats(requireContext(), viewModel.callStats)
+                stats.visibility = View.VISIBLE
+            }
+        }
+        // The numpad sheet stays closed until the numpad button opens it; its drag handle closes it.
+        val sheet = binding.numpadSheet.root
+        sheet.visibility = View.GONE
+        binding.setOnNumpadClickListener { viewModel.onNumpadButtonClicked() }
+        viewModel.numpadEvent.observe(this) { sheet.visibility = View.VISIBLE }
+        binding.numpadSheet.setVariable(70, View.OnClickListener { sheet.visibility = View.GONE })
+        // Back (to the main screens) leaves the call going on.
+        binding.setOnBackToCallClickListener { viewModel.onBackButtonClicked() }
+        viewModel.backEvent.observe(this) {
+            requireActivity().startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        }
     }
 
     private fun typed(): String = numpad.displayText.d() as String? ?: ""
+}
+
+/** A call the core received: the caller, with decline (the first action) and answer (the others, posting CallAction(3)). */
+class IncomingCallFragment : GenericFragment<CallIncomingFragmentBinding>(R.layout.call_incoming_fragment) {
+    val actions = ActionsViewModel()
+
+    override fun bind() {
+        val call = (requireActivity() as CallActivity).callViewModel
+        call.remoteAddress.observe(this) { binding.mTransferButton.text = it }
+        binding.mDeclineButton.setViewModel(actions)
+        actions.imageClickedEvent.observe(this) { call.hangUp() }
+    }
 }
 
 class TransferCallFragment : GenericFragment<ViewDataBinding>(R.layout.call_transfer_fragment)
