@@ -6,7 +6,10 @@ import org.linphone.core.Factory;
 
 import util.CompatUtils;
 
-/** Saves the account form on the core thread: the account "sip:username@domain" replaces the edited one, or is added. */
+/**
+ * Saves the account form on the core thread: the account "sip:username@domain", with its server and the credentials
+ * (auth id, password), replaces the edited one, or is added; it is the default one if none is.
+ */
 public final class SaveAccountTask implements Runnable {
     private final AccountViewModel2 viewModel;
     private final String username;
@@ -29,11 +32,16 @@ public final class SaveAccountTask implements Runnable {
         Core core = CompatUtils.getCoreContext().getCore();
         AccountParams params = Factory.instance().createAccountParams();
         params.setIdentityAddress(Factory.instance().createAddress("sip:" + username + "@" + domain));
+        params.setServerAddress(Factory.instance().createAddress(server));
+        core.addAuthInfo(Factory.instance().createAuthInfo(username, authId, password, null, null, domain));
         if (viewModel.account != null) {
             core.removeAccount(viewModel.account);
         }
         viewModel.account = core.createAccount(params);
         core.addAccount(viewModel.account);
+        if (core.getDefaultAccount() == null) {
+            core.setDefaultAccount(viewModel.account);
+        }
         viewModel.isEditing.i(true);
     }
 }

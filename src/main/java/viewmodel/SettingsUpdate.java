@@ -1,7 +1,7 @@
 package viewmodel;
 
-/** Sets a setting of the SettingsViewModel to a new value, by kind: 5 the primary switch, 17 the secondary one,
- * 18 onlyLinphoneAccounts, 2 onlyBasicAccounts, 0 accountsFilterEnabled. */
+/** Sets a setting of the SettingsViewModel to a new value and keeps it in the configuration, by kind: 5 the primary
+ * switch, 17 the secondary one, 18 onlyLinphoneAccounts, 2 onlyBasicAccounts, 0 accountsFilterEnabled. */
 public final class SettingsUpdate implements Runnable {
     private final boolean value;
     private final SettingsViewModel viewModel;
@@ -16,15 +16,15 @@ public final class SettingsUpdate implements Runnable {
     @Override
     public void run() {
         if (kind == 5) {
-            viewModel.primaryChecked.i(value);
+            viewModel.save(viewModel.primaryChecked, value);
         } else if (kind == 17) {
-            viewModel.secondaryChecked.i(value);
+            viewModel.save(viewModel.secondaryChecked, value);
         } else if (kind == 18) {
-            viewModel.onlyLinphoneAccounts.i(value);
+            viewModel.save(viewModel.onlyLinphoneAccounts, value);
         } else if (kind == 2) {
-            viewModel.onlyBasicAccounts.i(value);
+            viewModel.save(viewModel.onlyBasicAccounts, value);
         } else if (kind == 0) {
-            viewModel.accountsFilterEnabled.i(value);
+            viewModel.save(viewModel.accountsFilterEnabled, value);
         }
     }
 }

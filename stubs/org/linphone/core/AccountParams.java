@@ -14,6 +14,10 @@ public class AccountParams {
 
     private Address serverAddress;
 
+    public Address getServerAddress() {
+        return serverAddress;
+    }
+
     public void setServerAddress(Address serverAddress) {
         this.serverAddress = serverAddress;
     }

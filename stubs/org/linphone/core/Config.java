@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's configuration: sections of keys held in memory, first read from an
-// INI-style file ("[section]" then "key=value" lines) when one is given and exists.
+// INI-style file ("[section]" then "key=value" lines) when one is given and exists, and written back to it on each change.
 package org.linphone.core;
 
 import java.io.File;
@@ -10,10 +10,13 @@ import java.util.Map;
 
 public class Config {
     private final Map<String, Map<String, String>> sections = new LinkedHashMap<>();
+    private final File file;
+    private boolean loaded;
 
     Config(String path) {
-        File file = path == null ? null : new File(path);
-        if (file == null || !file.exists()) return;
+        file = path == null ? null : new File(path);
+        loaded = file == null || !file.exists();
+        if (loaded) return;
         try {
             String section = null;
             for (String line : Files.readAllLines(file.toPath())) {
@@ -27,6 +30,24 @@ public class Config {
             }
         } catch (IOException e) {
             org.linphone.core.tools.Log.e("[Config] Can't read ", path, ": ", e);
+        }
+        loaded = true;
+    }
+
+    /** Writes the sections to the file. */
+    public void sync() {
+        if (file == null || !loaded) return;
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, Map<String, String>> section : sections.entrySet()) {
+            text.append('[').append(section.getKey()).append("]\n");
+            for (Map.Entry<String, String> entry : section.getValue().entrySet()) {
+                text.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+            }
+        }
+        try {
+            Files.writeString(file.toPath(), text);
+        } catch (IOException e) {
+            org.linphone.core.tools.Log.e("[Config] Can't write ", file, ": ", e);
         }
     }
 
@@ -44,9 +65,10 @@ public class Config {
         if (value == null) {
             Map<String, String> keys = sections.get(section);
             if (keys != null) keys.remove(key);
-            return;
+        } else {
+            sections.computeIfAbsent(section, s -> new LinkedHashMap<>()).put(key, value);
         }
-        sections.computeIfAbsent(section, s -> new LinkedHashMap<>()).put(key, value);
+        sync();
     }
 
     public boolean getBool(String section, String key, boolean defaultValue) {

@@ -1,5 +1,5 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
-// running state, its calls, the friends (contacts), call logs, conversations and meetings it is given, kept in memory (no network, no media). Accounts are read from the configuration's
+// running state, credentials, its calls, the friends (contacts), call logs, conversations and meetings it is given, kept in memory (no network, no media). Accounts are read from the configuration's
 // "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
 package org.linphone.core;
 
@@ -9,6 +9,7 @@ import java.util.List;
 public class Core {
     private final Config config;
     private final List<Account> accounts = new ArrayList<>();
+    private final List<AuthInfo> authInfos = new ArrayList<>();
     private final List<Friend> friends = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
     private final List<Call> calls = new ArrayList<>();
@@ -49,6 +50,20 @@ public class Core {
     public void removeAccount(Account account) {
         accounts.remove(account);
         if (defaultAccount == account) defaultAccount = null;
+    }
+
+    /** Keeps the credentials, in place of those it has for the same username and domain. */
+    public void addAuthInfo(AuthInfo info) {
+        AuthInfo previous = findAuthInfo(null, info.getUsername(), info.getDomain());
+        if (previous != null) authInfos.remove(previous);
+        authInfos.add(info);
+    }
+
+    public AuthInfo findAuthInfo(String realm, String username, String domain) {
+        for (AuthInfo info : authInfos) {
+            if (java.util.Objects.equals(info.getUsername(), username) && java.util.Objects.equals(info.getDomain(), domain)) return info;
+        }
+        return null;
     }
 
     public Account[] getAccountList() {

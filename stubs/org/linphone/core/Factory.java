@@ -22,6 +22,10 @@ public class Factory {
         return new AccountParams();
     }
 
+    public AuthInfo createAuthInfo(String username, String userid, String passwd, String ha1, String realm, String domain) {
+        return new AuthInfo(username, userid, passwd, domain);
+    }
+
     public Address createAddress(String address) {
         return address == null || address.trim().isEmpty() ? null : new Address(address);
     }

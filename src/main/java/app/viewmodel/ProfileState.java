@@ -7,6 +7,7 @@ import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 
+import app.utils.Event;
 import util.CompatUtils;
 
 /**
@@ -26,6 +27,7 @@ public class ProfileState {
     public final G_2<Boolean> credentialsLocked = new G_2<>(false);
     public final G_2<Boolean> operationInProgress = new G_2<>(false);
     public final F_2<Boolean> createEnabled = new F_2<>();
+    public final G_2<Event<Boolean>> accountCreatedEvent = new G_2<>();
 
     public ProfileState() {
         for (G_2<String> field : java.util.List.of(username, usernameError, phoneNumber, phoneNumberError, password, passwordError)) {
@@ -43,7 +45,10 @@ public class ProfileState {
         return value != null && !value.isEmpty();
     }
 
-    /** Runs on the core thread: adds the account "sip:username@default domain" to the core, the default one if none is. */
+    /**
+     * Runs on the core thread: adds the account "sip:username@default domain" to the core, the default one if none is,
+     * and tells the screen it was created.
+     */
     public void createAccount() {
         Core core = CompatUtils.getCoreContext().getCore();
         AccountParams params = Factory.instance().createAccountParams();
@@ -54,5 +59,6 @@ public class ProfileState {
         if (core.getDefaultAccount() == null) {
             core.setDefaultAccount(account);
         }
+        accountCreatedEvent.i(new Event<>(true));
     }
 }

@@ -1,16 +1,21 @@
 package org.linphone.ui.assistant.fragment
 
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import app.ui.binding.ActivityRegistrationBinding
 import app.viewmodel.ProfileState
 import org.linphone.R
 import org.linphone.ui.GenericFragment
 
+/** The account registration form: back goes to the previous step (or leaves), cancel leaves the assistant, and so does an account once created. */
 class RegisterFragment : GenericFragment<ActivityRegistrationBinding>(R.layout.assistant_register_fragment) {
     val viewModel = ProfileState()
 
     override fun bind() {
         binding.setViewModel(viewModel)
+        binding.setBackClickListener { if (!findNavController().popBackStack()) requireActivity().finish() }
+        binding.setCancelClickListener { requireActivity().finish() }
+        viewModel.accountCreatedEvent.observe(this) { if (it.consume() != null) requireActivity().finish() }
     }
 }
 

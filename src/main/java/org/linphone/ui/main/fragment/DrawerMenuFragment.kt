@@ -16,8 +16,21 @@ import org.linphone.ui.GenericFragment
 import org.linphone.ui.main.MainActivity
 import util.CompatUtils
 
-/** The drawer: a row per core account (account_list_cell); a row's menu offers the account's settings. */
+/** The drawer: a row per core account (account_list_cell); a row's menu offers the account's settings; then the settings and help. */
 class DrawerMenuFragment : GenericFragment<ViewDataBinding>(R.layout.drawer_menu) {
+    override fun bind() {
+        for ((entry, screen) in listOf(R.id.drawer_menu_settings to R.id.settingsFragment, R.id.drawer_menu_help to R.id.helpFragment)) {
+            binding.root.findViewById<View>(entry).setOnClickListener { open(screen, null) }
+        }
+    }
+
+    /** Closes the drawer and opens the screen in the launcher's main container. */
+    private fun open(screen: Int, args: Bundle?) {
+        val launcher = requireActivity() as MainActivity
+        launcher.binding.drawerLayout.closeDrawer(Gravity.START)
+        launcher.navHost?.navController?.navigate(screen, args, null)
+    }
+
     /** Shows the accounts the core has now. */
     fun showAccounts() {
         val rows = binding.root.findViewById<LinearLayout>(R.id.drawer_accounts)
@@ -42,10 +55,7 @@ class DrawerMenuFragment : GenericFragment<ViewDataBinding>(R.layout.drawer_menu
         val popup = PopupWindow(menu.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         menu.root.findViewById<View>(R.id.account_popup_settings).setOnClickListener {
             popup.dismiss()
-            val launcher = requireActivity() as MainActivity
-            launcher.binding.drawerLayout.closeDrawer(Gravity.START)
-            val args = Bundle().apply { putString("accountIdentity", account.params.identityAddress?.asStringUriOnly()) }
-            launcher.navHost?.navController?.navigate(R.id.accountSettingsFragment, args, null)
+            open(R.id.accountSettingsFragment, Bundle().apply { putString("accountIdentity", account.params.identityAddress?.asStringUriOnly()) })
         }
         popup.showAsDropDown(anchor)
     }

@@ -1,17 +1,45 @@
 package org.linphone.ui.main.help.fragment
 
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.findNavController
+import app.dispatch.SwitchLambda
 import app.ui.binding.CallSettingsBinding
 import callsettings.CallViewModel
 import org.linphone.R
 import org.linphone.ui.GenericFragment
+import util.CompatUtils
 
-class DebugFragment : GenericFragment<CallSettingsBinding>(R.layout.help_debug_fragment) {
+/**
+ * The help and debug screens' view model, kept by the main graph's back stack entry (SwitchLambda 13 and 14): made
+ * once, it shows the core's user agent.
+ */
+private fun sharedViewModel(fragment: Fragment, kind: Int): CallViewModel {
+    val store = (SwitchLambda(kind, fragment).invoke() as NavBackStackEntry).viewModelStore
+    (store.get(CallViewModel::class.java.name) as CallViewModel?)?.let { return it }
     val viewModel = CallViewModel()
+    store.put(CallViewModel::class.java.name, viewModel)
+    val coreContext = CompatUtils.getCoreContext()
+    coreContext.post { viewModel.name.i(coreContext.core.userAgent) }
+    return viewModel
+}
+
+/** The debug screen: what the shared view model holds from the core. */
+class DebugFragment : GenericFragment<CallSettingsBinding>(R.layout.help_debug_fragment) {
+    val viewModel by lazy { sharedViewModel(this, 13) }
 
     override fun bind() {
         binding.setViewModel(viewModel)
+        // Variable 11 is the back button's listener (slot 1), as on the other screens.
+        binding.setOnLongClickListener { findNavController().popBackStack() }
     }
 }
 
-class HelpFragment : GenericFragment<ViewDataBinding>(R.layout.help_fragment)
+/** The help screen: loads the view model it shares with the debug screen, which its debug row opens. */
+class HelpFragment : GenericFragment<ViewDataBinding>(R.layout.help_fragment) {
+    override fun bind() {
+        sharedViewModel(this, 14)
+        binding.root.findViewById<android.view.View>(R.id.help_debug).setOnClickListener { findNavController().navigate(R.id.debugFragment, null, null) }
+    }
+}

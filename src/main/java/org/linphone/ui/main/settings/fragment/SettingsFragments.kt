@@ -1,12 +1,16 @@
 package org.linphone.ui.main.settings.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
 import androidx.databinding.ViewDataBinding
 import app.dispatch.DispatchTask
 import accounts.AccountViewModel2
 import app.ui.binding.AccountSettingsBinding
 import app.ui.binding.AccountSettingsBinding2
+import app.ui.binding.SettingsBinding
 import app.ui.binding.SwitchRowBinding2
 import org.linphone.R
 import org.linphone.core.TransportType
@@ -34,6 +38,20 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
     }
 }
 
+/** The settings: switches kept in the configuration, a row opening the account form on the default account, and one the developer settings. */
+class SettingsFragment : GenericFragment<SettingsBinding>(R.layout.settings_calls) {
+    val viewModel = SettingsViewModel()
+
+    override fun bind() {
+        binding.setViewModel(viewModel)
+        viewModel.openAccountFormEvent.observe(this) { event ->
+            event.consume()?.let { findNavController().navigate(R.id.cardDavAddressBookConfigurationFragment, Bundle().apply { putString("accountIdentity", it) }, null) }
+        }
+        viewModel.openDeveloperSettingsEvent.observe(this) { if (it.consume() != null) findNavController().navigate(R.id.settingsDeveloperFragment, null, null) }
+        viewModel.load()
+    }
+}
+
 class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(R.layout.account_profile_secure_mode_fragment)
 
 class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsBinding>(R.layout.settings_contacts_carddav) {
@@ -41,6 +59,9 @@ class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsB
 
     override fun bind() {
         binding.setViewModel(viewModel)
+        binding.setBackListener { findNavController().popBackStack() }
+        viewModel.message.observe(this) { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }
+        viewModel.load(arguments?.getString("accountIdentity"))
     }
 }
 
@@ -49,6 +70,8 @@ class SettingsDeveloperFragment : GenericFragment<SwitchRowBinding2>(R.layout.se
 
     override fun bind() {
         binding.setModel(viewModel)
+        binding.setClickListener { findNavController().popBackStack() }
+        viewModel.load()
     }
 }
 
