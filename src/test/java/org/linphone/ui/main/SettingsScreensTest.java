@@ -3,6 +3,7 @@ package org.linphone.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static util.ScreenChecks.assertApart;
@@ -13,11 +14,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.ui.binding.AccountFormBinding;
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.ActivityRegistrationBinding;
 import app.ui.binding.CallListBinding;
 import app.ui.binding.CallSettingsBinding;
 import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SwitchRowBinding2;
 import androidx.databinding.ViewDataBinding;
@@ -27,13 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
+import org.linphone.core.Factory;
 import org.linphone.ui.GenericFragment;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.help.fragment.DebugFragment;
 import org.linphone.ui.main.help.fragment.HelpFragment;
+import org.linphone.ui.main.settings.fragment.AccountProfileModeFragment;
+import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.linphone.ui.main.settings.fragment.CardDavAddressBookConfigurationFragment;
 import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
@@ -45,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.CompatUtils;
 
-/** From the launcher's drawer: the settings (kept across a restart), their account form and developer settings, help and debug; the assistant. */
+/** From the launcher's drawer: the settings (kept across a restart), their account form and developer settings, an account's profile mode, help and debug; the assistant. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreensTest {
@@ -159,6 +166,31 @@ public class SettingsScreensTest {
         assertEquals("carol-id", text(form.authIdField));
         assertEquals("secret", text(form.passwordField));
         assertEquals("sip.example.org", text(form.serverField));
+    }
+
+    @Test
+    public void anAccountsSettingsOpenItsProfileMode() {
+        idle();
+        Core core = CompatUtils.getCoreContext().getCore();
+        AccountParams params = Factory.instance().createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:ann@example.org"));
+        core.addAccount(core.createAccount(params));
+        start();
+        ((CallListBinding) ((GenericFragment<?>) shown()).binding).emptyState.inputLayoutHolder.root.performClick();
+        idle();
+        ViewGroup accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
+        ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).menuIcon.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.account_popup_settings).performClick();
+        AccountSettingsFragment settings = (AccountSettingsFragment) shown();
+        ((AccountFormBinding) settings.binding.headerItem).actionText.performClick();
+        RadioOptionsBinding mode = ((AccountProfileModeFragment) shown()).binding;
+        assertInWindow(mode.firstRadio, mode.fourthRadio, mode.firstIcon, mode.secondIcon);
+        assertApart(mode.firstRadio, mode.fourthRadio, mode.firstIcon, mode.secondIcon);
+        assertFalse(mode.firstIcon.isChecked());
+        assertTrue(mode.secondIcon.isChecked());
+        mode.firstRadio.performClick();
+        assertSame(settings, shown());
     }
 
     @Test

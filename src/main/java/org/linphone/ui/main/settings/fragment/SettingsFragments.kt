@@ -4,12 +4,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
+import account.ItemModel
+import app.dispatch.SwitchLambda
 import androidx.databinding.ViewDataBinding
 import app.dispatch.DispatchTask
 import accounts.AccountViewModel2
 import app.ui.binding.AccountSettingsBinding
 import app.ui.binding.AccountSettingsBinding2
+import app.ui.binding.RadioOptionsBinding
 import app.ui.binding.SettingsBinding
 import app.ui.binding.SwitchRowBinding2
 import org.linphone.R
@@ -34,6 +38,8 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
         binding.setSettingsModel(viewModel)
         // Once the account of the "accountIdentity" argument is loaded, its transport is selected.
         viewModel.accountFound.observe(this) { binding.root.post(DispatchTask(22, this)) }
+        // Variable 173: the advanced section's action opens the account's profile mode.
+        binding.setSecondClickListener { findNavController().navigate(R.id.accountProfileModeFragment, null, null) }
         viewModel.load(arguments?.getString("accountIdentity"))
     }
 }
@@ -52,7 +58,15 @@ class SettingsFragment : GenericFragment<SettingsBinding>(R.layout.settings_call
     }
 }
 
-class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(R.layout.account_profile_secure_mode_fragment)
+/** The account's profile mode: the choice the main graph keeps (SwitchLambda 23), and back. */
+class AccountProfileModeFragment : GenericFragment<RadioOptionsBinding>(R.layout.account_profile_secure_mode_fragment) {
+    override fun bind() {
+        val store = (SwitchLambda(23, this).invoke() as NavBackStackEntry).viewModelStore
+        val item = store.get(ItemModel::class.java.name) as ItemModel? ?: ItemModel().also { store.put(ItemModel::class.java.name, it) }
+        binding.setItem(item)
+        binding.setFirstClickListener { findNavController().popBackStack() }
+    }
+}
 
 class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsBinding>(R.layout.settings_contacts_carddav) {
     val viewModel = AccountViewModel2()
