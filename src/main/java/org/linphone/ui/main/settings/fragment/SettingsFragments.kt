@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import account.ItemModel
-import app.dispatch.SwitchLambda
-import androidx.databinding.ViewDataBinding
 import app.dispatch.DispatchTask
+import app.dispatch.SwitchLambda
 import accounts.AccountViewModel2
 import app.ui.binding.AccountSettingsBinding
 import app.ui.binding.AccountSettingsBinding2
