@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.D_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import account.ItemModel
@@ -71,10 +72,13 @@ class AccountProfileModeFragment : GenericFragment<RadioOptionsBinding>(R.layout
 class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsBinding>(R.layout.settings_contacts_carddav) {
     val viewModel = AccountViewModel2()
 
+    /** One observer for the screen's whole life: a message shows once, not again each time the view is made. */
+    private val messageObserver = D_2.Observer<IntArray> { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }
+
     override fun bind() {
         binding.setViewModel(viewModel)
         binding.setBackListener { findNavController().popBackStack() }
-        viewModel.message.observe(this) { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }
+        viewModel.message.observe(this, messageObserver)
         viewModel.load(arguments?.getString("accountIdentity"))
     }
 }
