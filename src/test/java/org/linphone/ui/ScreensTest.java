@@ -39,6 +39,9 @@ public class ScreensTest {
 
     private static Fragment shown(NavController controller) {
         shadowOf(Looper.getMainLooper()).idle();
+        // A screen's view model loads its values on the core thread: they arrive before the test sets its own.
+        shadowOf(util.CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return controller.getCurrentBackStackEntry().fragment;
     }
 

@@ -1,13 +1,21 @@
 package org.linphone.ui.main.settings.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.D_2
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
+import account.ItemModel
 import app.dispatch.DispatchTask
+import app.dispatch.SwitchLambda
 import accounts.AccountViewModel2
 import app.ui.binding.AccountSettingsBinding
 import app.ui.binding.AccountSettingsBinding2
+import app.ui.binding.RadioOptionsBinding
+import app.ui.binding.SettingsBinding
 import app.ui.binding.SwitchRowBinding2
 import org.linphone.R
 import org.linphone.core.TransportType
@@ -33,17 +41,47 @@ class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layou
         binding.setFirstClickListener { findNavController().popBackStack() }
         // Once the account of the "accountIdentity" argument is loaded, its transport is selected.
         viewModel.accountFound.observe(this) { binding.root.post(DispatchTask(22, this)) }
+        // Variable 173: the advanced section's action opens the account's profile mode.
+        binding.setSecondClickListener { findNavController().navigate(R.id.accountProfileModeFragment, null, null) }
         viewModel.load(arguments?.getString("accountIdentity"))
     }
 }
 
-class AccountProfileModeFragment : GenericFragment<ViewDataBinding>(R.layout.account_profile_secure_mode_fragment)
+/** The settings: switches kept in the configuration, a row opening the account form on the default account, and one the developer settings. */
+class SettingsFragment : GenericFragment<SettingsBinding>(R.layout.settings_calls) {
+    val viewModel = SettingsViewModel()
+
+    override fun bind() {
+        binding.setViewModel(viewModel)
+        viewModel.openAccountFormEvent.observe(this) { event ->
+            event.consume()?.let { findNavController().navigate(R.id.cardDavAddressBookConfigurationFragment, Bundle().apply { putString("accountIdentity", it) }, null) }
+        }
+        viewModel.openDeveloperSettingsEvent.observe(this) { if (it.consume() != null) findNavController().navigate(R.id.settingsDeveloperFragment, null, null) }
+        viewModel.load()
+    }
+}
+
+/** The account's profile mode: the choice the main graph keeps (SwitchLambda 23), and back. */
+class AccountProfileModeFragment : GenericFragment<RadioOptionsBinding>(R.layout.account_profile_secure_mode_fragment) {
+    override fun bind() {
+        val store = (SwitchLambda(23, this).invoke() as NavBackStackEntry).viewModelStore
+        val item = store.get(ItemModel::class.java.name) as ItemModel? ?: ItemModel().also { store.put(ItemModel::class.java.name, it) }
+        binding.setItem(item)
+        binding.setFirstClickListener { findNavController().popBackStack() }
+    }
+}
 
 class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsBinding>(R.layout.settings_contacts_carddav) {
     val viewModel = AccountViewModel2()
 
+    /** One observer for the screen's whole life: a message shows once, not again each time the view is made. */
+    private val messageObserver = D_2.Observer<IntArray> { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }
+
     override fun bind() {
         binding.setViewModel(viewModel)
+        binding.setBackListener { findNavController().popBackStack() }
+        viewModel.message.observe(this, messageObserver)
+        viewModel.load(arguments?.getString("accountIdentity"))
     }
 }
 
@@ -52,6 +90,8 @@ class SettingsDeveloperFragment : GenericFragment<SwitchRowBinding2>(R.layout.se
 
     override fun bind() {
         binding.setModel(viewModel)
+        binding.setClickListener { findNavController().popBackStack() }
+        viewModel.load()
     }
 }
 
