@@ -1,8 +1,8 @@
 // Stand-in for androidx's RecyclerView (a list container): the platform's android.widget.FrameLayout, inflated from
 // layouts. Its adapter's changes queue in k (the adapter helper) through its own data observer (ConversationAdapterObserver
 // kind 2, the shrunk build merged it there); a layout pass makes and
-// binds a row per item, stacks the rows from the scroll position with the room its decorations leave around each, draws
-// the decorations over them and tells the scroll listeners when the shown range moves.
+// binds a row per item, stacks the rows from the scroll position with the room its decorations and the rows' margins
+// leave around each, draws the decorations over them and tells the scroll listeners when the shown range moves.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -171,9 +171,12 @@ public class RecyclerView extends android.widget.FrameLayout {
         int offset = scrollOffset;
         Rect[] insets = new Rect[getChildCount()];
         for (int i = 0; i < getChildCount(); i++) {
-            if (i == pendingScrollPosition) offset = total;
-            else if (i == anchor && pendingScrollPosition < 0) offset = total - anchorTop;
             insets[i] = decorationInsets(getChildAt(i));
+            MarginLayoutParams margins = (MarginLayoutParams) getChildAt(i).getLayoutParams();
+            insets[i].set(insets[i].left + margins.leftMargin, insets[i].top + margins.topMargin,
+                    insets[i].right + margins.rightMargin, insets[i].bottom + margins.bottomMargin);
+            if (i == pendingScrollPosition) offset = total;
+            else if (i == anchor && pendingScrollPosition < 0) offset = total + insets[i].top - anchorTop;
             total += insets[i].top + getChildAt(i).getMeasuredHeight() + insets[i].bottom;
         }
         if (!positioned && layoutManager.stackFromEnd && pendingScrollPosition < 0) offset = total;

@@ -108,6 +108,7 @@ public abstract class ConversationViewModelBase {
         ChatMessageModel model = new ChatMessageModel();
         model.title = message.getFromAddress().getUsername();
         model.alignedEnd = message.isOutgoing();
+        model.alternateStyle.i(message.isOutgoing());
         model.message.i(new SpannableString(message.getUtf8Text()));
         model.detail = ViewAdapters.formatTime(message.getTime(), true);
         return model;

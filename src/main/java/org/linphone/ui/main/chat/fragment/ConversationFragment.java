@@ -38,7 +38,7 @@ import org.linphone.core.tools.Log;
 
 /**
  * A conversation: its events in a list that follows new and older events, and a bottom sheet with a message's
- * reactions or delivery states by tab; its info button opens the conversation's info. Its argument "conversationId" names
+ * reactions or delivery states by tab (closed until a bubble asks for it, and by its handle); its info button opens the conversation's info. Its argument "conversationId" names
  * the conversation.
  */
 public class ConversationFragment extends Fragment {
@@ -81,6 +81,7 @@ public class ConversationFragment extends Fragment {
         bottomSheetAdapter = new ItemAdapter(new ItemDiffCallback(2), 2);
         binding.messageBottomSheet.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.messageBottomSheet.list.setAdapter(bottomSheetAdapter);
+        binding.messageBottomSheet.dragHandle.setOnClickListener(handle -> binding.messageBottomSheet.root.setVisibility(View.GONE));
 
         viewModel.events.observe(this, events -> adapter.r((java.util.List<?>) events));
         viewModel.chatRoomFoundEvent.observe(this, event -> {
@@ -106,8 +107,10 @@ public class ConversationFragment extends Fragment {
             if (model == null) return;
             TabLayout tabs = resetTabs();
             tabs.addOnTabSelectedListener(new MessageStateFilterListener(this, model));
-            for (ChatMessage.State state : new ChatMessage.State[] {ChatMessage.State.Displayed, ChatMessage.State.DeliveredToUser,
-                    ChatMessage.State.Delivered, ChatMessage.State.NotDelivered}) addTab(tabs, state.name(), state.toInt());
+            ChatMessage.State[] states = {ChatMessage.State.Displayed, ChatMessage.State.DeliveredToUser, ChatMessage.State.Delivered,
+                    ChatMessage.State.NotDelivered};
+            String[] labels = requireContext().getResources().getStringArray(R.array.conversation_delivery_tabs);
+            for (int i = 0; i < states.length; i++) addTab(tabs, labels[i], states[i].toInt());
         });
 
         String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
@@ -131,7 +134,9 @@ public class ConversationFragment extends Fragment {
         }
     }
 
+    /** Opens the message sheet on new tabs. */
     private TabLayout resetTabs() {
+        binding.messageBottomSheet.root.setVisibility(View.VISIBLE);
         TabLayout tabs = binding.messageBottomSheet.tabs;
         tabs.removeAllTabs();
         tabs.clearOnTabSelectedListeners();
