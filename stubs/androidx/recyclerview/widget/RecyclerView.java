@@ -159,6 +159,13 @@ public class RecyclerView extends android.widget.FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
+    /** A row is as tall as its content, even taller than the list. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        int anyHeight = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        super.measureChildWithMargins(child, widthSpec, widthUsed, anyHeight, heightUsed);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (layoutManager == null) {
