@@ -1,5 +1,6 @@
-// Stand-in for the VoIP SDK's chat message: sender, text, files, time (of creation), read flag, direction, its delivery
-// state per participant and the reactions it got, kept in memory.
+// Stand-in for the VoIP SDK's chat message: sender, text, files (a voice record among them), time (of creation), read
+// flag, direction, its delivery state per participant and the reactions it got, kept in memory; one its conversation made
+// is sent to that conversation.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ public class ChatMessage {
     private final Map<Address, State> participantStates = new LinkedHashMap<>();
     private final ArrayList<ChatMessageReaction> reactions = new ArrayList<>();
     private final ArrayList<Content> contents = new ArrayList<>();
+    /** The conversation that made it, to send it to. */
+    ChatRoom chatRoom;
 
     /** A received message. */
     public ChatMessage(Address from, String text, boolean read) {
@@ -54,6 +57,11 @@ public class ChatMessage {
 
     public void addFileContent(Content content) {
         contents.add(content);
+    }
+
+    /** Sends a message its conversation made: the conversation keeps it as sent. */
+    public void send() {
+        chatRoom.addMessage(this);
     }
 
     public Content[] getContents() {

@@ -1,5 +1,6 @@
-// Stand-in for the VoIP SDK's conversation: its identifier, participants and history (oldest first) of messages and
-// events, kept in memory; history ranges count from the newest entry; its listeners hear of each message received.
+// Stand-in for the VoIP SDK's conversation: its identifier, local address, participants and history (oldest first) of
+// messages and events, kept in memory; history ranges count from the newest entry; its listeners hear of each message
+// received or sent.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -7,13 +8,20 @@ import java.util.List;
 
 public class ChatRoom {
     private final String identifier;
+    private final Address localAddress;
     private final ArrayList<ChatMessage> history = new ArrayList<>();
     private final ArrayList<EventLog> events = new ArrayList<>();
     private final ArrayList<ChatRoomListener> listeners = new ArrayList<>();
     private final ArrayList<Participant> participants = new ArrayList<>();
 
     public ChatRoom(String identifier) {
+        this(identifier, null);
+    }
+
+    /** A conversation of the account at localAddress, the sender of the messages it sends. */
+    public ChatRoom(String identifier, Address localAddress) {
         this.identifier = identifier;
+        this.localAddress = localAddress;
     }
 
     public String getIdentifier() {
@@ -28,13 +36,22 @@ public class ChatRoom {
         return participants.toArray(new Participant[0]);
     }
 
-    /** A message sent or received; the listeners hear of a received one. */
+    /** A message sent or received; the listeners hear of it. */
     public void addMessage(ChatMessage message) {
         history.add(message);
         EventLog event = new EventLog(EventLog.Type.ConferenceChatMessage, message);
         events.add(event);
-        if (message.isOutgoing()) return;
-        for (ChatRoomListener listener : new ArrayList<>(listeners)) listener.onChatMessageReceived(this, event);
+        for (ChatRoomListener listener : new ArrayList<>(listeners)) {
+            if (message.isOutgoing()) listener.onChatMessageSending(this, event);
+            else listener.onChatMessageReceived(this, event);
+        }
+    }
+
+    /** A message of this side with the text, kept as sent when it is sent. */
+    public ChatMessage createMessageFromUtf8(String text) {
+        ChatMessage message = new ChatMessage(localAddress, text, true, true);
+        message.chatRoom = this;
+        return message;
     }
 
     public void addListener(ChatRoomListener listener) {

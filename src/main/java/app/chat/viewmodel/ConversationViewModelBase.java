@@ -1,6 +1,7 @@
 package app.chat.viewmodel;
 
 import android.text.SpannableString;
+import android.text.format.DateUtils;
 
 import androidx.lifecycle.G_2;
 
@@ -10,16 +11,24 @@ import java.util.Arrays;
 import app.chat.model.ContactsModel;
 import app.chat.model.DeliveryModel;
 import app.ui.model.EventItem;
+import app.ui.model.ItemViewModel;
 import app.utils.Event;
 
 import helpers.ViewAdapters;
+
+import items.ProgressItem;
 
 import models.ChatMessageModel;
 
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.ChatRoomListener;
+import org.linphone.core.Content;
 import org.linphone.core.EventLog;
+import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
+
+import kotlin.Unit;
 
 import util.CompatUtils;
 
@@ -37,6 +46,8 @@ public abstract class ConversationViewModelBase {
     public final G_2 chatRoomFoundEvent = new G_2();
     public final G_2 showReactionsEvent = new G_2();
     public final G_2 showDeliveryEvent = new G_2();
+    /** The name of a file tapped in a bubble. */
+    public final G_2 openFileEvent = new G_2();
     private volatile ChatRoom chatRoom;
     private volatile ArrayList<EventLog> messages = new ArrayList<>();
     private ArrayList<Object> rows = new ArrayList<>();
@@ -55,7 +66,17 @@ public abstract class ConversationViewModelBase {
                 return;
             }
             // A screen shown again loads afresh, and its conversation's listener is registered once.
-            if (chatRoom != found) found.addListener(this::onChatMessageReceived);
+            if (chatRoom != found) found.addListener(new ChatRoomListener() {
+                @Override
+                public void onChatMessageReceived(ChatRoom room, EventLog event) {
+                    append(room, event);
+                }
+
+                @Override
+                public void onChatMessageSending(ChatRoom room, EventLog event) {
+                    append(room, event);
+                }
+            });
             chatRoom = found;
             messages = new ArrayList<>();
             rows = new ArrayList<>();
@@ -78,8 +99,14 @@ public abstract class ConversationViewModelBase {
         unreadMessagesCount.i(0);
     }
 
-    /** A message received while the conversation is open: its row comes last (core thread). */
-    private void onChatMessageReceived(ChatRoom room, EventLog event) {
+    /** Sends the text as a message of the conversation; a blank text sends nothing. */
+    public void sendMessage(String text) {
+        if (text.trim().isEmpty()) return;
+        CompatUtils.getCoreContext().post(() -> chatRoom.createMessageFromUtf8(text).send());
+    }
+
+    /** A message received or sent while the conversation is open: its row comes last (core thread). */
+    private void append(ChatRoom room, EventLog event) {
         ArrayList<EventLog> all = new ArrayList<>(messages);
         all.add(event);
         messages = all;
@@ -101,16 +128,41 @@ public abstract class ConversationViewModelBase {
         events.i(shown);
     }
 
-    /** A ChatMessageModel for a message (sender, text and time), an EventItem for a conversation event. */
-    private static Object row(EventLog event) {
+    /**
+     * A ChatMessageModel for a message (sender, a friend by name, text, time, its files and its voice record), an EventItem
+     * for a conversation event.
+     */
+    private Object row(EventLog event) {
         ChatMessage message = event.getChatMessage();
         if (message == null) return new EventItem(null, event.getType().name());
         ChatMessageModel model = new ChatMessageModel();
-        model.title = message.getFromAddress().getUsername();
+        Friend friend = CompatUtils.getCoreContext().getCore().findFriend(message.getFromAddress());
+        model.title = friend != null ? friend.getName() : message.getFromAddress().getUsername();
         model.alignedEnd = message.isOutgoing();
         model.alternateStyle.i(message.isOutgoing());
         model.message.i(new SpannableString(message.getUtf8Text()));
         model.detail = ViewAdapters.formatTime(message.getTime(), true);
+        ArrayList<ItemViewModel> files = new ArrayList<>();
+        for (Content content : message.getContents()) {
+            String type = content.getType();
+            if (type.equals("audio")) {
+                model.maxValue.i(content.getFileDuration());
+                ((ProgressItem) model).label.i(DateUtils.formatElapsedTime(content.getFileDuration() / 1000));
+                model.secondaryStubVisible.i(true);
+                continue;
+            }
+            ItemViewModel file = new ItemViewModel(item -> {
+                openFileEvent.k(new Event<>(item.title));
+                return Unit.INSTANCE;
+            });
+            file.title = content.getName();
+            file.size = content.getFileSize();
+            // An image or video shows its picture (its placeholder until one is read), a video its play button.
+            file.isQueued = type.equals("image") || type.equals("video");
+            file.isFinished.i(!type.equals("video"));
+            files.add(file);
+        }
+        model.items.i(files);
         return model;
     }
 

@@ -20,7 +20,8 @@ import org.linphone.R;
 
 /**
  * A conversation's events list: an event row for each conversation event, an incoming or outgoing bubble for each
- * message (ChatMessageModel, alignedEnd when outgoing). A bubble's clicks post its message to viewModel's streams.
+ * message (ChatMessageModel, alignedEnd when outgoing). A bubble's clicks post its message to viewModel's streams: its own
+ * click (a received or sent one) and its sender's to the primary one.
  */
 public final class ConversationEventsAdapter extends ListAdapterBase {
     static final int EVENT = 0;
@@ -54,6 +55,7 @@ public final class ConversationEventsAdapter extends ListAdapterBase {
         }
         ChatMessageItemBindingBase binding = (ChatMessageItemBindingBase) ViewDataBinding.inflate(R.layout.chat_bubble_outgoing, inflater, parent);
         binding.setLifecycleOwner(T_2.f(parent));
+        binding.root.setOnClickListener(new FirstClickListener(viewModel, binding, 1));
         binding.setPrimaryClickListener(new FirstClickListener(viewModel, binding, 1));
         binding.setDetailClickListener(new FirstClickListener(viewModel, binding, 2));
         binding.setActionClickListener(new FirstClickListener(viewModel, binding, 0));

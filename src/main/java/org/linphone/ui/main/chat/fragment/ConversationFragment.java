@@ -1,6 +1,8 @@
 package org.linphone.ui.main.chat.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,9 @@ import app.chat.model.DeliveryModel;
 import app.chat.viewmodel.ConversationViewModel;
 import app.chat.viewmodel.SharedViewModel;
 import app.dispatch.SwitchLambda;
+import app.ui.activity.BaseActivity;
 import app.ui.binding.ChatConversationFragmentBinding;
+import app.ui.binding.ChatConversationSendAreaBinding;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.items.ConversationEventsAdapter;
 import app.ui.items.ItemAdapter;
@@ -116,10 +120,35 @@ public class ConversationFragment extends Fragment {
         String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
         new EventsLoadCoroutine(this, conversationId, null).e(null, null);
+        bindSendArea();
         binding.infoButton.setOnClickListener(button -> {
             Bundle args = new Bundle();
             args.putString("conversationId", conversationId);
             NavLookup.findNavController(button).navigate(R.id.conversationInfoFragment, args, null);
+        });
+    }
+
+    /**
+     * The send button sends the typed text and empties the field; the toggle shows or hides the file pickers, whose buttons
+     * start the platform's pickers (a picture or video, a photo taken, any file). A tapped file in a bubble names itself.
+     */
+    private void bindSendArea() {
+        ChatConversationSendAreaBinding sendArea = binding.sendArea;
+        sendArea.setSendClickListener(button -> {
+            viewModel.sendMessage(sendArea.messageInput.getText().toString());
+            sendArea.messageInput.setText("");
+        });
+        View pickers = sendArea.sendButton.root;
+        sendArea.setEmojiClickListener(toggle ->
+                pickers.setVisibility(pickers.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        Intent file = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
+        Intent media = new Intent(file).putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
+        sendArea.sendButton.setFirstClickListener(picker -> requireActivity().startActivity(media));
+        sendArea.sendButton.setSecondClickListener(picker -> requireActivity().startActivity(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)));
+        sendArea.sendButton.setThirdClickListener(picker -> requireActivity().startActivity(file));
+        viewModel.openFileEvent.observe(this, event -> {
+            String name = (String) ((Event<?>) event).consume();
+            if (name != null) BaseActivity.showToast((BaseActivity) requireActivity(), name, 0);
         });
     }
 

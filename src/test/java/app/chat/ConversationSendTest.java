@@ -1,0 +1,203 @@
+package app.chat;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.binding.ChatBubbleIncomingBinding;
+import app.ui.binding.ChatConversationSendAreaBinding;
+import app.ui.binding.ChatMessageItemBinding;
+import app.ui.binding.ItemRowBinding;
+import app.ui.binding.ProgressItemBinding;
+import navigation.NavLookup;
+import util.CompatUtils;
+
+/** Writing and sending in a conversation, its bubbles' files, voice record and senders, opened by taps from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationSendTest {
+    static final Address OSKAR = Factory.instance().createAddress("sip:oskar@example.org");
+    static final Address ZED = Factory.instance().createAddress("sip:zed@example.org");
+    static final Address ME = Factory.instance().createAddress("sip:me@example.org");
+    final ChatRoom room = new ChatRoom("room", ME);
+    MainActivity launcher;
+    ConversationFragment fragment;
+
+    static void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The conversation with Oskar (a friend), opened by taps: the bottom bar's conversations button, then its row. */
+    RecyclerView open(ChatMessage... messages) {
+        idle();
+        Core core = CompatUtils.getCoreContext().getCore();
+        Friend friend = core.createFriend();
+        friend.setName("Oskar Lund");
+        friend.addAddress(OSKAR);
+        core.addFriend(friend);
+        for (ChatMessage message : messages) room.addMessage(message);
+        core.addChatRoom(room);
+        launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher.findViewById(R.id.bottom_nav_conversations).performClick();
+        idle();
+        ((RecyclerView) launcher.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        idle();
+        fragment = (ConversationFragment) NavLookup.findNavController(launcher.findViewById(R.id.main_container))
+                .getCurrentBackStackEntry().fragment;
+        return fragment.getBinding().eventsList;
+    }
+
+    static ChatMessageItemBinding bubble(RecyclerView list, int row) {
+        return (ChatMessageItemBinding) ViewDataBinding.bind(list.getChildAt(row), 0);
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    void send(String text) {
+        ChatConversationSendAreaBinding sendArea = fragment.getBinding().sendArea;
+        sendArea.messageInput.setText(text);
+        sendArea.voiceButton.performClick();
+        idle();
+    }
+
+    @Test
+    public void typedMessagesAreSentThroughTheConversationAndShowLastAsSentOnceEachAndABlankOneSendsNothing() {
+        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true));
+        send("first");
+        assertEquals("", fragment.getBinding().sendArea.messageInput.getText().toString());
+        send("second");
+        assertEquals(3, list.getChildCount());
+        for (int row = 1; row < 3; row++) {
+            assertFalse(bubble(list, row) instanceof ChatBubbleIncomingBinding);
+            assertEquals(row == 1 ? "first" : "second", text(bubble(list, row).messageText));
+        }
+        ChatMessage[] sent = room.getHistoryRange(0, 2);
+        assertEquals("first", sent[0].getUtf8Text());
+        assertEquals("second", sent[1].getUtf8Text());
+        assertTrue(sent[0].isOutgoing() && sent[1].isOutgoing());
+
+        send("  ");
+        assertEquals(3, room.getHistoryRange(0, 10).length);
+        assertEquals(3, list.getChildCount());
+    }
+
+    @Test
+    public void theToggleShowsTheFilePickersWhoseButtonsStartThePlatformsPickers() {
+        open(new ChatMessage(OSKAR, "hi", true));
+        ChatConversationSendAreaBinding sendArea = fragment.getBinding().sendArea;
+        View pickers = sendArea.sendButton.root;
+        assertFalse(pickers.isShown());
+        assertFalse(sendArea.keyboardToggle.root.isShown());
+        assertFalse(sendArea.voiceMessageLayout.root.isShown());
+        sendArea.emojiButton.performClick();
+        assertTrue(pickers.isShown());
+
+        sendArea.sendButton.firstAction.performClick();
+        Intent media = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, media.getAction());
+        assertArrayEquals(new String[] {"image/*", "video/*"}, media.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        sendArea.sendButton.secondAction.performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(launcher).getNextStartedActivity().getAction());
+        sendArea.sendButton.thirdAction.performClick();
+        Intent file = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, file.getAction());
+        assertNull(file.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+
+        sendArea.emojiButton.performClick();
+        assertFalse(pickers.isShown());
+    }
+
+    @Test
+    public void aBubbleShowsItsFilesWhichNameThemselvesWhenTappedAndItsVoiceRecordWithItsDuration() {
+        ChatMessage files = new ChatMessage(OSKAR, "look", true);
+        files.addFileContent(new Content("photo.png", "image", 2048));
+        files.addFileContent(new Content("clip.mp4", "video", 4096));
+        files.addFileContent(new Content("notes.pdf", "application", 512));
+        ChatMessage voice = new ChatMessage(OSKAR, "", true);
+        voice.addFileContent(new Content("voice.wav", "audio", 1024, 45000));
+        RecyclerView list = open(files, voice);
+
+        ViewGroup grid = bubble(list, 0).itemsLayout;
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(3, grid.getChildCount());
+        String[] names = {"photo.png", "clip.mp4", "notes.pdf"};
+        for (int i = 0; i < 3; i++) {
+            ItemRowBinding cell = (ItemRowBinding) ViewDataBinding.bind(grid.getChildAt(i), 0);
+            assertEquals(names[i], text(cell.nameText));
+            // the picture (its placeholder) for the image and the video, the play button on the video only
+            assertEquals(i < 2, cell.shareButton.getVisibility() == View.VISIBLE && cell.shareButton.getDrawable() != null);
+            assertEquals(i == 1, cell.playButton.getVisibility() == View.VISIBLE);
+        }
+        ((ItemRowBinding) ViewDataBinding.bind(grid.getChildAt(2), 0)).rowBackground.performClick();
+        idle();
+        assertEquals("notes.pdf", text(ShadowToast.getLatestToast().getView()));
+
+        ChatMessageItemBinding record = bubble(list, 1);
+        ProgressItemBinding player = (ProgressItemBinding) record.secondaryStub.i;
+        assertEquals(View.VISIBLE, player.root.getVisibility());
+        assertEquals(45000, player.progressIndicator.getMax());
+        assertEquals("00:45", text(player.titleText));
+        assertEquals(View.GONE, record.itemsLayout.getVisibility());
+    }
+
+    @Test
+    public void aFriendSendsUnderTheFriendsNameAndOthersUnderTheirUsername() {
+        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true), new ChatMessage(ZED, "hey", true));
+        assertEquals("Oskar Lund", text(bubble(list, 0).titleText));
+        assertEquals("zed", text(bubble(list, 1).titleText));
+    }
+
+    @Test
+    public void aTapOnOnesOwnBubbleOpensItsReactionsAndItsTimeItsDeliveryStates() {
+        ChatMessage sent = new ChatMessage(ME, "mine", true, true);
+        sent.addReaction(OSKAR, "+1");
+        sent.setParticipantState(OSKAR, ChatMessage.State.Displayed);
+        RecyclerView list = open(sent);
+        RecyclerView sheet = fragment.getBinding().messageBottomSheet.list;
+        ViewGroup tabs = fragment.getBinding().messageBottomSheet.tabs;
+
+        list.getChildAt(0).performClick();
+        idle();
+        assertTrue(fragment.getBinding().messageBottomSheet.root.isShown());
+        assertEquals(2, tabs.getChildCount());
+        assertEquals("oskar  +1", text(sheet.getChildAt(0)));
+
+        bubble(list, 0).detailText.performClick();
+        idle();
+        assertEquals(4, tabs.getChildCount());
+        assertEquals("oskar  Displayed", text(sheet.getChildAt(0)));
+    }
+}
