@@ -14,6 +14,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,6 +114,13 @@ public class ConversationReadableTest {
 
         sheetBinding.dragHandle.performClick();
         assertFalse(sheet.isShown());
+        room.getHistoryRange(1, 2)[0].addReaction(ME, "<3");
+        received.root.performClick();
+        idle();
+        assertEquals("All", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertInWindow(tabs.getChildAt(0), tabs.getChildAt(1), sheetBinding.list.getChildAt(0));
+        assertApart(tabs.getChildAt(0), tabs.getChildAt(1), sheetBinding.list.getChildAt(0));
+        sheetBinding.dragHandle.performClick();
 
         // under the events: the pickers' toggle, the input and the send button; the pickers open above them
         ChatConversationSendAreaBinding sendArea = (ChatConversationSendAreaBinding) ViewDataBinding.bind(launcher.findViewById(R.id.send_area), 0);

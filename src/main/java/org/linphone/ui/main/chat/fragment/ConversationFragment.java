@@ -104,7 +104,9 @@ public class ConversationFragment extends Fragment {
             if (model == null) return;
             TabLayout tabs = resetTabs();
             tabs.addOnTabSelectedListener(new ContactSearchListener(this, model));
-            for (String label : model.labels) addTab(tabs, label, 0);
+            // The tab of every reaction (its label empty) reads "All".
+            String all = requireContext().getString(R.string.conversation_all_reactions);
+            for (String label : model.labels) addTab(tabs, label, label.isEmpty() ? all : label, 0);
         });
         viewModel.showDeliveryEvent.observe(this, event -> {
             DeliveryModel model = (DeliveryModel) ((Event<?>) event).consume();
@@ -114,7 +116,7 @@ public class ConversationFragment extends Fragment {
             ChatMessage.State[] states = {ChatMessage.State.Displayed, ChatMessage.State.DeliveredToUser, ChatMessage.State.Delivered,
                     ChatMessage.State.NotDelivered};
             String[] labels = requireContext().getResources().getStringArray(R.array.conversation_delivery_tabs);
-            for (int i = 0; i < states.length; i++) addTab(tabs, labels[i], states[i].toInt());
+            for (int i = 0; i < states.length; i++) addTab(tabs, labels[i], labels[i], states[i].toInt());
         });
 
         String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
@@ -172,10 +174,11 @@ public class ConversationFragment extends Fragment {
         return tabs;
     }
 
-    /** Adds the tab and selects the first one. */
-    private static void addTab(TabLayout tabs, String text, int id) {
+    /** Adds the tab (its value, the text it shows) and selects the first one. */
+    private static void addTab(TabLayout tabs, String value, String text, int id) {
         Z2.f_2 tab = tabs.newTab();
-        tab.a = tab.c = text;
+        tab.a = value;
+        tab.c = text;
         tab.g = id;
         tabs.addTab(tab);
         if (tabs.getChildCount() == 1) tabs.selectTab(tab);
