@@ -94,15 +94,19 @@ public class ConversationSendTest {
     }
 
     @Test
-    public void typedMessagesAreSentThroughTheConversationAndShowLastAsSentOnceEachAndABlankOneSendsNothing() {
-        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true));
+    public void typedMessagesAreSentThroughTheConversationAndShowLastInSightAsSentOnceEachAndABlankOneSendsNothing() {
+        ChatMessage[] received = new ChatMessage[20];
+        for (int i = 0; i < 20; i++) received[i] = new ChatMessage(OSKAR, "hi " + i, true);
+        RecyclerView list = open(received);
         send("first");
         assertEquals("", fragment.getBinding().sendArea.messageInput.getText().toString());
+        assertEquals(20, list.getLayoutManager().b1());
         send("second");
-        assertEquals(3, list.getChildCount());
-        for (int row = 1; row < 3; row++) {
+        assertEquals(22, list.getChildCount());
+        assertEquals(21, list.getLayoutManager().b1());
+        for (int row = 20; row < 22; row++) {
             assertFalse(bubble(list, row) instanceof ChatBubbleIncomingBinding);
-            assertEquals(row == 1 ? "first" : "second", text(bubble(list, row).messageText));
+            assertEquals(row == 20 ? "first" : "second", text(bubble(list, row).messageText));
         }
         ChatMessage[] sent = room.getHistoryRange(0, 2);
         assertEquals("first", sent[0].getUtf8Text());
@@ -110,8 +114,8 @@ public class ConversationSendTest {
         assertTrue(sent[0].isOutgoing() && sent[1].isOutgoing());
 
         send("  ");
-        assertEquals(3, room.getHistoryRange(0, 10).length);
-        assertEquals(3, list.getChildCount());
+        assertEquals(22, room.getHistoryRange(0, 30).length);
+        assertEquals(22, list.getChildCount());
     }
 
     @Test

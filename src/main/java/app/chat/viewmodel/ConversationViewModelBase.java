@@ -166,10 +166,10 @@ public abstract class ConversationViewModelBase {
         return model;
     }
 
-    /** The row of the first unread message: the unread ones are the last ones. */
+    /** The row of the first unread message (the unread ones are the last ones), else the last row. */
     public int getFirstUnreadMessagePosition() {
         Integer unread = (Integer) unreadMessagesCount.d();
-        return Math.max(0, messages.size() - (unread == null ? 0 : unread));
+        return Math.max(0, messages.size() - Math.max(1, unread == null ? 0 : unread));
     }
 
     /** Shows who reacted to the message at this row, or its delivery states, in the bottom sheet. */
