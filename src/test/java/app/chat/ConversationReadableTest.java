@@ -37,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.ui.binding.ChatConversationSendAreaBinding;
 import app.ui.binding.ChatMessageBottomSheetBinding;
-import app.ui.binding.ClickableLabelsBinding;
 import app.ui.binding.ChatMessageItemBinding;
+import app.ui.binding.ClickableLabelsBinding;
 import app.ui.binding.TextInputBinding;
 import util.CompatUtils;
 
@@ -123,7 +123,8 @@ public class ConversationReadableTest {
         sheetBinding.dragHandle.performClick();
 
         // under the events: the pickers' toggle, the input and the send button; the pickers open above them
-        ChatConversationSendAreaBinding sendArea = (ChatConversationSendAreaBinding) ViewDataBinding.bind(launcher.findViewById(R.id.send_area), 0);
+        ChatConversationSendAreaBinding sendArea =
+                (ChatConversationSendAreaBinding) ViewDataBinding.bind(launcher.findViewById(R.id.send_area), 0);
         assertInWindow(sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
         assertApart(list, sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
         sendArea.emojiButton.performClick();
