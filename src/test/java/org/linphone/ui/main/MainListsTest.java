@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 import util.CompatUtils;
 
 /**
@@ -255,12 +254,24 @@ public class MainListsTest {
         return bar;
     }
 
+    /** The rows left while searching: in sight, apart from each other and from the search field and its clear icon. */
+    private static void assertNarrowed(ContactAvatarBinding2 bar, ViewGroup list) {
+        View[] rows = children(list);
+        View[] seen = new View[rows.length + 2];
+        seen[0] = bar.nameInput;
+        seen[1] = bar.endIcon;
+        System.arraycopy(rows, 0, seen, 2, rows.length);
+        assertInWindow(seen);
+        assertApart(seen);
+    }
+
     @Test
     public void theTopBarsSearchNarrowsTheListsByNameOrAddressAndItsClearIconBringsThemBack() {
         ListView contacts = shown().getView().findViewById(R.id.contacts_list);
         assertEquals("Alice;Carl;", texts(contacts));
         ContactAvatarBinding2 bar = search("WONDER");
         assertEquals("Alice;", texts(contacts));
+        assertNarrowed(bar, contacts);
         bar.endIcon.performClick();
         idle();
         assertEquals("", bar.nameInput.getText().toString());
@@ -271,6 +282,7 @@ public class MainListsTest {
         assertEquals(3, meetings.getChildCount());
         bar = search("conf2@");
         assertEquals(1, meetings.getChildCount());
+        assertNarrowed(bar, meetings);
         assertTrue(((TextView) meetings.getChildAt(0)).getText().toString().startsWith("Meeting 2"));
         // The row left opens its own meeting.
         meetings.getChildAt(0).performClick();
@@ -278,8 +290,9 @@ public class MainListsTest {
         launcher.onBackPressed();
         bars().toolbar.callsButton.performClick();
         ListView calls = shown().getView().findViewById(R.id.history_list);
-        search("caller1");
+        bar = search("caller1");
         assertEquals("sip:caller11@example.org;sip:caller10@example.org;sip:caller1@example.org;", texts(calls));
+        assertNarrowed(bar, calls);
         ((ContactAvatarBinding2) bars().emptyState).endIcon.performClick();
         idle();
         assertEquals(12, calls.getCount());
@@ -290,7 +303,9 @@ public class MainListsTest {
         assertNull(bars().addButton);
         bars().toolbar.callsButton.performClick();
         bars().addButton.performClick();
-        assertTrue(shown() instanceof StartCallFragment);
+        StartCallFragment newCall = (StartCallFragment) shown();
+        assertInWindow(newCall.binding.searchBar, newCall.binding.startCall);
+        assertApart(newCall.binding.searchBar, newCall.binding.startCall, newCall.binding.numpadLayout.root);
         launcher.onBackPressed();
         assertTrue(shown() instanceof HistoryListFragment);
         bars().toolbar.conversationsButton.performClick();
@@ -300,7 +315,8 @@ public class MainListsTest {
         bars().toolbar.meetingsButton.performClick();
         assertInWindow(bars().addButton);
         bars().addButton.performClick();
-        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        ScheduleMeetingFragment form = (ScheduleMeetingFragment) shown();
+        assertInWindow(form.binding.hourInput, form.binding.saveButton);
     }
 
     /** Fills the schedule-meeting form and taps its save button. */
@@ -317,9 +333,23 @@ public class MainListsTest {
     public void twoMeetingsScheduledFromTheMeetingsListShowInDateOrderAndABlankSubjectSavesNothing() {
         bars().toolbar.meetingsButton.performClick();
         bars().addButton.performClick();
+        ScheduleMeetingFragment form = (ScheduleMeetingFragment) shown();
+        // Each field says what to type in it, all in sight and apart with the save button.
+        TextView[] fields = {form.binding.hourInput, form.getView().findViewById(R.id.meeting_schedule_date),
+                form.getView().findViewById(R.id.meeting_schedule_time), form.binding.dailyNoteInput};
+        String hints = "";
+        for (TextView field : fields) hints += field.getHint() + ";";
+        assertEquals("Subject;Date (yyyy-mm-dd);Time (hh:mm);Description;", hints);
+        assertInWindow(fields);
+        assertInWindow(form.binding.saveButton);
+        assertApart(fields[0], fields[1], fields[2], fields[3], form.binding.saveButton);
+        TextView refused = form.getView().findViewById(R.id.meeting_schedule_error);
+        assertFalse(refused.isShown());
         schedule("  ", "2030-01-01", "09:30");
         assertTrue(shown() instanceof ScheduleMeetingFragment);
-        assertEquals("A meeting needs a subject, a date (yyyy-mm-dd) and a time (hh:mm)", ShadowToast.getTextOfLatestToast());
+        assertEquals("A meeting needs a subject, a date (yyyy-mm-dd) and a time (hh:mm)", refused.getText().toString());
+        assertInWindow(refused, form.binding.saveButton);
+        assertApart(fields[3], refused, form.binding.saveButton);
         schedule("Retro", "2030-01-02", "10:00");
         assertTrue(shown() instanceof MeetingsListFragment);
         bars().addButton.performClick();
@@ -329,6 +359,8 @@ public class MainListsTest {
         String rows = texts(meetings);
         assertTrue(rows, rows.matches("Meeting 1 .*;Meeting 2 .*;Meeting 3 .*;Kickoff  January 1, 2030;Retro  January 2, 2030;"));
         assertEquals(5, CompatUtils.getCoreContext().getCore().getConferenceInformationList().length);
+        assertInWindow(children(meetings));
+        assertApart(children(meetings));
         // A scheduled meeting opens from its row.
         meetings.getChildAt(3).performClick();
         assertEquals("Kickoff", ((TextView) shown().getView().findViewById(R.id.meeting_subject)).getText().toString());
@@ -344,6 +376,7 @@ public class MainListsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();
         AccountSettingsBinding2 settings = ((AccountSettingsFragment) shown()).binding;
+        assertInWindow(settings.iconView);
         settings.iconView.performClick();
         assertTrue(shown() instanceof HistoryListFragment);
     }

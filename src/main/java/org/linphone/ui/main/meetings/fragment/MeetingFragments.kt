@@ -1,8 +1,8 @@
 package org.linphone.ui.main.meetings.fragment
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.BindingHost
@@ -35,7 +35,7 @@ class MeetingWaitingRoomFragment : GenericFragment<ViewDataBinding>(R.layout.mee
 /**
  * A new meeting: its save button adds a conference info with the subject, description and typed date and time to the core (at an
  * address of its own on the account's domain), then goes back to the meetings; without a subject or a readable date and time it
- * saves nothing and says what is missing.
+ * saves nothing and says under the fields what is missing.
  */
 class ScheduleMeetingFragment : GenericFragment<BindingHost>(R.layout.meeting_schedule_fragment) {
     val viewModel = ProfileViewModel()
@@ -52,7 +52,7 @@ class ScheduleMeetingFragment : GenericFragment<BindingHost>(R.layout.meeting_sc
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { isLenient = false }
         val start = try { format.parse("$date $time") } catch (e: ParseException) { null }
         if (subject.isEmpty() || start == null) {
-            Toast.makeText(requireContext(), R.string.meeting_schedule_incomplete, Toast.LENGTH_LONG).show()
+            binding.root.findViewById<TextView>(R.id.meeting_schedule_error).visibility = View.VISIBLE
             return
         }
         val description = viewModel.dailyNoteText.d().orEmpty()
