@@ -35,10 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.ui.binding.ChatConversationSendAreaBinding;
 import app.ui.binding.ChatMessageBottomSheetBinding;
 import app.ui.binding.ChatMessageItemBinding;
-import app.ui.binding.ClickableLabelsBinding;
 import app.ui.binding.TextInputBinding;
 import util.CompatUtils;
 
@@ -120,18 +118,6 @@ public class ConversationReadableTest {
         assertEquals("All", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertInWindow(tabs.getChildAt(0), tabs.getChildAt(1), sheetBinding.list.getChildAt(0));
         assertApart(tabs.getChildAt(0), tabs.getChildAt(1), sheetBinding.list.getChildAt(0));
-        sheetBinding.dragHandle.performClick();
-
-        // under the events: the pickers' toggle, the input and the send button; the pickers open above them
-        ChatConversationSendAreaBinding sendArea =
-                (ChatConversationSendAreaBinding) ViewDataBinding.bind(launcher.findViewById(R.id.send_area), 0);
-        assertInWindow(sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
-        assertApart(list, sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
-        sendArea.emojiButton.performClick();
-        idle();
-        ClickableLabelsBinding pickers = sendArea.sendButton;
-        assertInWindow(pickers.firstAction, pickers.secondAction, pickers.thirdAction);
-        assertApart(pickers.firstAction, pickers.secondAction, pickers.thirdAction, sendArea.messageInput, sendArea.voiceButton);
     }
 
     @Test

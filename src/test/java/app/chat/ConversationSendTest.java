@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static util.ScreenChecks.assertApart;
+import static util.ScreenChecks.assertInWindow;
+import static util.ScreenChecks.bounds;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,6 +35,7 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.ChatBubbleIncomingBinding;
@@ -41,8 +46,10 @@ import app.ui.binding.ProgressItemBinding;
 import navigation.NavLookup;
 import util.CompatUtils;
 
-/** Writing and sending in a conversation, its bubbles' files, voice record and senders, opened by taps from the launcher. */
+/** Writing and sending in a conversation, its bubbles' files, voice record and senders, opened by taps from the launcher and
+ * seen as drawn: each job's result in the window, apart, words whole. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConversationSendTest {
     static final Address OSKAR = Factory.instance().createAddress("sip:oskar@example.org");
     static final Address ZED = Factory.instance().createAddress("sip:zed@example.org");
@@ -68,7 +75,7 @@ public class ConversationSendTest {
         core.addFriend(friend);
         for (ChatMessage message : messages) room.addMessage(message);
         core.addChatRoom(room);
-        launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         launcher.findViewById(R.id.bottom_nav_conversations).performClick();
         idle();
         ((RecyclerView) launcher.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
@@ -86,6 +93,12 @@ public class ConversationSendTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** Each view in the window, words whole, and inside the list's shown part (not scrolled under its edges). */
+    static void assertInList(RecyclerView list, View... views) {
+        assertInWindow(views);
+        for (View view : views) assertTrue(bounds(list).contains(bounds(view)));
+    }
+
     void send(String text) {
         ChatConversationSendAreaBinding sendArea = fragment.getBinding().sendArea;
         sendArea.messageInput.setText(text);
@@ -98,6 +111,13 @@ public class ConversationSendTest {
         ChatMessage[] received = new ChatMessage[20];
         for (int i = 0; i < 20; i++) received[i] = new ChatMessage(OSKAR, "hi " + i, true);
         RecyclerView list = open(received);
+        ChatConversationSendAreaBinding sendArea = fragment.getBinding().sendArea;
+        assertInWindow(sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
+        assertApart(list, sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
+        assertTrue(bounds(sendArea.messageInput).top >= bounds(list).bottom);
+        for (View button : new View[] {sendArea.emojiButton, sendArea.voiceButton}) {
+            assertFalse(((ImageView) button).getDrawable().getBounds().isEmpty());
+        }
         send("first");
         assertEquals("", fragment.getBinding().sendArea.messageInput.getText().toString());
         assertEquals(20, list.getLayoutManager().b1());
@@ -108,6 +128,9 @@ public class ConversationSendTest {
             assertFalse(bubble(list, row) instanceof ChatBubbleIncomingBinding);
             assertEquals(row == 20 ? "first" : "second", text(bubble(list, row).messageText));
         }
+        ChatMessageItemBinding last = bubble(list, 21);
+        assertInList(list, last.messageText, last.detailText);
+        assertTrue(bounds(last.bubbleLayout).right > bounds(bubble(list, 19).bubbleLayout).right);
         ChatMessage[] sent = room.getHistoryRange(0, 2);
         assertEquals("first", sent[0].getUtf8Text());
         assertEquals("second", sent[1].getUtf8Text());
@@ -128,6 +151,10 @@ public class ConversationSendTest {
         assertFalse(sendArea.voiceMessageLayout.root.isShown());
         sendArea.emojiButton.performClick();
         assertTrue(pickers.isShown());
+        idle();
+        assertInWindow(sendArea.sendButton.firstAction, sendArea.sendButton.secondAction, sendArea.sendButton.thirdAction);
+        assertApart(sendArea.sendButton.firstAction, sendArea.sendButton.secondAction, sendArea.sendButton.thirdAction,
+                sendArea.messageInput, sendArea.voiceButton);
 
         sendArea.sendButton.firstAction.performClick();
         Intent media = shadowOf(launcher).getNextStartedActivity();
@@ -158,13 +185,18 @@ public class ConversationSendTest {
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(3, grid.getChildCount());
         String[] names = {"photo.png", "clip.mp4", "notes.pdf"};
+        View[] shown = new View[5];
         for (int i = 0; i < 3; i++) {
             ItemRowBinding cell = (ItemRowBinding) ViewDataBinding.bind(grid.getChildAt(i), 0);
             assertEquals(names[i], text(cell.nameText));
+            assertInList(list, cell.nameText);
+            shown[i] = cell.nameText;
+            if (i < 2) assertInList(list, shown[3 + i] = cell.shareButton);
             // the picture (its placeholder) for the image and the video, the play button on the video only
             assertEquals(i < 2, cell.shareButton.getVisibility() == View.VISIBLE && cell.shareButton.getDrawable() != null);
             assertEquals(i == 1, cell.playButton.getVisibility() == View.VISIBLE);
         }
+        assertApart(shown);
         ((ItemRowBinding) ViewDataBinding.bind(grid.getChildAt(2), 0)).rowBackground.performClick();
         idle();
         assertEquals("notes.pdf", text(ShadowToast.getLatestToast().getView()));
@@ -174,6 +206,7 @@ public class ConversationSendTest {
         assertEquals(View.VISIBLE, player.root.getVisibility());
         assertEquals(45000, player.progressIndicator.getMax());
         assertEquals("00:45", text(player.titleText));
+        assertInList(list, player.titleText);
         assertEquals(View.GONE, record.itemsLayout.getVisibility());
     }
 
@@ -182,6 +215,7 @@ public class ConversationSendTest {
         RecyclerView list = open(new ChatMessage(OSKAR, "hi", true), new ChatMessage(ZED, "hey", true));
         assertEquals("Oskar Lund", text(bubble(list, 0).titleText));
         assertEquals("zed", text(bubble(list, 1).titleText));
+        assertInList(list, bubble(list, 0).titleText, bubble(list, 1).titleText);
     }
 
     @Test
@@ -198,6 +232,8 @@ public class ConversationSendTest {
         assertTrue(fragment.getBinding().messageBottomSheet.root.isShown());
         assertEquals(2, tabs.getChildCount());
         assertEquals("oskar  +1", text(sheet.getChildAt(0)));
+        assertInWindow(tabs.getChildAt(0), tabs.getChildAt(1), sheet.getChildAt(0));
+        assertApart(tabs.getChildAt(0), tabs.getChildAt(1), sheet.getChildAt(0));
 
         bubble(list, 0).detailText.performClick();
         idle();
