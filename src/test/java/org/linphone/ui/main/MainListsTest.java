@@ -195,7 +195,7 @@ public class MainListsTest {
         assertEquals(3, accounts.getChildCount());
         for (View row : children(accounts)) {
             RegistrationStatusBinding account = (RegistrationStatusBinding) ViewDataBinding.bind(row, 0);
-            assertInWindow(row, account.avatar.root, account.nameText, account.statusText, account.menuIcon);
+            assertInWindow(row, account.avatar.root, account.avatar.image, account.nameText, account.statusText, account.menuIcon);
             assertApart(account.avatar.root, account.nameText, account.statusText, account.menuIcon);
             assertTrue(account.menuIcon.getDrawable() != null);
         }
