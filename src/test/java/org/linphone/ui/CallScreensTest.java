@@ -2,11 +2,17 @@ package org.linphone.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static util.ScreenChecks.assertApart;
+import static util.ScreenChecks.assertInWindow;
+import static util.ScreenChecks.bounds;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,10 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import util.CompatUtils;
 
-/** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes. */
+/** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes; each job's result in sight. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallScreensTest {
     static void idle() {
         for (int n = 0; n < 3; n++) {
@@ -132,6 +140,8 @@ public class CallScreensTest {
 
         // A typed address: the call shows in portrait and landscape, the user hangs up, the ended screen closes after 1 s.
         start.binding.searchBar.setText("sip:alice@example.org");
+        assertInWindow(start.binding.searchBar, start.binding.startCall);
+        assertApart(start.binding.searchBar, start.binding.startCall);
         start.binding.startCall.performClick();
         idle();
         ActivityController<CallActivity> firstCall = callActivity(launcher);
@@ -269,9 +279,12 @@ public class CallScreensTest {
         contacts.performItemClick(contacts.getChildAt(0), 0, 0);
         idle();
         ViewGroup rows = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.contact_numbers_and_addresses);
+        assertInWindow(rows.getChildAt(0));
         rows.getChildAt(0).performClick();
         idle();
-        assertEquals("sip:alice@example.org", shownAddress(callActivity(launcher).get()));
+        CallActivity call = callActivity(launcher).get();
+        assertEquals("sip:alice@example.org", shownAddress(call));
+        assertInWindow(activeScreen(call).binding.headerView, call.findViewById(R.id.hang_up));
     }
 
     /** The active call screen of a call placed from the launcher. */
@@ -279,29 +292,55 @@ public class CallScreensTest {
         return activeScreen(placeCall(launcher(), "sip:alice@example.org").get()).binding;
     }
 
+    /** The word drawn on a button: the text laid over it. */
+    private static TextView wordOn(View button) {
+        ViewGroup parent = (ViewGroup) button.getParent();
+        for (int c = 0; c < parent.getChildCount(); c++) {
+            View child = parent.getChildAt(c);
+            if (child instanceof TextView && child.isShown() && bounds(button).contains(bounds(child))) return (TextView) child;
+        }
+        throw new AssertionError("no word on the button");
+    }
+
+    /** The colour a user sees in the button's corner. */
+    private static int shownColour(View button) {
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        return drawn.getPixel(1, 1);
+    }
+
     @Test
     public void muteTogglesTheCallsMicrophoneAndShowsIt() {
         CallBindingBase screen = activeCall();
         TextView mute = screen.statsBinding.label;
+        int unmuted = shownColour(mute);
         mute.performClick();
         idle();
         assertTrue(core().getCurrentCall().getMicrophoneMuted());
         assertTrue(mute.isSelected());
         assertEquals("Unmute", mute.getText().toString());
+        assertInWindow(mute);
+        assertNotEquals(unmuted, shownColour(mute));
         mute.performClick();
         idle();
         assertFalse(core().getCurrentCall().getMicrophoneMuted());
         assertEquals("Mute", mute.getText().toString());
+        assertInWindow(mute);
+        assertEquals(unmuted, shownColour(mute));
     }
 
     @Test
     public void speakerSendsTheCallsSoundToTheLoudspeakerAndShowsIt() {
         CallBindingBase screen = activeCall();
         assertEquals(AudioDevice.Type.Earpiece, core().getCurrentCall().getOutputAudioDevice().getType());
+        int earpiece = shownColour(screen.videoView);
         screen.videoView.performClick();
         idle();
         assertEquals(AudioDevice.Type.Speaker, core().getCurrentCall().getOutputAudioDevice().getType());
         assertTrue(screen.videoView.isSelected());
+        assertEquals("Speaker", wordOn(screen.videoView).getText().toString());
+        assertInWindow(screen.videoView, wordOn(screen.videoView));
+        assertNotEquals(earpiece, shownColour(screen.videoView));
     }
 
     @Test
@@ -317,15 +356,24 @@ public class CallScreensTest {
         assertEquals(View.VISIBLE, screen.callerBinding.d.getVisibility());
         String shown = screen.callerBinding.summaryText.getText().toString();
         assertTrue(shown, shown.contains("Microphone: on") && shown.contains("Audio output: Earpiece") && shown.contains("Video: on"));
+        View sheet = screen.callerBinding.d;
+        assertInWindow(sheet, screen.callerBinding.summaryText);
+        for (View button : new View[] {screen.statsBinding.label, screen.videoView, screen.backToCallButton, screen.keypadBinding.statsButton,
+                screen.keypadBinding.numpadButton, screen.keypadBinding.videoButton, screen.d.findViewById(R.id.hang_up)}) {
+            assertApart(sheet, button);
+        }
     }
 
     @Test
     public void backLeavesTheCallScreenForTheMainScreensWhileTheCallGoesOn() {
-        CallActivity call = placeCall(launcher(), "sip:alice@example.org").get();
+        MainActivity launcher = launcher();
+        CallActivity call = placeCall(launcher, "sip:alice@example.org").get();
         activeScreen(call).binding.backToCallButton.performClick();
         idle();
         assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertFalse(call.isFinishing());
+        // The main screens show the screen the user left (they show nothing of the call).
+        assertInWindow(NavLookup.findNavController(launcher.binding.mainContainer).getCurrentBackStackEntry().fragment.getView());
         assertEquals("sip:alice@example.org", core().getCurrentCall().getRemoteAddress().asStringUriOnly());
     }
 
@@ -338,7 +386,13 @@ public class CallScreensTest {
         CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         idle();
         Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
-        assertEquals(address, ((IncomingCallFragment) shown).binding.mTransferButton.getText().toString());
+        TextView caller = ((IncomingCallFragment) shown).binding.mTransferButton;
+        assertEquals(address, caller.getText().toString());
+        ImageButtonsBinding actions = incomingActions(call);
+        assertEquals("Decline", wordOn(actions.mboundView1).getText().toString());
+        assertEquals("Answer", wordOn(actions.mboundView2).getText().toString());
+        assertInWindow(caller, actions.mboundView1, wordOn(actions.mboundView1), actions.mboundView2, wordOn(actions.mboundView2));
+        assertApart(caller, actions.mboundView1, actions.mboundView2);
         return call;
     }
 
@@ -355,6 +409,7 @@ public class CallScreensTest {
         idle();
         assertEquals(Call.State.StreamsRunning, core().getCurrentCall().getState());
         assertEquals("sip:bob@example.org", shownAddress(answered));
+        assertInWindow(activeScreen(answered).binding.headerView, answered.findViewById(R.id.hang_up));
         answered.findViewById(R.id.hang_up).performClick();
         closing(answered);
 
