@@ -65,7 +65,7 @@ public final class ScreenChecks {
         assertTrue(name(view) + " is taller than its view", layout.getHeight() <= inner);
         int width = view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight();
         for (int line = 0; line < layout.getLineCount(); line++) {
-            assertTrue(name(view) + " is wider than its view", layout.getLineWidth(line) <= width + 1);
+            assertTrue(name(view) + " is wider than its view", layout.getLineMax(line) <= width + 1);
         }
     }
 }
