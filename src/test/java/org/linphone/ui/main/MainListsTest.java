@@ -10,6 +10,7 @@ import static util.ScreenChecks.assertInWindow;
 import static util.ScreenChecks.bounds;
 
 import android.os.Looper;
+import java.util.ArrayList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -159,6 +160,14 @@ public class MainListsTest {
         View add = shown().getView().findViewById(R.id.add_button);
         assertInWindow(last, add);
         assertApart(last, add);
+        // The call's row opens its history, whose row shows the call's date (h:mm) and duration (mm:ss) apart.
+        calls.performItemClick(last, 11, 0);
+        ArrayList<View> times = new ArrayList<>();
+        ((ViewGroup) shown().getView().findViewById(R.id.history_call_logs)).getChildAt(0).findViewsWithText(times, ":", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, times.size());
+        assertInWindow(times.toArray(new View[0]));
+        assertApart(times.toArray(new View[0]));
+        launcher.onBackPressed();
 
         bars().toolbar.conversationsButton.performClick();
         ViewGroup conversations = shown().getView().findViewById(R.id.conversations_list);
