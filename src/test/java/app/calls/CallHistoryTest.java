@@ -17,6 +17,8 @@ import java.util.List;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.ui.binding.HistoryCallListCellBinding;
 import androidx.navigation.NavController;
 import navigation.NavLookup;
 import org.junit.Before;
@@ -176,9 +178,9 @@ public class CallHistoryTest {
         ViewGroup list = controller.getCurrentBackStackEntry().fragment.getView().findViewById(R.id.history_call_logs);
         assertEquals(2, list.getChildCount());
         // Each row shows its call's date and duration (the cell's binding_2 and binding_3 views).
-        ViewGroup first = (ViewGroup) list.getChildAt(0);
-        assertTrue(((TextView) first.getChildAt(1)).getText().toString().startsWith("March 12, 2020 | "));
-        assertEquals("01:02:05", ((TextView) first.getChildAt(2)).getText().toString());
-        assertEquals("02:05", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(2)).getText().toString());
+        HistoryCallListCellBinding first = (HistoryCallListCellBinding) ViewDataBinding.bind(list.getChildAt(0), 0);
+        assertTrue(first.firstText.getText().toString().startsWith("March 12, 2020 | "));
+        assertEquals("01:02:05", first.secondText.getText().toString());
+        assertEquals("02:05", ((HistoryCallListCellBinding) ViewDataBinding.bind(list.getChildAt(1), 0)).secondText.getText().toString());
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActiveCallScreenTest {
     private static CallActivity shownCall() {
-        CallActivity call = placeCall(launcher(), "sip:alice@example.org").visible().get();
+        CallActivity call = placeCall(launcher(), "sip:alice.wonderland@example.org").visible().get();
         idle();
         return call;
     }
@@ -33,7 +33,7 @@ public class ActiveCallScreenTest {
         CallBindingBase screen = activeScreen(call).binding;
         ActionsBinding actions = screen.keypadBinding;
         View hangUp = call.findViewById(R.id.hang_up);
-        assertEquals("sip:alice@example.org", screen.headerView.getText().toString());
+        assertEquals("sip:alice.wonderland@example.org", screen.headerView.getText().toString());
         assertEquals(View.GONE, screen.numpadSheet.d.getVisibility());
         View[] views = {screen.nameLabel, screen.headerView, screen.subtitleLabel, screen.statusIcon, hangUp, screen.itemBinding.d,
             screen.statsBinding.label, screen.videoView, screen.backToCallButton, actions.statsButton, actions.numpadButton, actions.videoButton};
