@@ -1,6 +1,6 @@
 // Stand-in for the VoIP SDK's core: accounts, default account, user agent, configuration and
 // running state, credentials, its calls, the friends (contacts), call logs, conversations and meetings it is given, kept in memory (no network, no media). Accounts are read from the configuration's
-// "proxy_N" sections (reg_identity), the default one from sip/default_proxy.
+// "proxy_N" sections (reg_identity), the default one from sip/default_proxy, and written back there when they change.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -46,12 +46,28 @@ public class Core {
     public int addAccount(Account account) {
         if (accounts.contains(account)) return -1;
         accounts.add(account);
+        saveAccounts();
         return 0;
     }
 
     public void removeAccount(Account account) {
         accounts.remove(account);
         if (defaultAccount == account) defaultAccount = null;
+        saveAccounts();
+    }
+
+    /** Writes the accounts to the configuration as they are read from it: "proxy_N" sections, then sip/default_proxy. */
+    private void saveAccounts() {
+        for (int i = 0; i < accounts.size() || config.hasEntry("proxy_" + i, "reg_identity"); i++) {
+            AccountParams params = i < accounts.size() ? accounts.get(i).getParams() : null;
+            Address identity = params == null ? null : params.getIdentityAddress();
+            Address server = params == null ? null : params.getServerAddress();
+            String uri = identity == null ? null : identity.asStringUriOnly();
+            if (identity != null && identity.getDisplayName() != null) uri = "\"" + identity.getDisplayName() + "\" <" + uri + ">";
+            config.setString("proxy_" + i, "reg_identity", uri);
+            config.setString("proxy_" + i, "reg_proxy", server == null ? null : server.asStringUriOnly());
+        }
+        config.setString("sip", "default_proxy", defaultAccount == null ? null : String.valueOf(accounts.indexOf(defaultAccount)));
     }
 
     /** Keeps the credentials, in place of those it has for the same username and domain. */
@@ -82,6 +98,7 @@ public class Core {
 
     public void setDefaultAccount(Account account) {
         defaultAccount = account;
+        saveAccounts();
     }
 
     public String getUserAgent() {

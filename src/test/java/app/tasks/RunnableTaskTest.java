@@ -69,6 +69,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
+import util.CompatUtils;
 import org.junit.runner.RunWith;
 import org.linphone.core.CoreContext;
 import org.linphone.ui.main.MainActivity;
@@ -342,6 +343,8 @@ public class RunnableTaskTest {
 
     @Test
     public void kind16StartsTheCore() throws Exception {
+        // The app's own core has started (and written its configuration file) before this one reads the file.
+        shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
         java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), ".phonerc").toPath(),
                 "[proxy_0]\nreg_identity=sip:alice@example.org\n[proxy_1]\nreg_identity=sip:bob@example.org\n");
         CoreContext coreContext = new CoreContext(context);

@@ -251,5 +251,15 @@ public class SettingsScreensTest {
         ViewGroup accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
         assertEquals(1, accounts.getChildCount());
         assertEquals("dan", text(((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
+
+        // Started again, the app keeps the account: no assistant, the account in the drawer.
+        CompatUtils.getCoreContext().stop();
+        ((LinphoneApplication) RuntimeEnvironment.getApplication()).onCreate();
+        start();
+        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
+        ((CallListBinding) ((GenericFragment<?>) shown()).binding).emptyState.inputLayoutHolder.root.performClick();
+        idle();
+        accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
+        assertEquals("dan", text(((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
     }
 }
