@@ -29,7 +29,8 @@ public class ActiveCallScreenTest {
         return call;
     }
 
-    private static void assertReadable(CallActivity call) {
+    /** The screen's views in sight and apart: the callee's, the timer and the buttons, which it returns. */
+    private static View[] assertReadable(CallActivity call) {
         CallBindingBase screen = activeScreen(call).binding;
         ActionsBinding actions = screen.keypadBinding;
         View hangUp = call.findViewById(R.id.hang_up);
@@ -39,6 +40,7 @@ public class ActiveCallScreenTest {
             screen.statsBinding.label, screen.videoView, screen.backToCallButton, actions.statsButton, actions.numpadButton, actions.videoButton};
         assertInWindow(views);
         assertApart(views);
+        return views;
     }
 
     @Test
@@ -48,8 +50,16 @@ public class ActiveCallScreenTest {
 
     @Test
     @Config(qualifiers = "land")
-    public void inLandscapeTheCalleeTimerAndButtonsAreInSightAndApart() {
-        assertReadable(shownCall());
+    public void inLandscapeTheCalleeTimerAndButtonsAreInSightAndApartAndTheStatisticsOpenClearOfThem() {
+        CallActivity call = shownCall();
+        View[] views = assertReadable(call);
+        CallBindingBase screen = activeScreen(call).binding;
+        screen.keypadBinding.statsButton.performClick();
+        idle();
+        View sheet = screen.callerBinding.d;
+        assertInWindow(sheet, screen.callerBinding.summaryText);
+        // It covers the avatar alone.
+        for (View view : views) if (view != screen.itemBinding.d) assertApart(sheet, view);
     }
 
     @Test
