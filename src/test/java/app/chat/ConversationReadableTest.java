@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static app.chat.ConversationScreenTest.idle;
 import static util.ScreenChecks.assertApart;
 import static util.ScreenChecks.assertInWindow;
 import static util.ScreenChecks.bounds;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,13 +47,6 @@ public class ConversationReadableTest {
     static final Address ME = Factory.instance().createAddress("sip:me@example.org");
     final ChatRoom room = new ChatRoom("room");
     MainActivity launcher;
-
-    static void idle() {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** The conversation's events list, opened by taps: the bottom bar's conversations button, then the conversation's row. */
     RecyclerView open(int received) {

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.chat.ConversationScreenTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 import static util.ScreenChecks.assertApart;
 import static util.ScreenChecks.assertInWindow;
 import static util.ScreenChecks.bounds;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,13 +57,6 @@ public class ConversationSendTest {
     final ChatRoom room = new ChatRoom("room", ME);
     MainActivity launcher;
     ConversationFragment fragment;
-
-    static void idle() {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** The conversation with Oskar (a friend), opened by taps: the bottom bar's conversations button, then its row. */
     RecyclerView open(ChatMessage... messages) {
