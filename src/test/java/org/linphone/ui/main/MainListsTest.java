@@ -308,6 +308,21 @@ public class MainListsTest {
     }
 
     @Test
+    public void theCallsSearchFindsACallerByTheFriendsNameItsRowShows() {
+        Core core = CompatUtils.getCoreContext().getCore();
+        Friend greta = core.createFriend();
+        greta.setName("Greta Lindqvist");
+        greta.addAddress(Factory.instance().createAddress("sip:greta@example.org"));
+        core.addFriend(greta);
+        core.createCallLog(greta.getAddresses()[0], Call.Dir.Incoming, Call.Status.Success, System.currentTimeMillis() / 1000, 5);
+        bars().toolbar.callsButton.performClick();
+        ListView calls = shown().getView().findViewById(R.id.history_list);
+        ContactAvatarBinding2 bar = search("lind");
+        assertEquals("Greta Lindqvist;", texts(calls));
+        assertNarrowed(bar, calls);
+    }
+
+    @Test
     public void eachListsAddButtonOpensItsScreenAndContactsHaveNone() {
         assertNull(bars().addButton);
         bars().toolbar.callsButton.performClick();
@@ -366,7 +381,7 @@ public class MainListsTest {
         ViewGroup meetings = shown().getView().findViewById(R.id.meetings_list);
         assertEquals(5, meetings.getChildCount());
         String rows = texts(meetings);
-        assertTrue(rows, rows.matches("Meeting 1 .*;Meeting 2 .*;Meeting 3 .*;Kickoff  January 1, 2030;Retro  January 2, 2030;"));
+        assertTrue(rows, rows.matches("Meeting 1 .*;Meeting 2 .*;Meeting 3 .*;Kickoff  January 1, 2030 at 9:30.AM;Retro  January 2, 2030 at 10:00.AM;"));
         assertEquals(5, CompatUtils.getCoreContext().getCore().getConferenceInformationList().length);
         assertInWindow(children(meetings));
         assertApart(children(meetings));

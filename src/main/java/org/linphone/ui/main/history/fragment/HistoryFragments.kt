@@ -87,7 +87,7 @@ class HistoryListFragment : GenericFragment<CallListBinding>(R.layout.history_li
     }
 
     private fun show(list: ListView, entries: List<CallHistoryModel>) {
-        val shown = entries.filter { MainLists.matches(search, it.displayName, it.remoteAddressUri) }
+        val shown = entries.filter { MainLists.matches(search, if (it.isContact) it.participant.friend.name else null, it.remoteAddressUri) }
         list.adapter = object : ArrayAdapter<CallHistoryModel>(requireContext(), R.layout.history_list_cell, shown) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val cell = ViewDataBinding.inflate(R.layout.history_list_cell, LayoutInflater.from(context), parent) as HistoryListCellBinding

@@ -31,7 +31,7 @@ import org.linphone.ui.main.MainLists;
 import util.CompatUtils;
 
 /**
- * The meetings by date, one row each (subject and date), narrowed by the top bar's search to those whose subject or address holds
+ * The meetings by date, one row each (subject, date and time), narrowed by the top bar's search to those whose subject or address holds
  * its text; first filled, it scrolls to today's; a row opens its meeting; the add button opens the schedule-meeting screen.
  */
 public class MeetingsListFragment extends Fragment {
@@ -82,7 +82,7 @@ public class MeetingsListFragment extends Fragment {
             String uri = info.getUri() == null ? null : info.getUri().asStringUriOnly();
             if (!MainLists.matches(search, info.getSubject(), uri)) continue;
             shown.add(info);
-            rows.add(new EventItem(info.getSubject(), DateUtils.formatDateTime(requireContext(), info.getDateTime() * 1000, 0)));
+            rows.add(new EventItem(info.getSubject(), DateUtils.formatDateTime(requireContext(), info.getDateTime() * 1000, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)));
         }
         meetings = shown.toArray(new ConferenceInfo[0]);
         adapter.r(rows);
