@@ -171,7 +171,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void anAccountsSettingsOpenItsProfileMode() {
+    public void anAccountsSettingsOpenItsProfileModeWhereATapPicksOneModeShownWhenOpenedAgain() {
         idle();
         Core core = CompatUtils.getCoreContext().getCore();
         AccountParams params = Factory.instance().createAccountParams();
@@ -199,8 +199,22 @@ public class SettingsScreensTest {
         assertApart(mode.firstRadio, mode.fourthRadio, mode.firstIcon, mode.secondIcon);
         assertFalse(mode.firstIcon.isChecked());
         assertTrue(mode.secondIcon.isChecked());
+        // A tap on the first mode's word lands on its row, which picks it alone; opened again, the screen shows it.
+        assertTrue(bounds(mode.secondRadio).contains(bounds(mode.firstIcon)));
+        mode.secondRadio.performClick();
+        idle();
+        assertTrue(mode.firstIcon.isChecked());
+        assertFalse(mode.secondIcon.isChecked());
         mode.firstRadio.performClick();
         assertSame(settings, shown());
+        action = ((AccountFormBinding) settings.binding.headerItem).actionText;
+        ((ScrollView) settings.binding.root.findViewById(R.id.scrollView)).scrollTo(0, bounds(action).bottom);
+        idle();
+        assertInWindow(action);
+        action.performClick();
+        mode = ((AccountProfileModeFragment) shown()).binding;
+        assertTrue(mode.firstIcon.isChecked());
+        assertFalse(mode.secondIcon.isChecked());
     }
 
     @Test

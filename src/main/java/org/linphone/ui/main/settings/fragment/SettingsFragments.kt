@@ -61,13 +61,16 @@ class SettingsFragment : GenericFragment<SettingsBinding>(R.layout.settings_call
     }
 }
 
-/** The account's profile mode: the choice the main graph keeps (SwitchLambda 23), and back. */
+/** The account's profile mode: the choice the main graph keeps (SwitchLambda 23), picked by a tap on its row, and back. */
 class AccountProfileModeFragment : GenericFragment<RadioOptionsBinding>(R.layout.account_profile_secure_mode_fragment) {
     override fun bind() {
         val store = (SwitchLambda(23, this).invoke() as NavBackStackEntry).viewModelStore
         val item = store.get(ItemModel::class.java.name) as ItemModel? ?: ItemModel().also { store.put(ItemModel::class.java.name, it) }
         binding.setItem(item)
         binding.setFirstClickListener { findNavController().popBackStack() }
+        // Variables 34 and 79: the first and the second mode's rows pick their mode.
+        binding.setVariable(34, View.OnClickListener { item.selected.k(true) })
+        binding.setVariable(79, View.OnClickListener { item.selected.k(false) })
     }
 }
 
