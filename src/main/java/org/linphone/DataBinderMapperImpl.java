@@ -2423,8 +2423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView firstPicker = (AppCompatTextView) bindings[1];
           View background = (View) bindings[4];
           // view comes first and null last in this constructor. background (slot 4) is the second
-          // argument, ahead of the three pickers in slots 3, 2 and 1.
-          CallActionsBinding binding = new CallActionsBinding(view, background, thirdPicker, secondPicker, firstPicker, null);
+          // argument, ahead of the three pickers in slots 1, 2 and 3.
+          CallActionsBinding binding = new CallActionsBinding(view, background, firstPicker, secondPicker, thirdPicker, null);
           binding.mDirtyFlags = -1L;
           binding.firstAction.setTag(null);
           binding.secondAction.setTag(null);

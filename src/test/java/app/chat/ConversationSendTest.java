@@ -149,12 +149,14 @@ public class ConversationSendTest {
         assertApart(sendArea.sendButton.firstAction, sendArea.sendButton.secondAction, sendArea.sendButton.thirdAction,
                 sendArea.messageInput, sendArea.voiceButton);
 
+        assertEquals("Picture or video", text(sendArea.sendButton.firstAction));
         sendArea.sendButton.firstAction.performClick();
         Intent media = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, media.getAction());
         assertArrayEquals(new String[] {"image/*", "video/*"}, media.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         sendArea.sendButton.secondAction.performClick();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertEquals("File", text(sendArea.sendButton.thirdAction));
         sendArea.sendButton.thirdAction.performClick();
         Intent file = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, file.getAction());
