@@ -206,11 +206,13 @@ public class ConversationSendTest {
     }
 
     @Test
-    public void aFriendSendsUnderTheFriendsNameAndOthersUnderTheirUsername() {
-        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true), new ChatMessage(ZED, "hey", true));
+    public void aFriendSendsUnderTheFriendsNameOthersUnderTheirAddressNameElseUsername() {
+        Address petra = Factory.instance().createAddress("\"Petra Holm\" <sip:petra@example.org>");
+        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true), new ChatMessage(ZED, "hey", true), new ChatMessage(petra, "yo", true));
         assertEquals("Oskar Lund", text(bubble(list, 0).titleText));
         assertEquals("zed", text(bubble(list, 1).titleText));
-        assertInList(list, bubble(list, 0).titleText, bubble(list, 1).titleText);
+        assertEquals("Petra Holm", text(bubble(list, 2).titleText));
+        assertInList(list, bubble(list, 0).titleText, bubble(list, 1).titleText, bubble(list, 2).titleText);
     }
 
     @Test
@@ -226,13 +228,13 @@ public class ConversationSendTest {
         idle();
         assertTrue(fragment.getBinding().messageBottomSheet.root.isShown());
         assertEquals(2, tabs.getChildCount());
-        assertEquals("oskar  +1", text(sheet.getChildAt(0)));
+        assertEquals("Oskar Lund  +1", text(sheet.getChildAt(0)));
         assertInWindow(tabs.getChildAt(0), tabs.getChildAt(1), sheet.getChildAt(0));
         assertApart(tabs.getChildAt(0), tabs.getChildAt(1), sheet.getChildAt(0));
 
         bubble(list, 0).detailText.performClick();
         idle();
         assertEquals(4, tabs.getChildCount());
-        assertEquals("oskar  Displayed", text(sheet.getChildAt(0)));
+        assertEquals("Oskar Lund  Displayed", text(sheet.getChildAt(0)));
     }
 }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatMessageReaction;
 
+import util.CompatUtils;
+
 /** The reactions to a message, one row each; the distinct emojis are the sheet's tabs after "all" (""). */
 public final class ContactsModel {
     public final ArrayList<ContactItem> allItems = new ArrayList<>();
@@ -13,7 +15,7 @@ public final class ContactsModel {
     public ContactsModel(ChatMessage message) {
         labels.add("");
         for (ChatMessageReaction reaction : message.getReactions()) {
-            allItems.add(new ContactItem(reaction.getFromAddress().getUsername(), reaction.getBody()));
+            allItems.add(new ContactItem(CompatUtils.getCoreContext().contactsManager.getModelForAddress(reaction.getFromAddress()).friend.getName(), reaction.getBody()));
             if (!labels.contains(reaction.getBody())) labels.add(reaction.getBody());
         }
     }

@@ -7,6 +7,8 @@ import app.ui.model.EventItem;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ParticipantImdnState;
 
+import util.CompatUtils;
+
 /** A message's participants by delivery state, one list per state tab. */
 public final class DeliveryModel {
     public final ArrayList<EventItem> displayedList = new ArrayList<>();
@@ -23,7 +25,7 @@ public final class DeliveryModel {
 
     private static void fill(ArrayList<EventItem> list, ChatMessage message, ChatMessage.State state) {
         for (ParticipantImdnState participant : message.getParticipantsByImdnState(state)) {
-            list.add(new EventItem(participant.getAddress().getUsername(), state.name()));
+            list.add(new EventItem(CompatUtils.getCoreContext().contactsManager.getModelForAddress(participant.getAddress()).friend.getName(), state.name()));
         }
     }
 }

@@ -25,7 +25,6 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListener;
 import org.linphone.core.Content;
 import org.linphone.core.EventLog;
-import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import kotlin.Unit;
@@ -136,8 +135,7 @@ public abstract class ConversationViewModelBase {
         ChatMessage message = event.getChatMessage();
         if (message == null) return new EventItem(null, event.getType().name());
         ChatMessageModel model = new ChatMessageModel();
-        Friend friend = CompatUtils.getCoreContext().getCore().findFriend(message.getFromAddress());
-        model.title = friend != null ? friend.getName() : message.getFromAddress().getUsername();
+        model.title = CompatUtils.getCoreContext().contactsManager.getModelForAddress(message.getFromAddress()).friend.getName();
         model.alignedEnd = message.isOutgoing();
         model.alternateStyle.i(message.isOutgoing());
         model.message.i(new SpannableString(message.getUtf8Text()));

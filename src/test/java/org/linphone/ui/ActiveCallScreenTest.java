@@ -34,7 +34,7 @@ public class ActiveCallScreenTest {
         CallBindingBase screen = activeScreen(call).binding;
         ActionsBinding actions = screen.keypadBinding;
         View hangUp = call.findViewById(R.id.hang_up);
-        assertEquals("sip:alice.wonderland@example.org", screen.headerView.getText().toString());
+        assertEquals("alice.wonderland", screen.headerView.getText().toString());
         assertEquals(View.GONE, screen.numpadSheet.d.getVisibility());
         View[] views = {screen.nameLabel, screen.headerView, screen.subtitleLabel, screen.statusIcon, hangUp, screen.itemBinding.d,
             screen.statsBinding.label, screen.videoView, screen.backToCallButton, actions.statsButton, actions.numpadButton, actions.videoButton};

@@ -146,11 +146,11 @@ public class CallScreensTest {
         idle();
         ActivityController<CallActivity> firstCall = callActivity(launcher);
         assertTrue(activeScreen(firstCall.get()).binding.numpadSheet instanceof NumpadBindingImpl);
-        assertEquals("sip:alice@example.org", shownAddress(firstCall.get()));
+        assertEquals("alice", shownAddress(firstCall.get()));
         assertEquals("OutgoingProgress", activeScreen(firstCall.get()).binding.subtitleLabel.getText().toString());
         CallActivity first = turned(firstCall, "land");
         assertTrue(activeScreen(first).binding.numpadSheet instanceof NumpadBinding);
-        assertEquals("sip:alice@example.org", shownAddress(first));
+        assertEquals("alice", shownAddress(first));
         assertEquals("sip:alice@example.org", core.getCurrentCall().getRemoteAddress().asStringUriOnly());
         first.findViewById(R.id.hang_up).performClick();
         long byUser = closing(first);
@@ -166,10 +166,10 @@ public class CallScreensTest {
         idle();
         ActivityController<CallActivity> secondCall = callActivity(launcher);
         assertTrue(activeScreen(secondCall.get()).binding.numpadSheet instanceof NumpadBinding);
-        assertEquals("sip:12@example.org", shownAddress(secondCall.get()));
+        assertEquals("12", shownAddress(secondCall.get()));
         CallActivity second = turned(secondCall, "port");
         assertTrue(activeScreen(second).binding.numpadSheet instanceof NumpadBindingImpl);
-        assertEquals("sip:12@example.org", shownAddress(second));
+        assertEquals("12", shownAddress(second));
         CompatUtils.getCoreContext().post(() -> core.getCurrentCall().terminate());
         long byCore = closing(second);
         assertTrue(String.valueOf(byCore), byCore >= 2000);
@@ -283,7 +283,7 @@ public class CallScreensTest {
         rows.getChildAt(0).performClick();
         idle();
         CallActivity call = callActivity(launcher).get();
-        assertEquals("sip:alice@example.org", shownAddress(call));
+        assertEquals("Alice", shownAddress(call));
         assertInWindow(activeScreen(call).binding.headerView, call.findViewById(R.id.hang_up));
     }
 
@@ -377,8 +377,8 @@ public class CallScreensTest {
         assertEquals("sip:alice@example.org", core().getCurrentCall().getRemoteAddress().asStringUriOnly());
     }
 
-    /** The call activity a call from the address opened, once the core received it. */
-    private static CallActivity received(String address) {
+    /** The call activity a call from the address opened, once the core received it, showing the caller by name. */
+    private static CallActivity received(String address, String name) {
         Core core = core();
         CompatUtils.getCoreContext().post(() -> core.receiveCall(Factory.instance().createAddress(address)));
         idle();
@@ -387,7 +387,7 @@ public class CallScreensTest {
         idle();
         Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
         TextView caller = ((IncomingCallFragment) shown).binding.mTransferButton;
-        assertEquals(address, caller.getText().toString());
+        assertEquals(name, caller.getText().toString());
         ImageButtonsBinding actions = incomingActions(call);
         assertEquals("Decline", wordOn(actions.mboundView1).getText().toString());
         assertEquals("Answer", wordOn(actions.mboundView2).getText().toString());
@@ -402,18 +402,22 @@ public class CallScreensTest {
     }
 
     @Test
-    public void aReceivedCallOpensTheIncomingScreenToAnswerOrDeclineAndBothJoinTheHistory() throws Exception {
+    public void aReceivedCallOpensTheIncomingScreenUnderTheCallersNameToAnswerOrDeclineAndBothJoinTheHistory() throws Exception {
+        Friend bob = core().createFriend();
+        bob.setName("Bob Berg");
+        bob.addAddress(Factory.instance().createAddress("sip:bob@example.org"));
+        core().addFriend(bob);
         MainActivity launcher = launcher();
-        CallActivity answered = received("sip:bob@example.org");
+        CallActivity answered = received("sip:bob@example.org", "Bob Berg");
         incomingActions(answered).mboundView2.performClick();
         idle();
         assertEquals(Call.State.StreamsRunning, core().getCurrentCall().getState());
-        assertEquals("sip:bob@example.org", shownAddress(answered));
+        assertEquals("Bob Berg", shownAddress(answered));
         assertInWindow(activeScreen(answered).binding.headerView, answered.findViewById(R.id.hang_up));
         answered.findViewById(R.id.hang_up).performClick();
         closing(answered);
 
-        CallActivity declined = received("sip:carol@example.org");
+        CallActivity declined = received("sip:carol@example.org", "carol");
         incomingActions(declined).mboundView1.performClick();
         closing(declined);
         assertNull(core().getCurrentCall());

@@ -73,7 +73,7 @@ class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active
         numpad = NumpadModel(true, UnaryFunction { digit -> numpad.displayText.k(typed() + digit) },
             NullaryFunction { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
         binding.setEncryptionModel(numpad)
-        // The core's current call: its address and state on screen; the user's hang-up ends it (the ended screen then shows).
+        // The core's current call: the other end's name and the call's state on screen; the user's hang-up ends it (the ended screen then shows).
         val call = (requireActivity() as CallActivity).callViewModel
         call.remoteAddress.observe(this) { viewModel.topText.k(it) }
         call.state.observe(this) { viewModel.statusText.k(it) }

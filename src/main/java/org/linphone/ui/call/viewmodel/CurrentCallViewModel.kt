@@ -41,7 +41,7 @@ class CurrentCallViewModel {
             return@post
         }
         current.addListener(listener)
-        remoteAddress.i(current.remoteAddress.asStringUriOnly())
+        remoteAddress.i(CompatUtils.getCoreContext().contactsManager.getModelForAddress(current.remoteAddress).friend.name)
         state.i(current.state.name)
         microphoneMuted.i(current.microphoneMuted)
         speakerEnabled.i(current.outputAudioDevice?.type == AudioDevice.Type.Speaker)
