@@ -43,6 +43,10 @@ public class ChatMessage {
         this.outgoing = outgoing;
     }
 
+    public boolean isRead() {
+        return read;
+    }
+
     public boolean isOutgoing() {
         return outgoing;
     }

@@ -29,6 +29,7 @@ import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.linphone.core.Core;
+import org.linphone.core.EventLog;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
@@ -213,6 +214,17 @@ public class ConversationSendTest {
         assertEquals("zed", text(bubble(list, 1).titleText));
         assertEquals("Petra Holm", text(bubble(list, 2).titleText));
         assertInList(list, bubble(list, 0).titleText, bubble(list, 1).titleText, bubble(list, 2).titleText);
+    }
+
+    @Test
+    public void theConversationOpensOnItsFirstUnreadMessageThoughOwnMessagesAndEventsFollow() {
+        for (int i = 0; i < 44; i++) room.addMessage(new ChatMessage(OSKAR, "in " + i, i < 38));
+        room.addMessage(new ChatMessage(ME, "out 44", true, true));
+        room.addEvent(EventLog.Type.ConferenceParticipantAdded);
+        RecyclerView list = open();
+        assertEquals("in 38", text(bubble(list, 22).messageText));
+        assertInList(list, bubble(list, 22).messageText);
+        assertEquals(22, list.getLayoutManager().a1());
     }
 
     @Test

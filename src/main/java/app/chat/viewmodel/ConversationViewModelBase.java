@@ -164,10 +164,13 @@ public abstract class ConversationViewModelBase {
         return model;
     }
 
-    /** The row of the first unread message (the unread ones are the last ones), else the last row. */
+    /** The row of the first unread message, else the last row. */
     public int getFirstUnreadMessagePosition() {
-        Integer unread = (Integer) unreadMessagesCount.d();
-        return Math.max(0, messages.size() - Math.max(1, unread == null ? 0 : unread));
+        for (int row = 0; row < messages.size(); row++) {
+            ChatMessage message = messages.get(row).getChatMessage();
+            if (message != null && !message.isRead()) return row;
+        }
+        return Math.max(0, messages.size() - 1);
     }
 
     /** Shows who reacted to the message at this row, or its delivery states, in the bottom sheet. */
