@@ -29,6 +29,7 @@ import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.linphone.core.Core;
+import org.linphone.core.EventLog;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
@@ -149,12 +150,14 @@ public class ConversationSendTest {
         assertApart(sendArea.sendButton.firstAction, sendArea.sendButton.secondAction, sendArea.sendButton.thirdAction,
                 sendArea.messageInput, sendArea.voiceButton);
 
+        assertEquals("Picture or video", text(sendArea.sendButton.firstAction));
         sendArea.sendButton.firstAction.performClick();
         Intent media = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, media.getAction());
         assertArrayEquals(new String[] {"image/*", "video/*"}, media.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         sendArea.sendButton.secondAction.performClick();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertEquals("File", text(sendArea.sendButton.thirdAction));
         sendArea.sendButton.thirdAction.performClick();
         Intent file = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, file.getAction());
@@ -204,11 +207,24 @@ public class ConversationSendTest {
     }
 
     @Test
-    public void aFriendSendsUnderTheFriendsNameAndOthersUnderTheirUsername() {
-        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true), new ChatMessage(ZED, "hey", true));
+    public void aFriendSendsUnderTheFriendsNameOthersUnderTheirAddressNameElseUsername() {
+        Address petra = Factory.instance().createAddress("\"Petra Holm\" <sip:petra@example.org>");
+        RecyclerView list = open(new ChatMessage(OSKAR, "hi", true), new ChatMessage(ZED, "hey", true), new ChatMessage(petra, "yo", true));
         assertEquals("Oskar Lund", text(bubble(list, 0).titleText));
         assertEquals("zed", text(bubble(list, 1).titleText));
-        assertInList(list, bubble(list, 0).titleText, bubble(list, 1).titleText);
+        assertEquals("Petra Holm", text(bubble(list, 2).titleText));
+        assertInList(list, bubble(list, 0).titleText, bubble(list, 1).titleText, bubble(list, 2).titleText);
+    }
+
+    @Test
+    public void theConversationOpensOnItsFirstUnreadMessageThoughOwnMessagesAndEventsFollow() {
+        for (int i = 0; i < 44; i++) room.addMessage(new ChatMessage(OSKAR, "in " + i, i < 38));
+        room.addMessage(new ChatMessage(ME, "out 44", true, true));
+        room.addEvent(EventLog.Type.ConferenceParticipantAdded);
+        RecyclerView list = open();
+        assertEquals("in 38", text(bubble(list, 22).messageText));
+        assertInList(list, bubble(list, 22).messageText);
+        assertEquals(22, list.getLayoutManager().a1());
     }
 
     @Test
@@ -224,13 +240,13 @@ public class ConversationSendTest {
         idle();
         assertTrue(fragment.getBinding().messageBottomSheet.root.isShown());
         assertEquals(2, tabs.getChildCount());
-        assertEquals("oskar  +1", text(sheet.getChildAt(0)));
+        assertEquals("Oskar Lund  +1", text(sheet.getChildAt(0)));
         assertInWindow(tabs.getChildAt(0), tabs.getChildAt(1), sheet.getChildAt(0));
         assertApart(tabs.getChildAt(0), tabs.getChildAt(1), sheet.getChildAt(0));
 
         bubble(list, 0).detailText.performClick();
         idle();
         assertEquals(4, tabs.getChildCount());
-        assertEquals("oskar  Displayed", text(sheet.getChildAt(0)));
+        assertEquals("Oskar Lund  Displayed", text(sheet.getChildAt(0)));
     }
 }

@@ -25,7 +25,6 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListener;
 import org.linphone.core.Content;
 import org.linphone.core.EventLog;
-import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import kotlin.Unit;
@@ -136,8 +135,7 @@ public abstract class ConversationViewModelBase {
         ChatMessage message = event.getChatMessage();
         if (message == null) return new EventItem(null, event.getType().name());
         ChatMessageModel model = new ChatMessageModel();
-        Friend friend = CompatUtils.getCoreContext().getCore().findFriend(message.getFromAddress());
-        model.title = friend != null ? friend.getName() : message.getFromAddress().getUsername();
+        model.title = CompatUtils.getCoreContext().contactsManager.getModelForAddress(message.getFromAddress()).friend.getName();
         model.alignedEnd = message.isOutgoing();
         model.alternateStyle.i(message.isOutgoing());
         model.message.i(new SpannableString(message.getUtf8Text()));
@@ -166,10 +164,13 @@ public abstract class ConversationViewModelBase {
         return model;
     }
 
-    /** The row of the first unread message (the unread ones are the last ones), else the last row. */
+    /** The row of the first unread message, else the last row. */
     public int getFirstUnreadMessagePosition() {
-        Integer unread = (Integer) unreadMessagesCount.d();
-        return Math.max(0, messages.size() - Math.max(1, unread == null ? 0 : unread));
+        for (int row = 0; row < messages.size(); row++) {
+            ChatMessage message = messages.get(row).getChatMessage();
+            if (message != null && !message.isRead()) return row;
+        }
+        return Math.max(0, messages.size() - 1);
     }
 
     /** Shows who reacted to the message at this row, or its delivery states, in the bottom sheet. */
