@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** What a user sees of a screen drawn with native graphics: views inside the window, apart from each other, words whole. */
@@ -45,6 +46,19 @@ public final class ScreenChecks {
                 assertFalse(name(views[i]) + " overlaps " + name(views[j]), Rect.intersects(bounds(views[i]), bounds(views[j])));
             }
         }
+    }
+
+    /** The word drawn over a control: a text view beside it in its frame, inside its bounds, in the window and whole. */
+    public static TextView wordOn(View control) {
+        ViewGroup frame = (ViewGroup) control.getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            View child = frame.getChildAt(i);
+            if (child instanceof TextView && child.isShown() && bounds(control).contains(bounds(child))) {
+                assertInWindow(child);
+                return (TextView) child;
+            }
+        }
+        throw new AssertionError(name(control) + " shows no word");
     }
 
     /** The text is laid out on lines that break between words, none cut short, all inside the view. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static util.ScreenChecks.assertApart;
 import static util.ScreenChecks.assertInWindow;
 import static util.ScreenChecks.bounds;
+import static util.ScreenChecks.wordOn;
 
 import android.content.Intent;
 import android.provider.MediaStore;
@@ -107,6 +108,8 @@ public class ConversationSendTest {
         ChatConversationSendAreaBinding sendArea = fragment.getBinding().sendArea;
         assertInWindow(sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
         assertApart(list, sendArea.emojiButton, sendArea.messageInput, sendArea.voiceButton);
+        assertEquals("Attach a file, Send", text(wordOn(sendArea.emojiButton)) + ", " + text(wordOn(sendArea.voiceButton)));
+        assertApart(wordOn(sendArea.emojiButton), sendArea.messageInput, wordOn(sendArea.voiceButton));
         assertTrue(bounds(sendArea.messageInput).top >= bounds(list).bottom);
         for (View button : new View[] {sendArea.emojiButton, sendArea.voiceButton}) {
             assertFalse(((ImageView) button).getDrawable().getBounds().isEmpty());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static util.ScreenChecks.assertApart;
 import static util.ScreenChecks.assertInWindow;
 import static util.ScreenChecks.bounds;
+import static util.ScreenChecks.wordOn;
 
 import android.os.Looper;
 import java.util.ArrayList;
@@ -207,6 +208,8 @@ public class MainListsTest {
             assertInWindow(row, account.avatar.root, account.avatar.image, account.nameText, account.statusText, account.menuIcon);
             assertApart(account.avatar.root, account.nameText, account.statusText, account.menuIcon);
             assertTrue(account.menuIcon.getDrawable() != null);
+            assertEquals("Account menu", wordOn(account.menuIcon).getText().toString());
+            assertApart(account.nameText, account.statusText, wordOn(account.menuIcon));
         }
         assertApart(children(accounts));
         assertEquals("Ann Onymous-Longname", ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText.getText().toString());
@@ -281,10 +284,17 @@ public class MainListsTest {
         ContactAvatarBinding2 bar = search("WONDER");
         assertEquals("Alice;", texts(contacts));
         assertNarrowed(bar, contacts);
+        assertEquals("Close search, Clear search", wordOn(bar.startIcon).getText() + ", " + wordOn(bar.endIcon).getText());
+        assertApart(wordOn(bar.startIcon), bar.nameInput, wordOn(bar.endIcon));
         bar.endIcon.performClick();
         idle();
         assertEquals("", bar.nameInput.getText().toString());
         assertEquals("Alice;Carl;", texts(contacts));
+        // Close brings back the title and the search icon with its word.
+        bar.startIcon.performClick();
+        idle();
+        assertEquals("Search", wordOn(bar.editIcon).getText().toString());
+        assertApart(bar.counterText, wordOn(bar.editIcon));
 
         bars().toolbar.meetingsButton.performClick();
         ViewGroup meetings = shown().getView().findViewById(R.id.meetings_list);
@@ -307,10 +317,18 @@ public class MainListsTest {
         assertEquals(12, calls.getCount());
     }
 
+    /** The word on the list's add button, apart from the bottom bar under it. */
+    private String addWord() {
+        TextView word = wordOn(bars().addButton);
+        assertApart(word, bars().toolbar.meetingsButton);
+        return word.getText().toString();
+    }
+
     @Test
     public void eachListsAddButtonOpensItsScreenAndContactsHaveNone() {
         assertNull(bars().addButton);
         bars().toolbar.callsButton.performClick();
+        assertEquals("New call", addWord());
         bars().addButton.performClick();
         StartCallFragment newCall = (StartCallFragment) shown();
         assertInWindow(newCall.binding.searchBar, newCall.binding.startCall);
@@ -318,11 +336,13 @@ public class MainListsTest {
         launcher.onBackPressed();
         assertTrue(shown() instanceof HistoryListFragment);
         bars().toolbar.conversationsButton.performClick();
+        assertEquals("New conversation", addWord());
         bars().addButton.performClick();
         assertTrue(shown() instanceof StartConversationFragment);
         launcher.onBackPressed();
         bars().toolbar.meetingsButton.performClick();
         assertInWindow(bars().addButton);
+        assertEquals("New meeting", addWord());
         bars().addButton.performClick();
         ScheduleMeetingFragment form = (ScheduleMeetingFragment) shown();
         assertInWindow(form.binding.hourInput, form.binding.saveButton);
@@ -352,6 +372,8 @@ public class MainListsTest {
         assertInWindow(fields);
         assertInWindow(form.binding.saveButton);
         assertApart(fields[0], fields[1], fields[2], fields[3], form.binding.saveButton);
+        assertEquals("Schedule", wordOn(form.binding.saveButton).getText().toString());
+        assertApart(fields[3], wordOn(form.binding.saveButton));
         TextView refused = form.getView().findViewById(R.id.meeting_schedule_error);
         assertFalse(refused.isShown());
         schedule("  ", "2030-01-01", "09:30");
