@@ -19,9 +19,11 @@ import android.widget.TextView;
 import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import app.ui.binding.AccountFormBinding;
 import app.ui.binding.AccountSettingsBinding2;
 import app.ui.binding.CallListBinding;
 import app.ui.binding.ContactAvatarBinding2;
+import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RegistrationStatusBinding;
 import app.ui.binding.SelectableItemBinding;
 import navigation.NavLookup;
@@ -45,6 +47,7 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
+import org.linphone.ui.main.settings.fragment.AccountProfileModeFragment;
 import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -385,8 +388,15 @@ public class MainListsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();
         AccountSettingsBinding2 settings = ((AccountSettingsFragment) shown()).binding;
-        assertInWindow(settings.iconView);
-        settings.iconView.performClick();
+        SettingsScreensTest.assertWord(settings.iconView, "Back");
+        // The profile mode's worded back icon returns to the account's settings.
+        settings.titleText.performClick();
+        idle();
+        ((AccountFormBinding) settings.headerItem).actionText.performClick();
+        RadioOptionsBinding mode = ((AccountProfileModeFragment) shown()).binding;
+        SettingsScreensTest.assertWord(mode.firstRadio, "Back");
+        mode.firstRadio.performClick();
+        ((AccountSettingsFragment) shown()).binding.iconView.performClick();
         assertTrue(shown() instanceof HistoryListFragment);
     }
 }

@@ -2,6 +2,7 @@ package org.linphone.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,17 @@ public class SettingsScreensTest {
         return view.getText().toString();
     }
 
+    /** The word over an icon control reads as given, whole, inside the control and apart from the rest of the control's row. */
+    static void assertWord(View control, String word) {
+        ViewGroup frame = (ViewGroup) control.getParent();
+        TextView shown = (TextView) frame.getChildAt(1);
+        assertEquals(word, text(shown));
+        assertInWindow(control, shown);
+        assertTrue(bounds(control).contains(bounds(shown)));
+        ViewGroup row = (ViewGroup) frame.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) != frame && row.getChildAt(i).isShown()) assertApart(shown, row.getChildAt(i));
+    }
+
     @Test
     public void settingsOpenFromTheDrawerAndTheirSwitchesStaySetAfterARestart() {
         start();
@@ -116,6 +128,7 @@ public class SettingsScreensTest {
         SwitchRowBinding2 developer = ((SettingsDeveloperFragment) shown()).binding;
         assertInWindow(developer.iconView, developer.primaryLabel, developer.primarySwitch, developer.secondaryLabel, developer.secondarySwitch);
         assertApart(developer.iconView, developer.primaryLabel, developer.primarySwitch, developer.secondaryLabel);
+        assertWord(developer.iconView, "Back");
         developer.iconView.performClick();
         assertTrue(shown() instanceof SettingsFragment);
 
@@ -142,6 +155,8 @@ public class SettingsScreensTest {
         assertEquals("Add account", text(form.titleText));
         assertInWindow(form.backButton, form.titleText, form.usernameField, form.domainField, form.authIdField, form.passwordField, form.serverField);
         assertApart(form.backButton, form.titleText, form.usernameField, form.domainField, form.authIdField, form.passwordField, form.serverField);
+        assertWord(form.backButton, "Back");
+        assertFalse(((View) form.secondaryButton.getParent()).isShown());
 
         form.usernameField.setText("carol");
         form.saveButton.performClick();
@@ -168,6 +183,11 @@ public class SettingsScreensTest {
         assertEquals("carol-id", text(form.authIdField));
         assertEquals("secret", text(form.passwordField));
         assertEquals("sip.example.org", text(form.serverField));
+        // Delete, worded, removes the edited account.
+        assertWord(form.secondaryButton, "Delete");
+        form.secondaryButton.performClick();
+        idle();
+        assertEquals(0, CompatUtils.getCoreContext().getCore().getAccountList().length);
     }
 
     @Test
@@ -214,6 +234,7 @@ public class SettingsScreensTest {
         assertEquals("VoIP phone (1.0, release)", text(debug.value));
         assertInWindow(debug.avatar, debug.status, debug.powerSwitch, debug.value);
         assertApart(debug.avatar, debug.status, debug.powerSwitch, debug.value);
+        assertWord(debug.avatar, "Back");
         debug.avatar.performClick();
         assertTrue(shown() instanceof HelpFragment);
     }
@@ -236,11 +257,22 @@ public class SettingsScreensTest {
         ActivityRegistrationBinding register = register(assistant).binding;
         assertInWindow(register.backButton, register.usernameLabel, register.usernameField, register.phoneNumberLabel, register.phoneNumberField, register.passwordLabel, register.passwordField);
         assertApart(register.backButton, register.usernameLabel, register.usernameField, register.phoneNumberLabel, register.phoneNumberField, register.passwordLabel, register.passwordField);
+        assertWord(register.backButton, "Back");
+        assertWord(register.prefixSpinner, "Prefix");
+        assertWord(register.passwordVisibilityToggle, "Show");
+        register.prefixSpinner.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // Create, disabled while a field is missing, is drawn unlike the enabled cancel, then like it.
+        assertFalse(register.createButton.isEnabled());
+        assertNotEquals(register.cancelButton.getCurrentTextColor(), register.createButton.getCurrentTextColor());
         register.usernameField.setText("dan");
         register.phoneNumberField.setText("0612345678");
         register.passwordField.setText("secret");
+        register.passwordVisibilityToggle.performClick();
         idle();
+        assertEquals("secret", register.passwordField.getLayout().getText().toString());
         assertTrue(register.createButton.isEnabled());
+        assertEquals(register.cancelButton.getCurrentTextColor(), register.createButton.getCurrentTextColor());
         register.createButton.performClick();
         idle();
         assertTrue(assistant.isFinishing());

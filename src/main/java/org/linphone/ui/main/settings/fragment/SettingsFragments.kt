@@ -80,6 +80,8 @@ class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsB
     override fun bind() {
         binding.setViewModel(viewModel)
         binding.setBackListener { findNavController().popBackStack() }
+        // The delete icon's word shows with the icon, only while an account is edited.
+        viewModel.isEditing.observe(this) { (binding.secondaryButton.parent as View).visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.message.observe(this, messageObserver)
         viewModel.load(arguments?.getString("accountIdentity"))
     }
