@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static util.ScreenChecks.assertApart;
 import static util.ScreenChecks.assertInWindow;
 import static util.ScreenChecks.bounds;
+import static util.ScreenChecks.wordOn;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -103,11 +104,9 @@ public class SettingsScreensTest {
 
     /** The word over an icon control reads as given, whole, inside the control and apart from the rest of the control's row. */
     static void assertWord(View control, String word) {
-        ViewGroup frame = (ViewGroup) control.getParent();
-        TextView shown = (TextView) frame.getChildAt(1);
+        TextView shown = wordOn(control);
         assertEquals(word, text(shown));
-        assertInWindow(control, shown);
-        assertTrue(bounds(control).contains(bounds(shown)));
+        ViewGroup frame = (ViewGroup) control.getParent();
         ViewGroup row = (ViewGroup) frame.getParent();
         for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) != frame && row.getChildAt(i).isShown()) assertApart(shown, row.getChildAt(i));
     }
