@@ -48,13 +48,14 @@ public final class ScreenChecks {
         }
     }
 
-    /** The word drawn over a control: a text view beside it in its frame, inside its bounds, in the window and whole. */
+    /** The word drawn over a control: a text view beside it in its frame, inside its bounds, in the window and whole, letting taps through. */
     public static TextView wordOn(View control) {
         ViewGroup frame = (ViewGroup) control.getParent();
         for (int i = 0; i < frame.getChildCount(); i++) {
             View child = frame.getChildAt(i);
             if (child instanceof TextView && child.isShown() && bounds(control).contains(bounds(child))) {
                 assertInWindow(child);
+                assertFalse(name(child) + " takes the taps meant for its control", child.isClickable() || child.isLongClickable());
                 return (TextView) child;
             }
         }
