@@ -284,6 +284,7 @@ public class SettingsScreensTest {
         register.passwordVisibilityToggle.performClick();
         idle();
         assertEquals("secret", register.passwordField.getLayout().getText().toString());
+        assertWord(register.passwordVisibilityToggle, "Hide");
         assertTrue(register.createButton.isEnabled());
         assertEquals(register.cancelButton.getCurrentTextColor(), register.createButton.getCurrentTextColor());
         register.createButton.performClick();

@@ -1,5 +1,6 @@
 package org.linphone.ui.assistant.fragment
 
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.ActivityRegistrationBinding
@@ -16,6 +17,9 @@ class RegisterFragment : GenericFragment<ActivityRegistrationBinding>(R.layout.a
         binding.setBackClickListener { if (!findNavController().popBackStack()) requireActivity().finish() }
         binding.setCancelClickListener { requireActivity().finish() }
         viewModel.accountCreatedEvent.observe(this) { if (it.consume() != null) requireActivity().finish() }
+        // The password toggle's word says what a tap does: show the password, or hide it again.
+        val word = binding.root.findViewById<TextView>(R.id.assistant_password_word)
+        viewModel.showPassword.observe(this) { word.setText(if (it) R.string.assistant_password_hide else R.string.assistant_password_show) }
     }
 }
 
