@@ -155,7 +155,12 @@ public class SettingsScreensTest {
         assertInWindow(form.backButton, form.titleText, form.usernameField, form.domainField, form.authIdField, form.passwordField, form.serverField);
         assertApart(form.backButton, form.titleText, form.usernameField, form.domainField, form.authIdField, form.passwordField, form.serverField);
         assertWord(form.backButton, "Back");
+        assertWord(form.saveButton, "Save");
         assertFalse(((View) form.secondaryButton.getParent()).isShown());
+        assertWord(form.passwordToggle, "Show");
+        form.passwordToggle.performClick();
+        idle();
+        assertWord(form.passwordToggle, "Hide");
 
         form.usernameField.setText("carol");
         form.saveButton.performClick();

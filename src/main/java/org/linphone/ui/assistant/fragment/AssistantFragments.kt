@@ -18,8 +18,8 @@ class RegisterFragment : GenericFragment<ActivityRegistrationBinding>(R.layout.a
         binding.setCancelClickListener { requireActivity().finish() }
         viewModel.accountCreatedEvent.observe(this) { if (it.consume() != null) requireActivity().finish() }
         // The password toggle's word says what a tap does: show the password, or hide it again.
-        val word = binding.root.findViewById<TextView>(R.id.assistant_password_word)
-        viewModel.showPassword.observe(this) { word.setText(if (it) R.string.assistant_password_hide else R.string.assistant_password_show) }
+        val word = binding.root.findViewById<TextView>(R.id.password_word)
+        viewModel.showPassword.observe(this) { word.setText(if (it) R.string.password_hide else R.string.password_show) }
     }
 }
 

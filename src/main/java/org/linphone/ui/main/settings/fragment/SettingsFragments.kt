@@ -3,6 +3,7 @@ package org.linphone.ui.main.settings.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.D_2
@@ -85,6 +86,10 @@ class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsB
         binding.setBackListener { findNavController().popBackStack() }
         // The delete icon's word shows with the icon, only while an account is edited.
         viewModel.isEditing.observe(this) { (binding.secondaryButton.parent as View).visibility = if (it) View.VISIBLE else View.GONE }
+        // Save's word hides with save while an operation runs; the password toggle's word says what a tap does.
+        viewModel.operationInProgress.observe(this) { (binding.saveButton.parent as View).visibility = if (it) View.GONE else View.VISIBLE }
+        val word = binding.root.findViewById<TextView>(R.id.password_word)
+        viewModel.passwordVisible.observe(this) { word.setText(if (it) R.string.password_hide else R.string.password_show) }
         viewModel.message.observe(this, messageObserver)
         viewModel.load(arguments?.getString("accountIdentity"))
     }
