@@ -386,6 +386,9 @@ public class MainListsTest {
                 form.getView().findViewById(R.id.meeting_schedule_time), form.binding.dailyNoteInput};
         String hints = "";
         for (TextView field : fields) hints += field.getHint() + ";";
+        for (TextView field : fields) {
+            assertTrue(field.getHint() + " is cut", field.getPaint().measureText(field.getHint().toString()) <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight());
+        }
         assertEquals("Subject;Date (yyyy-mm-dd);Time (hh:mm);Description;", hints);
         assertInWindow(fields);
         assertInWindow(form.binding.saveButton);
