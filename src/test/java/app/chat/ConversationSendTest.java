@@ -171,7 +171,7 @@ public class ConversationSendTest {
     }
 
     @Test
-    public void aBubbleShowsItsFilesWhichNameThemselvesWhenTappedAndItsVoiceRecordWithItsDuration() {
+    public void aBubbleShowsItsFilesWhichNameThemselvesWhenTappedAndItsVoiceRecordWithItsDurationAndPlayWord() {
         ChatMessage files = new ChatMessage(OSKAR, "look", true);
         files.addFileContent(new Content("photo.png", "image", 2048));
         files.addFileContent(new Content("clip.mp4", "video", 4096));
@@ -206,6 +206,13 @@ public class ConversationSendTest {
         assertEquals(45000, player.progressIndicator.getMax());
         assertEquals("00:45", text(player.titleText));
         assertInList(list, player.titleText);
+        // The play button's word says what a tap does, and the tap reaches the button.
+        assertEquals("Play", text(wordOn(player.infoIcon)));
+        assertInList(list, player.infoIcon);
+        assertApart(player.infoIcon, player.progressIndicator, player.titleText);
+        player.infoIcon.performClick();
+        idle();
+        assertEquals("Pause", text(wordOn(player.infoIcon)));
         assertEquals(View.GONE, record.itemsLayout.getVisibility());
     }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -161,6 +162,8 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
         }
         if ((j & 148) != 0) {
             this.infoIcon.setImageDrawable(drawable);
+            // The word over the play button says what a tap does, as the art that the same state picks.
+            ((TextView) this.mboundView0.findViewById(R.id.voice_record_word)).setText((j & 512) != 0 ? R.string.grid_cell_pause : R.string.grid_cell_play);
         }
         if ((j & 152) != 0) {
             BindingAdapters.bindText(this.titleText, str);

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.ui.binding.AccountEditBinding;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.ActivityRegistrationBinding;
@@ -27,6 +28,7 @@ import app.ui.binding.RegistrationStatusBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SwitchRowBinding2;
+import app.ui.binding.ViewBindingBase;
 import androidx.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 import navigation.NavLookup;
@@ -51,6 +53,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -259,6 +262,17 @@ public class SettingsScreensTest {
 
     @Test
     public void theAssistantCreatesAnAccountAndLeavesForTheMainScreensWithItInTheDrawer() {
+        assertTrue(createAnAccountThroughTheAssistant() instanceof ActivityRegistrationBinding);
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    public void onATabletTheAssistantsOwnFormCreatesTheAccountAsOnAPhone() {
+        assertTrue(createAnAccountThroughTheAssistant() instanceof AccountEditBinding);
+    }
+
+    /** From the launcher, back and cancel leave the assistant, then its filled form creates an account that the drawer lists, also after a restart; returns the form's binding. */
+    private ViewBindingBase createAnAccountThroughTheAssistant() {
         start();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(AssistantActivity.class.getName(), started.getComponent().getClassName());
@@ -266,15 +280,22 @@ public class SettingsScreensTest {
         // Back and cancel leave the assistant from its first step.
         for (int leave = 0; leave < 2; leave++) {
             AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, started).setup().visible().get();
-            ActivityRegistrationBinding register = register(assistant).binding;
+            ViewBindingBase register = register(assistant).binding;
             (leave == 0 ? register.backButton : register.cancelButton).performClick();
             assertTrue(assistant.isFinishing());
         }
 
         AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, started).setup().visible().get();
-        ActivityRegistrationBinding register = register(assistant).binding;
-        assertInWindow(register.backButton, register.usernameLabel, register.usernameField, register.phoneNumberLabel, register.phoneNumberField, register.passwordLabel, register.passwordField);
-        assertApart(register.backButton, register.usernameLabel, register.usernameField, register.phoneNumberLabel, register.phoneNumberField, register.passwordLabel, register.passwordField);
+        ViewBindingBase register = register(assistant).binding;
+        assertEquals("Username*", text(register.usernameLabel));
+        assertEquals("Phone number*", text(register.phoneNumberLabel));
+        assertEquals("Password*", text(register.passwordLabel));
+        assertEquals("Create", text(register.createButton));
+        assertEquals("Cancel", text(register.cancelButton));
+        TextView title = (TextView) ((ViewGroup) register.backButton.getParent().getParent()).getChildAt(1);
+        assertEquals("Create an account", text(title));
+        assertInWindow(title, register.usernameLabel, register.usernameField, register.phoneNumberLabel, register.phoneNumberField, register.passwordLabel, register.passwordField, register.createButton, register.cancelButton);
+        assertApart(register.backButton, register.usernameLabel, register.usernameField, register.phoneNumberLabel, register.phoneNumberField, register.passwordLabel, register.passwordField, register.createButton, register.cancelButton);
         assertWord(register.backButton, "Back");
         assertWord(register.prefixSpinner, "Prefix");
         assertWord(register.passwordVisibilityToggle, "Show");
@@ -312,5 +333,6 @@ public class SettingsScreensTest {
         idle();
         accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
         assertEquals("dan", text(((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
+        return register;
     }
 }
