@@ -166,7 +166,6 @@ class MultiCallback(val kind: Int) :
 
     override fun onTaskComplete(task: ValueProvider) {
         task.get()
-        throw ClassCastException()
     }
 
     override fun onFailure(e: Exception) {

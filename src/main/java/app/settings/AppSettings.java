@@ -289,9 +289,9 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
             w3.f_2 firebaseInstallations = (w3.f_2) this.secondary;
             firebaseInstallations.a();
             File tmpFile = File.createTempFile("PersistedInstallation", "tmp", firebaseInstallations.a.getFilesDir());
-            FileOutputStream f = new FileOutputStream(tmpFile);
-            f.write(obj.toString().getBytes("UTF-8"));
-            f.close();
+            try (FileOutputStream f = new FileOutputStream(tmpFile)) {
+                f.write(obj.toString().getBytes("UTF-8"));
+            }
             if (!tmpFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
@@ -652,18 +652,17 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
             Context context = (Context) this.primary;
             if (!exists || overwrite) {
                 Log.i(context.getString(2131951673), "[Preferences] Overriding ".concat(destinationPath).concat(" by ").concat(assetName).concat(" asset"));
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                InputStream stream = context.getAssets().open(assetName);
-                I4.h_2.d(stream, "open(...)");
-                byte[] buffer = new byte[1024];
-                int i = stream.read(buffer);
-                while (i > 0) {
-                    fileOutputStream.write(buffer, 0, i);
-                    i = stream.read(buffer);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        InputStream stream = context.getAssets().open(assetName)) {
+                    I4.h_2.d(stream, "open(...)");
+                    byte[] buffer = new byte[1024];
+                    int i = stream.read(buffer);
+                    while (i > 0) {
+                        fileOutputStream.write(buffer, 0, i);
+                        i = stream.read(buffer);
+                    }
+                    fileOutputStream.flush();
                 }
-                stream.close();
-                fileOutputStream.flush();
-                fileOutputStream.close();
             } else {
                 string = context.getString(2131951673);
                 Log.i(string, "[Preferences] File " + destinationPath + " already exists");

@@ -120,7 +120,7 @@ public class MultiCallbackTest {
         assertEquals(List.of("added", "removed", "changed"), heard);
 
         int[] asked = new int[1];
-        assertThrows(ClassCastException.class, () -> new MultiCallback(0).onTaskComplete(() -> asked[0]++));
+        new MultiCallback(0).onTaskComplete(() -> asked[0]++);
         assertEquals(1, asked[0]);
         new MultiCallback(0).onFailure(new Exception("ignored"));
         new MultiCallback(0).onCameraPermissionResult(true);

@@ -105,7 +105,6 @@ public final class ConversationAdapterObserver extends V0.V_2 {
                 return;
             case 5:
                 b();
-                ((SwitchLambda) owner).handleChange();
                 return;
             default:
                 // Kinds 0, 1 and 3 pass range callbacks on to the base class unchanged.
