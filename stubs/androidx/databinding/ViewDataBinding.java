@@ -1,5 +1,5 @@
-// Stand-in for the data binding library's ViewDataBinding: the one runtime under every binding (o0.j_2 and the
-// BindingMapper/BindingBase names are thin subclasses). Shrunk names first, the readable aliases one line each.
+// Stand-in for the data binding library's ViewDataBinding: the one runtime under every binding. Shrunk names first,
+// the readable aliases one line each.
 package androidx.databinding;
 
 import android.os.Build;
@@ -17,10 +17,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding {
-    /** SDK_INT */
-    public static final int m = Build.VERSION.SDK_INT;
-    public static final int SDK_INT = m;
-    public static final int sdkVersion = m;
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
     /** Finds the binding class of an inflated layout (DataBindingUtil's mapper); includes are bound through it. */
     public static DataBinderMapper mapper = new DataBinderMapperImpl();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -192,31 +189,20 @@ public abstract class ViewDataBinding {
         for (int k = 0; k < registered.length; k++) observe(k);
     }
 
-    /** safeUnbox */
-    public static boolean e0(Boolean value) { return value != null && value; }
-    public static boolean safeUnbox(Boolean value) { return e0(value); }
-    public static boolean unboxBoolean(Boolean value) { return e0(value); }
-    public static boolean toBoolean(Boolean value) { return e0(value); }
-    public static int d0(Integer value) { return value == null ? 0 : value; }
-    public static int safeUnbox(Integer value) { return d0(value); }
-    public static int unboxInt(Integer value) { return d0(value); }
+    public static boolean safeUnbox(Boolean value) { return value != null && value; }
+    public static int safeUnbox(Integer value) { return value == null ? 0 : value; }
 
-    /** getColorFromResource */
-    public static int V(View view, int colorRes) { return view.getContext().getColor(colorRes); }
-    public static int getColorFromResource(View view, int colorRes) { return V(view, colorRes); }
+    public static int getColorFromResource(View view, int colorRes) { return view.getContext().getColor(colorRes); }
 
     /**
      * mapBindings: walks the layout and puts each view into its slot: the root and `binding_N` tagged views by
      * their tag, views with an id by viewsWithIds, and each included layout (root tagged `layout/NAME_0`) as the
      * binding of that layout, made through the mapper.
      */
-    public static Object[] Z(View root, int count, o0.g_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, o0.g_2 includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         map(root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-    public static Object[] mapBindings(View root, int count, o0.g_2 includes, SparseIntArray viewsWithIds) {
-        return Z(root, count, includes, viewsWithIds);
     }
 
     private static void map(View view, Object[] bindings, o0.g_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import api.ApiConnection
 import autoscroll.AutoScroller
-import androidx.databinding.ViewDataBinding as BindingMapper
+import androidx.databinding.ViewDataBinding
 import bindingcore.WeakListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -298,14 +298,14 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
             23 -> (target as DragHelper).setDragState(0)
             24 -> {
                 // Clears the pending flag, drops collected listeners, then rebinds or waits for attach
-                val mapper = target as BindingMapper
+                val mapper = target as ViewDataBinding
                 synchronized(this) {
                     mapper.pendingRebind = false
                 }
                 while (true) {
                     // Listeners whose referents have been collected are unregistered before
                     // rebinding.
-                    val reference = BindingMapper.referenceQueue.poll() ?: break
+                    val reference = ViewDataBinding.referenceQueue.poll() ?: break
                     if (reference is WeakListener<*>) {
                         reference.unregister()
                     }
@@ -315,8 +315,8 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 } else {
                     // Removing before adding keeps the shared attach listener registered only
                     // once, even if this runs repeatedly while detached.
-                    mapper.root.removeOnAttachStateChangeListener(BindingMapper.attachListener)
-                    mapper.root.addOnAttachStateChangeListener(BindingMapper.attachListener)
+                    mapper.root.removeOnAttachStateChangeListener(ViewDataBinding.attachListener)
+                    mapper.root.addOnAttachStateChangeListener(ViewDataBinding.attachListener)
                 }
             }
             25 -> {

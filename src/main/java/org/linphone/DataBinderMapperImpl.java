@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This case builds its binding inline instead of through a one-argument view
                 // constructor. The count of 1 passed to ViewDataBinding.Z matches the single slot
                 // read, bindings[0], whose tag is then cleared as a ConstraintLayout.
-                Object[] bindings = ViewDataBinding.Z(view, 1, null, null);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
                 EmptyStateBinding binding = new EmptyStateBinding(0, view, null);
                 // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every bit tested later in
                 // dirtyFlags starts out set.
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/generic_address_picker_list_decoration_0".equals(tag)) {
                 // Slot 0 is cast directly to AppCompatTextView. If the first slot of the layout
                 // changes type, this throws ClassCastException when the view is bound.
-                AppCompatTextView header = (AppCompatTextView) ViewDataBinding.Z(view, 1, null, null)[0];
+                AppCompatTextView header = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                 GenericAddressPickerListDecorationBinding binding = new GenericAddressPickerListDecorationBinding(null, view, header);
                 binding.dirtyFlags = -1L;
                 // Slot 0 is the header itself. If that is also the view passed in, its layout tag
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // There are six slots, 0 to 5, and each cast must match the view type at that
                 // position in the layout. Reordering views in the layout means reordering these
                 // indices.
-                Object[] bindings = ViewDataBinding.Z(view, 6, null, HistoryCallListCellBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, HistoryCallListCellBinding.viewsWithIds);
                 ImageView icon = (ImageView) bindings[1];
                 AppCompatTextView secondText = (AppCompatTextView) bindings[3];
                 AppCompatTextView firstText = (AppCompatTextView) bindings[2];
@@ -940,7 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/history_list_popup_menu_0".equals(tag)) {
                 // There are three slots: 0 is the root, 1 is label and 2 is backgroundView. The
                 // constructor takes backgroundView before label.
-                Object[] bindings = ViewDataBinding.Z(view, 3, null, HistoryListPopupMenuBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, HistoryListPopupMenuBinding.viewsWithIds);
                 View backgroundView = (View) bindings[2];
                 AppCompatTextView label = (AppCompatTextView) bindings[1];
                 HistoryListPopupMenuBinding binding = new HistoryListPopupMenuBinding(null, view, backgroundView, label);
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // There are six slots. The actions sit in slots 1 to 4 and the separator in 5, but
                 // the constructor takes firstAction, separator, thirdAction, fourthAction and
                 // secondAction, in that order.
-                Object[] bindings = ViewDataBinding.Z(view, 6, null, ToggleRowBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToggleRowBinding.sViewsWithIds);
                 AppCompatTextView firstAction = (AppCompatTextView) bindings[1];
                 View separator = (View) bindings[5];
                 AppCompatTextView thirdAction = (AppCompatTextView) bindings[3];
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Slot 2 is read as a binding, not a view. This case passes
                 // MainActivityBinding.includes, as every case with such a slot does. Slot 0 here
                 // is the DrawerLayout, and the ConstraintLayout whose tag gets cleared is slot 1.
-                Object[] bindings = ViewDataBinding.Z(view, 6, MainActivityBinding.includes, MainActivityBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, MainActivityBinding.includes, MainActivityBinding.viewsWithIds);
                 DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
                 FragmentContainerView drawerContainer = (FragmentContainerView) bindings[5];
                 MainActivityNotificationTopBarBaseBinding notificationTopBar = (MainActivityNotificationTopBarBaseBinding) bindings[2];
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/meeting_list_today_indicator_0".equals(tag)) {
                 // There are six slots, 0 to 5. The root ConstraintLayout is slot 0 even though its
                 // tag is cleared between the text views.
-                Object[] bindings = ViewDataBinding.Z(view, 6, null, MeetingListTodayIndicatorBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, MeetingListTodayIndicatorBinding.viewsWithIds);
                 AppCompatTextView secondText = (AppCompatTextView) bindings[2];
                 AppCompatTextView thirdText = (AppCompatTextView) bindings[3];
                 AppCompatTextView fourthText = (AppCompatTextView) bindings[5];
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/meeting_participant_list_cell_0".equals(tag)) {
                 // This passes includes but null for viewsWithIds. Slot 3 holds a
                 // ContactAvatarBinding, the class that case 93 builds for contact_avatar.
-                Object[] bindings = ViewDataBinding.Z(view, 4, MeetingParticipantListCellBinding.includes, null);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, MeetingParticipantListCellBinding.includes, null);
                 ContactAvatarBinding avatar = (ContactAvatarBinding) bindings[3];
                 AppCompatTextView title = (AppCompatTextView) bindings[1];
                 AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 169: {
               if ("layout/meetings_list_decoration_0".equals(tag)) {
                 // Only slot 0 is read, and the count of 1 matches it.
-                AppCompatTextView header = (AppCompatTextView) ViewDataBinding.Z(view, 1, null, null)[0];
+                AppCompatTextView header = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                 MeetingsListDecorationBinding binding = new MeetingsListDecorationBinding(null, view, header);
                 binding.dirtyFlags = -1L;
                 binding.header.setTag(null);
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 175: {
               if ("layout/recordings_list_decoration_0".equals(tag)) {
-                AppCompatTextView header = (AppCompatTextView) ViewDataBinding.Z(view, 1, null, null)[0];
+                AppCompatTextView header = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                 StatusTextBinding binding = new StatusTextBinding(null, view, header);
                 binding.mDirtyFlags = -1L;
                 binding.textView.setTag(null);
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/settings_meetings_0".equals(tag)) {
                 // There are four slots. Slot 2 must be an AppCompatSpinner, because it is cast and
                 // passed to the constructor.
-                Object[] bindings = ViewDataBinding.Z(view, 4, null, SettingsMeetingsBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SettingsMeetingsBinding.viewsWithIds);
                 AppCompatSpinner spinner = (AppCompatSpinner) bindings[2];
                 ImageView icon = (ImageView) bindings[3];
                 AppCompatTextView label = (AppCompatTextView) bindings[1];
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This reads DetailPanelBinding.VIEW_IDS for single_sign_on_fragment. Its root
                 // at slot 0 is a CoordinatorLayout, not the ConstraintLayout most cases cast to,
                 // so that cast must follow the layout's actual root type.
-                Object[] bindings = ViewDataBinding.Z(view, 7, null, DetailPanelBinding.VIEW_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, DetailPanelBinding.VIEW_IDS);
                 ImageView headerIcon = (ImageView) bindings[1];
                 AppCompatTextView message = (AppCompatTextView) bindings[4];
                 ImageView secondIcon = (ImageView) bindings[5];
@@ -1339,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/toast_0".equals(tag)) {
                 // There are six slots. Slots 4 and 5 are Barrier views, and the icons and message
                 // are in slots 1 to 3.
-                Object[] bindings = ViewDataBinding.Z(view, 6, null, ToastBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToastBinding.viewsWithIds);
                 ImageView startIcon = (ImageView) bindings[1];
                 Barrier endBarrier = (Barrier) bindings[5];
                 ImageView endIcon = (ImageView) bindings[2];
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // welcome_activity has three variants with different slot counts. The default and
                 // sw600dp variants read 8 slots (0 to 7, with the icon at 7). The landscape
                 // variant reads 7 (0 to 6, no icon). Each count must match its own layout.
-                Object[] bindings = ViewDataBinding.Z(view, 8, null, WelcomeActivityBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, WelcomeActivityBinding.viewsWithIds);
                 DotsIndicator dotsIndicator = (DotsIndicator) bindings[6];
                 ImageView icon = (ImageView) bindings[7];
                 AppCompatTextView secondText = (AppCompatTextView) bindings[2];
@@ -1382,7 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/welcome_activity_0".equals(tag)) {
                 // The landscape count is 7, one fewer than the other variants. Slots 1 to 6 are at
                 // the same positions as in the default branch.
-                Object[] bindings = ViewDataBinding.Z(view, 7, null, WelcomeActivityLandBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, WelcomeActivityLandBinding.viewsWithIds);
                 DotsIndicator dotsIndicator = (DotsIndicator) bindings[6];
                 AppCompatTextView secondText = (AppCompatTextView) bindings[2];
                 ViewPager2 pager = (ViewPager2) bindings[5];
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The sw600dp tag selects WelcomeActivityLargeBinding. Its slots are at the same
               // positions as in the default branch.
               if ("layout-sw600dp/welcome_activity_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.Z(view, 8, null, WelcomeActivityLargeBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, WelcomeActivityLargeBinding.viewsWithIds);
                 DotsIndicator dotsIndicator = (DotsIndicator) bindings[6];
                 ImageView icon = (ImageView) bindings[7];
                 AppCompatTextView secondText = (AppCompatTextView) bindings[2];
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/account_profile_secure_mode_fragment_0".equals(tag)) {
           // There are twelve slots, 0 to 11. The descriptions sit in 10 and 11, after the titles
           // in 8 and 9, so slot numbers do not follow the order of the variable names.
-          Object[] bindings = ViewDataBinding.Z(view, 12, null, RadioOptionsBinding.VIEW_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, RadioOptionsBinding.VIEW_IDS);
           ImageView firstIcon = (ImageView) bindings[1];
           MaterialRadioButton firstRadioButton = (MaterialRadioButton) bindings[3];
           View firstArea = (View) bindings[2];
@@ -1569,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/assistant_activity_0".equals(tag)) {
           // There are three slots. The root in slot 0 is a CoordinatorLayout, the fragment
           // container is in 1 and the content layout is in 2.
-          Object[] bindings = ViewDataBinding.Z(view, 3, null, AssistantActivityBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AssistantActivityBinding.viewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           LinearLayout contentLayout = (LinearLayout) bindings[2];
           AssistantActivityBinding binding = new AssistantActivityBinding(null, view, fragmentContainer, contentLayout);
@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both assistant_permissions_fragment variants read 15 slots at identical positions.
           // They differ only in the viewsWithIds table and the binding class, so a layout change
           // affects only its own branch. The root at slot 0 is a ScrollView.
-          Object[] bindings = ViewDataBinding.Z(view, 15, null, AssistantPermissionsFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, AssistantPermissionsFragmentBinding.viewsWithIds);
           ImageView fourthItemIcon = (ImageView) bindings[12];
           AppCompatTextView fourthItemText = (AppCompatTextView) bindings[13];
           ImageView headerIcon = (ImageView) bindings[1];
@@ -1626,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-sw600dp/assistant_permissions_fragment_0".equals(tag)) {
           // The large variant uses AssistantPermissionsFragmentLargeBinding.viewsWithIds but the
           // same 15 slot positions as the default.
-          Object[] bindings = ViewDataBinding.Z(view, 15, null, AssistantPermissionsFragmentLargeBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, AssistantPermissionsFragmentLargeBinding.viewsWithIds);
           ImageView fourthItemIcon = (ImageView) bindings[12];
           AppCompatTextView fourthItemText = (AppCompatTextView) bindings[13];
           ImageView headerIcon = (ImageView) bindings[1];
@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/assistant_qr_code_scanner_fragment_0".equals(tag)) {
           // assistant_qr_code_scanner_fragment uses CallVideoBinding and its viewsWithIds. Slot 2
           // is cast to RoundCornersTextureView.
-          Object[] bindings = ViewDataBinding.Z(view, 4, null, CallVideoBinding.sSparseIntArray);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CallVideoBinding.sSparseIntArray);
           ImageView headerIcon = (ImageView) bindings[1];
           RoundCornersTextureView preview = (RoundCornersTextureView) bindings[2];
           AppCompatTextView label = (AppCompatTextView) bindings[3];
@@ -1707,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The sw600dp variant reads 11 slots and the default reads 10. The large layout has an
           // extra icon at slot 5, which moves every later view up by one: firstNote is 6 vs 5,
           // secondNote 9 vs 8 and fourthIcon 10 vs 9.
-          Object[] bindings = ViewDataBinding.Z(view, 11, null, AssistantThirdPartySipAccountWarningFragmentLargeBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, AssistantThirdPartySipAccountWarningFragmentLargeBinding.viewsWithIds);
           ImageView headerIcon = (ImageView) bindings[1];
           AppCompatTextView title = (AppCompatTextView) bindings[2];
           AppCompatTextView message = (AppCompatTextView) bindings[4];
@@ -1732,7 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
           // The default variant reads 10 slots, 0 to 9. Notes and icons sit one slot lower than in
           // the sw600dp branch above.
-          Object[] bindings = ViewDataBinding.Z(view, 10, null, AssistantThirdPartySipAccountWarningFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, AssistantThirdPartySipAccountWarningFragmentBinding.viewsWithIds);
           ImageView headerIcon = (ImageView) bindings[1];
           AppCompatTextView title = (AppCompatTextView) bindings[2];
           AppCompatTextView message = (AppCompatTextView) bindings[4];
@@ -1801,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // There are four slots. Slot 2 is an included CallActivityOtherCallsTopBarBinding, the
           // class that case 24 builds for call_activity_other_calls_top_bar, so includes is
           // passed.
-          Object[] bindings = ViewDataBinding.Z(view, 4, CallActivityBinding.includes, CallActivityBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, CallActivityBinding.includes, CallActivityBinding.viewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
           CallActivityOtherCallsTopBarBinding otherCallsTopBar = (CallActivityOtherCallsTopBarBinding) bindings[2];
           LinearLayout topBarArea = (LinearLayout) bindings[1];
@@ -1866,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/call_conference_audio_only_cell_0".equals(tag)) {
           // There are eight slots. Slot 6 is an included ContactAvatarBinding, so includes is
           // passed along with viewsWithIds.
-          Object[] bindings = ViewDataBinding.Z(view, 8, CallConferenceAudioOnlyCellBinding.includes, CallConferenceAudioOnlyCellBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, CallConferenceAudioOnlyCellBinding.includes, CallConferenceAudioOnlyCellBinding.viewsWithIds);
           ContactAvatarBinding avatar = (ContactAvatarBinding) bindings[6];
           CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[2];
           ImageView firstIcon = (ImageView) bindings[1];
@@ -1895,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if ("layout/call_conference_audio_only_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 3, null, CallConferenceAudioOnlyFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CallConferenceAudioOnlyFragmentBinding.viewsWithIds);
           // Slot 0 is kept as rootLayout and passed to the constructor in addition to view.
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           GridLayout grid = (GridLayout) bindings[1];
@@ -1914,7 +1914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/call_conference_grid_cell_0".equals(tag)) {
           // There are eleven slots. Slot 9 is an included ContactAvatarBigBinding, the class that
           // case 94 builds for contact_avatar_big. The video texture is slot 1.
-          Object[] bindings = ViewDataBinding.Z(view, 11, CallConferenceGridCellBinding.includes, CallConferenceGridCellBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, CallConferenceGridCellBinding.includes, CallConferenceGridCellBinding.viewsWithIds);
           ContactAvatarBigBinding avatar = (ContactAvatarBigBinding) bindings[9];
           CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[2];
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
@@ -1952,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/call_conference_grid_fragment_0".equals(tag)) {
           // This passes null for both includes and viewsWithIds. The two slots are the root
           // ConstraintLayout and a GridBoxLayout.
-          Object[] bindings = ViewDataBinding.Z(view, 2, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           GridBoxLayout gridBox = (GridBoxLayout) bindings[1];
           CallConferenceGridFragmentBinding binding = new CallConferenceGridFragmentBinding(null, view, rootLayout, gridBox);
@@ -1979,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/call_conference_participants_list_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 8, null, CallConferenceParticipantsListFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CallConferenceParticipantsListFragmentBinding.viewsWithIds);
           FloatingActionButton actionButton = (FloatingActionButton) bindings[4];
           ImageView headerIcon = (ImageView) bindings[1];
           View overlay = (View) bindings[5];
@@ -2002,7 +2002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if ("layout/call_conference_participants_list_popup_menu_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 3, null, CallConferenceParticipantsListPopupMenuBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CallConferenceParticipantsListPopupMenuBinding.viewsWithIds);
           View backgroundView = (View) bindings[2];
           AppCompatTextView label = (AppCompatTextView) bindings[1];
           CallConferenceParticipantsListPopupMenuBinding binding = new CallConferenceParticipantsListPopupMenuBinding(null, view, backgroundView, label);
@@ -2026,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The landscape variant reads 8 slots and passes viewsWithIds. The default reads 7 and
           // passes null. The LinearLayout at slot 7 exists only in landscape. Both variants take
           // avatar from slot 5, actions from 6 and mediaEncryptionInfo from 4.
-          Object[] bindings = ViewDataBinding.Z(view, 8, CallEndedFragmentLandBinding.includes, CallEndedFragmentLandBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, CallEndedFragmentLandBinding.includes, CallEndedFragmentLandBinding.viewsWithIds);
           AppCompatTextView detailText = (AppCompatTextView) bindings[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[5];
           CallEndedActionsBaseBinding actions = (CallEndedActionsBaseBinding) bindings[6];
@@ -2060,7 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/call_ended_fragment_0".equals(tag)) {
           // The default variant passes null for viewsWithIds and reads slots 0 to 6 only.
-          Object[] bindings = ViewDataBinding.Z(view, 7, CallEndedFragmentBinding.includes, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, CallEndedFragmentBinding.includes, null);
           AppCompatTextView detailText = (AppCompatTextView) bindings[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[5];
           CallEndedActionsBaseBinding actions = (CallEndedActionsBaseBinding) bindings[6];
@@ -2104,7 +2104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The default variant reads 11 slots and the landscape one reads 12. The landscape
           // layout adds infoLayout at slot 8, which moves progressIndicator, videoPreview and
           // endIcon up by one (8 to 9, 9 to 10, 10 to 11).
-          Object[] bindings = ViewDataBinding.Z(view, 11, CallIncomingFragmentBinding.includes, CallIncomingFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, CallIncomingFragmentBinding.includes, CallIncomingFragmentBinding.viewsWithIds);
           AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
           ImageButtonsBinding actions = (ImageButtonsBinding) bindings[7];
@@ -2138,7 +2138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-land/call_incoming_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 12, CallIncomingFragmentLandBinding.includes, CallIncomingFragmentLandBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 12, CallIncomingFragmentLandBinding.includes, CallIncomingFragmentLandBinding.viewsWithIds);
           AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
           ImageButtonsBinding actions = (ImageButtonsBinding) bindings[7];
@@ -2275,7 +2275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 54: {
         if ("layout/calls_list_fragment_0".equals(tag)) {
           // There are seven slots. The RecyclerView is slot 5 and the texture view is slot 6.
-          Object[] bindings = ViewDataBinding.Z(view, 7, null, CallsListFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, CallsListFragmentBinding.viewsWithIds);
           ImageView headerIcon = (ImageView) bindings[1];
           View overlay = (View) bindings[4];
           RecyclerView callsList = (RecyclerView) bindings[5];
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/calls_list_long_press_menu_0".equals(tag)) {
           // This passes null for viewsWithIds. There are four slots, with the actions in 1 to 3,
           // and the constructor takes thirdAction first.
-          Object[] bindings = ViewDataBinding.Z(view, 4, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
           AppCompatTextView thirdAction = (AppCompatTextView) bindings[3];
           AppCompatTextView firstAction = (AppCompatTextView) bindings[1];
           AppCompatTextView secondAction = (AppCompatTextView) bindings[2];
@@ -2379,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/chat_conversation_e2e_encrypted_details_bottom_sheet_0".equals(tag)) {
           // There are five slots. The binding is constructed as (0, view, null), the same form
           // used for empty_fragment and the other e2e and unsafe cases.
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, ChatConversationE2eEncryptedDetailsBottomSheetBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationE2eEncryptedDetailsBottomSheetBinding.viewsWithIds);
           AppCompatTextView message = (AppCompatTextView) bindings[4];
           ImageView icon = (ImageView) bindings[2];
           AppCompatTextView subtitle = (AppCompatTextView) bindings[3];
@@ -2395,7 +2395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewsWithIds);
           ImageView firstIcon = (ImageView) bindings[1];
           ImageView secondIcon = (ImageView) bindings[2];
           AppCompatTextView message = (AppCompatTextView) bindings[4];
@@ -2417,7 +2417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if ("layout/chat_conversation_file_pickers_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, CallActionsBinding.sKeyedViews);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CallActionsBinding.sKeyedViews);
           AppCompatTextView thirdPicker = (AppCompatTextView) bindings[3];
           AppCompatTextView secondPicker = (AppCompatTextView) bindings[2];
           AppCompatTextView firstPicker = (AppCompatTextView) bindings[1];
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/chat_conversation_long_press_menu_0".equals(tag)) {
           // There are six slots, 0 to 5, and null is passed for viewsWithIds. The five actions are
           // in slots 1 to 5.
-          Object[] bindings = ViewDataBinding.Z(view, 6, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
           AppCompatTextView thirdAction = (AppCompatTextView) bindings[3];
           AppCompatTextView fourthAction = (AppCompatTextView) bindings[4];
           AppCompatTextView fifthAction = (AppCompatTextView) bindings[5];
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/chat_conversation_popup_menu_0".equals(tag)) {
           // There are nine slots. The separator in slot 8 is the first view argument, and the
           // actions follow in the constructor's own order.
-          Object[] bindings = ViewDataBinding.Z(view, 9, null, ChatConversationPopupMenuBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ChatConversationPopupMenuBinding.viewsWithIds);
           View separator = (View) bindings[8];
           AppCompatTextView seventhAction = (AppCompatTextView) bindings[7];
           AppCompatTextView fifthAction = (AppCompatTextView) bindings[5];
@@ -2522,7 +2522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 77: {
         if ("layout/chat_conversation_send_area_disabled_unsecured_warning_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, PlainRowBinding.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, PlainRowBinding.viewIds);
           ImageView firstIcon = (ImageView) bindings[1];
           ImageView secondIcon = (ImageView) bindings[2];
           AppCompatTextView message = (AppCompatTextView) bindings[4];
@@ -2538,7 +2538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78: {
         if ("layout/chat_conversation_unsafe_disabled_details_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 4, null, ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewsWithIds);
           ImageView icon = (ImageView) bindings[2];
           AppCompatTextView message = (AppCompatTextView) bindings[3];
           AppCompatTextView title = (AppCompatTextView) bindings[1];
@@ -2610,7 +2610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 88: {
         if ("layout/chat_message_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 4, null, ChatMessageBottomSheetBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ChatMessageBottomSheetBinding.viewsWithIds);
           RecyclerView list = (RecyclerView) bindings[3];
           BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) bindings[1];
           TabLayout tabs = (TabLayout) bindings[2];
@@ -2640,7 +2640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/chat_participant_admin_popup_menu_0".equals(tag)) {
           // There are nine slots. The two separators sit at 6 and 8 among the actions, so
           // sixthAction is slot 7, not 6.
-          Object[] bindings = ViewDataBinding.Z(view, 9, null, ChatParticipantAdminPopupMenuBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ChatParticipantAdminPopupMenuBinding.viewsWithIds);
           AppCompatTextView secondAction = (AppCompatTextView) bindings[2];
           View secondSeparator = (View) bindings[8];
           AppCompatTextView fifthAction = (AppCompatTextView) bindings[5];
@@ -2676,7 +2676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // contact_avatar, contact_avatar_big, contact_avatar_medium and contact_avatar_small
           // each read five slots at the same positions: the image in 1 and the badges in 2 to 4.
           // Each builds its own binding class.
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
           ImageView image = (ImageView) bindings[1];
           ImageView secondBadge = (ImageView) bindings[3];
           ImageView thirdBadge = (ImageView) bindings[4];
@@ -2696,7 +2696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 94: {
         if ("layout/contact_avatar_big_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
           ImageView image = (ImageView) bindings[1];
           ImageView secondBadge = (ImageView) bindings[3];
           ImageView thirdBadge = (ImageView) bindings[4];
@@ -2718,7 +2718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/contact_avatar_huge_0".equals(tag)) {
           // contact_avatar_huge reads four slots and has no thirdBadge, so its constructor takes
           // one view fewer than the other avatar sizes.
-          Object[] bindings = ViewDataBinding.Z(view, 4, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
           ImageView image = (ImageView) bindings[1];
           ImageView secondBadge = (ImageView) bindings[3];
           ImageView firstBadge = (ImageView) bindings[2];
@@ -2736,7 +2736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/contact_avatar_medium_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
           ImageView image = (ImageView) bindings[1];
           ImageView secondBadge = (ImageView) bindings[3];
           ImageView thirdBadge = (ImageView) bindings[4];
@@ -2756,7 +2756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 97: {
         if ("layout/contact_avatar_small_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Z(view, 5, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
           ImageView image = (ImageView) bindings[1];
           ImageView secondBadge = (ImageView) bindings[3];
           ImageView thirdBadge = (ImageView) bindings[4];

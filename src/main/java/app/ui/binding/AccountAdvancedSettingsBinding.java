@@ -2,10 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import viewmodel.AccountViewModel;
 
 /** The account settings screen's NAT policy section (account_nat_policy_settings); it holds the screen's model. */
-public class AccountAdvancedSettingsBinding extends app.databinding.BindingMapper {
+public class AccountAdvancedSettingsBinding extends ViewDataBinding {
     public AccountViewModel viewModel;
 
     public AccountAdvancedSettingsBinding(View root) {

@@ -17,7 +17,7 @@ import org.linphone.LinphoneApplication;
 import adapters.BindingAdapters;
 import callbacks.BindingCallback;
 import appstate.ApplicationCompanion;
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import databinding.IncludedLayouts;
 import viewadapters.ViewAdapters;
 import resources.DrawableResolver;
@@ -76,7 +76,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
     }
 
     public AccountEditBinding(@NonNull View root) {
-        this(root, BindingMapper.mapBindings(root, 24, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 24, sIncludes, sViewsWithIds));
     }
 
     private AccountEditBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -188,7 +188,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                     formValidData = null;
                 }
                 updateRegistration(1, formValidData);
-                formValid = BindingMapper.safeUnbox(formValidData != null ? (Boolean) formValidData.d() : null);
+                formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean) formValidData.d() : null);
                 if (formValidDirty != 0L) {
                     if (formValid) {
                         // Bit 2^24 marks formValid as true and triggers the fieldsEnabled re-read
@@ -297,7 +297,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                     showPasswordData = null;
                 }
                 updateRegistration(5, showPasswordData);
-                boolean showPassword = BindingMapper.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
+                boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
                 if (showPasswordDirty != 0L) {
                     if (showPassword) {
                         dirtyFlags |= 1310720L;
@@ -398,7 +398,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 } else {
                     fieldsEnabledValue = null;
                 }
-                fieldsEnabled = BindingMapper.safeUnbox(fieldsEnabledValue);
+                fieldsEnabled = ViewDataBinding.safeUnbox(fieldsEnabledValue);
                 if (fieldsEnabledDirty != 0L) {
                     if (fieldsEnabled) {
                         // Bit 2^36 marks fieldsEnabled as true and gates the fieldsLocked read. It
@@ -475,7 +475,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 fieldsEnabledData = profileState.inputsEnabled;
             }
             updateRegistration(8, fieldsEnabledData);
-            fieldsEnabled = BindingMapper.safeUnbox(fieldsEnabledData != null ? (Boolean) fieldsEnabledData.d() : fieldsEnabledValue);
+            fieldsEnabled = ViewDataBinding.safeUnbox(fieldsEnabledData != null ? (Boolean) fieldsEnabledData.d() : fieldsEnabledValue);
             // Bit 2^36 is set only when the editing group is dirty, so fieldsLocked is read only
             // when the editing state will be applied.
             if ((dirtyFlags & 82184L) != 0L) {
@@ -517,7 +517,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 fieldsLockedData = null;
             }
             updateRegistration(3, fieldsLockedData);
-            fieldsUnlocked = !BindingMapper.safeUnbox(fieldsLockedData != null ? (Boolean) fieldsLockedData.d() : null);
+            fieldsUnlocked = !ViewDataBinding.safeUnbox(fieldsLockedData != null ? (Boolean) fieldsLockedData.d() : null);
         } else {
             fieldsUnlocked = false;
         }
@@ -532,7 +532,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if (operationInProgressData != null) {
                 inProgressValue = (Boolean) operationInProgressData.d();
             }
-            submitEnabled = !BindingMapper.safeUnbox(inProgressValue);
+            submitEnabled = !ViewDataBinding.safeUnbox(inProgressValue);
         } else {
             submitEnabled = false;
         }

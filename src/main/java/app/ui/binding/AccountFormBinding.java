@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import viewmodel.AccountViewModel;
@@ -50,7 +51,7 @@ public final class AccountFormBinding extends AccountNatSettingsBinding {
    }
 
    public AccountFormBinding(View view) {
-      this(view, o0.j_2.Z(view, 25, null, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 25, null, VIEWS_WITH_IDS));
    }
 
    private AccountFormBinding(View view, Object[] bindings) {
@@ -138,7 +139,7 @@ public final class AccountFormBinding extends AccountNatSettingsBinding {
             this.i0(1, liveData);
             // Inverted, so a true inputsLocked value disables the inputs. This only reaches
             // thirdInput and sixthInput.
-            editable = !o0.j_2.e0(liveData != null ? (Boolean)liveData.d() : null);
+            editable = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
          } else {
             editable = false;
          }
@@ -188,7 +189,7 @@ public final class AccountFormBinding extends AccountNatSettingsBinding {
             }
 
             this.i0(4, liveData);
-            secondOn = o0.j_2.e0(liveData != null ? (Boolean)liveData.d() : null);
+            secondOn = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
          } else {
             secondOn = false;
          }
@@ -202,7 +203,7 @@ public final class AccountFormBinding extends AccountNatSettingsBinding {
             }
 
             this.i0(5, liveData);
-            fourthOn = o0.j_2.e0(liveData != null ? (Boolean)liveData.d() : null);
+            fourthOn = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
          } else {
             fourthOn = false;
          }
@@ -216,7 +217,7 @@ public final class AccountFormBinding extends AccountNatSettingsBinding {
             }
 
             this.i0(6, liveData);
-            thirdOn = o0.j_2.e0(liveData != null ? (Boolean)liveData.d() : null);
+            thirdOn = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
          } else {
             thirdOn = false;
          }
@@ -266,7 +267,7 @@ public final class AccountFormBinding extends AccountNatSettingsBinding {
             }
 
             this.i0(9, liveData);
-            firstOn = o0.j_2.e0(liveData != null ? (Boolean)liveData.d() : null);
+            firstOn = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
          } else {
             firstOn = false;
          }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import viewmodel.AccountViewModel;
 
 /** Base of the account advanced settings binding: its inputs, switches, action and the two variables. */
-public abstract class AccountNatSettingsBinding extends app.databinding.BindingMapper {
+public abstract class AccountNatSettingsBinding extends ViewDataBinding {
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
     public final AppCompatEditText thirdInput;

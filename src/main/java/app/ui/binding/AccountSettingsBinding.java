@@ -22,7 +22,7 @@ import accounts.AccountViewModel2;
 import accounts.SaveAccountTask;
 import adapters.BindingAdapters;
 import app.settings.AppSettings;
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import bindingcore.LayoutIncludes;
 import callbacks.BindingCallback;
 import compound.CompoundButtonAdapters;
@@ -70,7 +70,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
     public AccountSettingsBinding(View view) {
         // mapBindings fills 19 slots: 0 is the root, 1 to 11 are the bound views, and 12 is the
         // include.
-        this(view, BindingBase.mapBindings(view, 19, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, sIncludes, sViewsWithIds));
     }
 
     private AccountSettingsBinding(View view, Object[] objArr) {
@@ -155,7 +155,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 } else {
                     inProgress = null;
                 }
-                boolean z3 = BindingBase.safeUnbox(inProgress);
+                boolean z3 = ViewDataBinding.safeUnbox(inProgress);
                 if (j8 != 0) {
                     // Bits from 65536 upward exist only in this local copy to record the branch
                     // taken. mDirtyFlags never holds them.
@@ -171,7 +171,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             if (j9 != 0) {
                 G_2 g_23 = accountViewModel2 != null ? accountViewModel2.passwordVisible : null;
                 updateLiveDataRegistration(2, g_23);
-                boolean e02 = BindingBase.safeUnbox(g_23 != null ? (Boolean) g_23.d() : null);
+                boolean e02 = ViewDataBinding.safeUnbox(g_23 != null ? (Boolean) g_23.d() : null);
                 if (j9 != 0) {
                     j4 |= e02 ? 8396800 : 4198400;
                 }
@@ -240,7 +240,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             if (j14 != 0) {
                 G_2 g_28 = accountViewModel2 != null ? accountViewModel2.isEditing : null;
                 updateLiveDataRegistration(7, g_28);
-                boolean e03 = BindingBase.safeUnbox(g_28 != null ? (Boolean) g_28.d() : null);
+                boolean e03 = ViewDataBinding.safeUnbox(g_28 != null ? (Boolean) g_28.d() : null);
                 j4 = j14 != 0 ? j4 | (e03 ? 2654208 : 1327104) : j4;
                 if (e03) {
                     title = this.titleText.getResources().getString(2131952646);
@@ -266,7 +266,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             if ((j4 & 3328) != 0) {
                 G_2 g_29 = accountViewModel2 != null ? accountViewModel2.optionEnabled : null;
                 updateLiveDataRegistration(8, g_29);
-                optionChecked = BindingBase.safeUnbox(g_29 != null ? (Boolean) g_29.d() : null);
+                optionChecked = ViewDataBinding.safeUnbox(g_29 != null ? (Boolean) g_29.d() : null);
             } else {
                 optionChecked = false;
             }

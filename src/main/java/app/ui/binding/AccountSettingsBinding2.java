@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.adapters.BindingAdapters;
 import app.callback.BindingCallback;
-import app.databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.IncludedLayouts;
 import app.resources.DrawableResolver;
 import app.util.AppUtils;
@@ -77,7 +77,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
     public AccountSettingsBinding2(View root) {
         // The count 20 must match the IncludedLayouts size and cover indices 0–19. Indices 0–11
         // are views, 12–13 are the includes, and 14–19 come from sViewsWithIds.
-        this(root, BindingMapper.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 root,
                 20,
                 sIncludes,
@@ -104,7 +104,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
         // 0x8000.
         mDirtyFlags = -1L;
 
-        BindingMapper header = this.headerItem;
+        ViewDataBinding header = this.headerItem;
         if (header != null) {
             header.containingBinding = this;
         }
@@ -122,7 +122,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
 
         this.nameInput.setTag(null);
 
-        BindingMapper footer = this.footerItem;
+        ViewDataBinding footer = this.footerItem;
         if (footer != null) {
             footer.containingBinding = this;
         }
@@ -196,7 +196,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 // 0x800.
                 updateRegistration(0, liveData9);
 
-                boolean isProfileEnabled = BindingMapper.safeUnbox((liveData9 != null) ? (Boolean) liveData9.d() : null);
+                boolean isProfileEnabled = ViewDataBinding.safeUnbox((liveData9 != null) ? (Boolean) liveData9.d() : null);
                 if ((dirtyFlags & 0xc001L) != 0) {
                     if (isProfileEnabled) {
                         dirtyFlags |= 0x200000L;
@@ -221,7 +221,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(1, liveData11);
 
-                viewModelIsManual = BindingMapper.safeUnbox((liveData11 != null) ? (Boolean) liveData11.d() : null);
+                viewModelIsManual = ViewDataBinding.safeUnbox((liveData11 != null) ? (Boolean) liveData11.d() : null);
             } else {
                 viewModelIsManual = false;
             }
@@ -233,7 +233,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(2, liveData17);
 
-                dynamicEncrypt = BindingMapper.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
+                dynamicEncrypt = ViewDataBinding.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
                 if ((dirtyFlags & 0xc004L) != 0) {
                     if (dynamicEncrypt) {
                         dirtyFlags |= 0x80000L;
@@ -274,7 +274,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(5, liveData17);
 
-                viewModelIsLocalPortAdv = BindingMapper.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
+                viewModelIsLocalPortAdv = ViewDataBinding.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
             } else {
                 viewModelIsLocalPortAdv = false;
             }
@@ -286,7 +286,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(6, liveData17);
 
-                dynamicDestLimit = BindingMapper.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
+                dynamicDestLimit = ViewDataBinding.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
             } else {
                 dynamicDestLimit = false;
             }
@@ -298,7 +298,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(8, liveData17);
 
-                viewModelIsValidateIdentity = BindingMapper.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
+                viewModelIsValidateIdentity = ViewDataBinding.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
             } else {
                 viewModelIsValidateIdentity = false;
             }
@@ -310,7 +310,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(9, liveData17);
 
-                boolean viewModelIs_acc_nat_policy_expanded = BindingMapper.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
+                boolean viewModelIs_acc_nat_policy_expanded = ViewDataBinding.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
                 if ((dirtyFlags & 0xc200L) != 0) {
                     if (viewModelIs_acc_nat_policy_expanded) {
                         dirtyFlags |= 0x2800000L;
@@ -342,7 +342,7 @@ public final class AccountSettingsBinding2 extends SettingsBinding2 implements B
                 }
                 updateRegistration(10, liveData17);
 
-                boolean viewModelIsLocalNetAdv = BindingMapper.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
+                boolean viewModelIsLocalNetAdv = ViewDataBinding.safeUnbox((liveData17 != null) ? (Boolean) liveData17.d() : null);
                 dynamicDestLimitVISIBLEGONE = viewModelIsLocalNetAdv
                         ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0xc400L) != 0) {

@@ -11,14 +11,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import callactions.ImageViewModel;
 
 /**
  * Base binding for a floating action button, two icons, a divider, a texture view, a list and a
  * title. Subclasses implement the four setters and keep their values in the non-final fields.
  */
-public abstract class ActionListBinding extends BindingMapper {
+public abstract class ActionListBinding extends ViewDataBinding {
     public static final int BINDING_INDEX;
     public final FloatingActionButton button;
     public final ImageView icon;

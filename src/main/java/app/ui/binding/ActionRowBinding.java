@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and state for a row with three click listeners. selected and pressed are boxed, so null is
  * a possible value besides true and false. Subclasses apply all five values through the abstract
  * setters.
  */
-public abstract class ActionRowBinding extends o0.j_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
     public View.OnClickListener firstClickListener;
     public View.OnClickListener secondClickListener;
     public View.OnClickListener thirdClickListener;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /** Views and variables of a four-action popup menu: cancel, dismiss, save and edit. */
-public abstract class ActionRowBindingBase extends BindingMapper {
+public abstract class ActionRowBindingBase extends ViewDataBinding {
     public final AppCompatTextView cancelView;
     public final View separatorView;
     public final AppCompatTextView saveView;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
 import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
 
 /** The call actions sheet: statistics, numpad and video buttons, each going to the listener the screen gives. */
-public final class ActionsBinding extends o0.j_2 {
+public final class ActionsBinding extends ViewDataBinding {
     public long dirtyFlags;
     public final ImageView statsButton;
     public final ImageView numpadButton;
@@ -20,7 +21,7 @@ public final class ActionsBinding extends o0.j_2 {
     public View.OnClickListener videoClickListener;
 
     public ActionsBinding(View root) {
-        this(root, o0.j_2.Z(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
     private ActionsBinding(View root, Object[] bindings) {

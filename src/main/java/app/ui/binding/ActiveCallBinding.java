@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
@@ -20,7 +21,7 @@ import viewmodel.ImageViewModel;
  * at construction. The non-final fields hold bound variables, and their types match the parameters
  * of the abstract setters.
  */
-public abstract class ActiveCallBinding extends o0.j_2 {
+public abstract class ActiveCallBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView previewView;
     public final GalleryItemBinding durationView;

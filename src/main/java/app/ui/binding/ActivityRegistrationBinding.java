@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.bindingadapters.BindingAdapters;
-import app.bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import app.bindingsupport.IncludedLayouts;
 import app.callback.BindingCallback;
 import app.drawable.DrawableResolver;
@@ -55,7 +55,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
     }
 
     public ActivityRegistrationBinding(View v) {
-        this(v, BindingMapper.mapBindings(v, 23, sIncludes, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(v, 23, sIncludes, sViewsWithIds));
     }
 
     private ActivityRegistrationBinding(View v, Object[] bindings) {
@@ -162,7 +162,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                     createEnabledData = null;
                 }
                 updateRegistration(1, createEnabledData);
-                createEnabled = BindingMapper.toBoolean(
+                createEnabled = ViewDataBinding.safeUnbox(
                         createEnabledData != null ? (Boolean) createEnabledData.d() : null);
                 if (createEnabledFlags != 0L) {
                     if (createEnabled) {
@@ -252,7 +252,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                     showPasswordData = null;
                 }
                 updateRegistration(5, showPasswordData);
-                boolean showPassword = BindingMapper.toBoolean(
+                boolean showPassword = ViewDataBinding.safeUnbox(
                         showPasswordData != null ? (Boolean) showPasswordData.d() : null);
                 if (showPasswordFlags != 0L) {
                     // Sets two marker bits for each outcome: 18 and 20 when shown, 17 and 19 when
@@ -340,7 +340,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 } else {
                     inputsEnabledValue = null;
                 }
-                inputsEnabled = BindingMapper.toBoolean(inputsEnabledValue);
+                inputsEnabled = ViewDataBinding.safeUnbox(inputsEnabledValue);
                 if (inputsEnabledFlags != 0L) {
                     j = inputsEnabled ? j | 0x1000000000L : j | 0x800000000L;
                 }
@@ -410,7 +410,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 inputsEnabledData = profileState.inputsEnabled;
             }
             updateRegistration(8, inputsEnabledData);
-            inputsEnabled = BindingMapper.toBoolean(
+            inputsEnabled = ViewDataBinding.safeUnbox(
                     inputsEnabledData != null ? (Boolean) inputsEnabledData.d() : inputsEnabledValue);
             if ((j & 0x14108L) != 0L) {
                 if (inputsEnabled) {
@@ -450,7 +450,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 credentialsLockedData = null;
             }
             updateRegistration(3, credentialsLockedData);
-            notLocked = !BindingMapper.toBoolean(
+            notLocked = !ViewDataBinding.safeUnbox(
                     credentialsLockedData != null ? (Boolean) credentialsLockedData.d() : null);
         } else {
             notLocked = false;
@@ -467,7 +467,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             if (operationInProgressData != null) {
                 operationInProgress = (Boolean) operationInProgressData.d();
             }
-            createButtonEnabled = !BindingMapper.toBoolean(operationInProgress);
+            createButtonEnabled = !ViewDataBinding.safeUnbox(operationInProgress);
         } else {
             createButtonEnabled = false;
         }

@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
 
 /** The third-party SIP account login form: each edit of its three fields goes back to the profile state. */
 public class AssistantThirdPartySipAccountLoginFragmentBinding extends ProfileBinding {
     public long dirtyFlags;
 
     public AssistantThirdPartySipAccountLoginFragmentBinding(View root) {
-        this(root, o0.j_2.Z(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
     private AssistantThirdPartySipAccountLoginFragmentBinding(View root, Object[] bindings) {

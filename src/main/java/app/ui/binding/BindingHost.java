@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -14,7 +15,7 @@ public final class BindingHost extends ProfileFormBinding {
     public long dirtyFlags;
 
     public BindingHost(View root) {
-        this(root, o0.j_2.Z(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
     }
 
     private BindingHost(View root, Object[] bindings) {

@@ -1,9 +1,10 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /** The bottom navigation bar the list screens include, a button per list; the default and landscape variants bind alike. */
-public final class BottomNavBarBinding extends o0.j_2 {
+public final class BottomNavBarBinding extends ViewDataBinding {
     public long dirtyFlags;
     public final View contactsButton;
     public final View callsButton;
@@ -12,7 +13,7 @@ public final class BottomNavBarBinding extends o0.j_2 {
 
     public BottomNavBarBinding(View root, int variant) {
         super(0, root, null);
-        o0.j_2.Z(root, 1, null, null);
+        ViewDataBinding.mapBindings(root, 1, null, null);
         dirtyFlags = -1L;
         root.setTag(null);
         contactsButton = root.findViewById(R.id.bottom_nav_contacts);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import app.calls.NumpadModel;
@@ -13,7 +14,7 @@ import app.calls.NumpadModel;
  * Base for a bottom sheet holding four numpad digit bindings, eight key bindings, a digits input
  * field and a drag handle.
  */
-public abstract class BottomSheetBinding extends o0.j_2 {
+public abstract class BottomSheetBinding extends ViewDataBinding {
 
     public final ImageView icon;
 

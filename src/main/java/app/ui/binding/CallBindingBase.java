@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import app.calls.NumpadModel;
@@ -16,7 +17,7 @@ import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
 
 /** Views, included sheets and variables of the active call screen. */
-public abstract class CallBindingBase extends o0.j_2 {
+public abstract class CallBindingBase extends ViewDataBinding {
     public final AppCompatTextView headerView;
     public final ContactAvatarHugeBinding itemBinding;
     public final ImageView backToCallButton;

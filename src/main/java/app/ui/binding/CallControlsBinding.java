@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import databinding.DataBindingComponent;
 import viewmodel.ImageViewModel;
 
@@ -14,7 +14,7 @@ import viewmodel.ImageViewModel;
  * This abstract binding for the call controls keeps the views passed in by a concrete binding and
  * declares setCallData for it to implement.
  */
-public abstract class CallControlsBinding extends BindingMapper {
+public abstract class CallControlsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public ImageViewModel mCallData;

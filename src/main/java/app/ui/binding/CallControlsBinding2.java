@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -86,7 +87,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
     public CallControlsBinding2(View view) {
         // The array length 25 must match the table sizes, and the indices in the next constructor
         // must match these tables.
-        this(view, o0.j_2.Z(view, 25, sIncludedLayouts, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 25, sIncludedLayouts, sViewsWithIds));
     }
 
     private CallControlsBinding2(View view, Object[] bindings) {
@@ -117,28 +118,28 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
         Guideline topLine = (Guideline) bindings[22];
         AppCompatTextView headerTitle = (AppCompatTextView) bindings[24];
         this.headerView.setTag(null);
-        o0.j_2 itemBinding = this.itemBinding;
+        ViewDataBinding itemBinding = this.itemBinding;
         if (itemBinding != null) {
             itemBinding.i = this;
         }
         this.backToCallButton.setTag(null);
-        o0.j_2 keypadBinding = this.keypadBinding;
+        ViewDataBinding keypadBinding = this.keypadBinding;
         if (keypadBinding != null) {
             keypadBinding.i = this;
         }
-        o0.j_2 statsBinding = this.statsBinding;
+        ViewDataBinding statsBinding = this.statsBinding;
         if (statsBinding != null) {
             statsBinding.i = this;
         }
-        o0.j_2 sheetBinding = this.sheetBinding;
+        ViewDataBinding sheetBinding = this.sheetBinding;
         if (sheetBinding != null) {
             sheetBinding.i = this;
         }
-        o0.j_2 numpadSheet = this.numpadSheet;
+        ViewDataBinding numpadSheet = this.numpadSheet;
         if (numpadSheet != null) {
             numpadSheet.i = this;
         }
-        o0.j_2 callerBinding = this.callerBinding;
+        ViewDataBinding callerBinding = this.callerBinding;
         if (callerBinding != null) {
             callerBinding.i = this;
         }
@@ -253,7 +254,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 } else {
                     fullScreenValue = null;
                 }
-                fullScreen = o0.j_2.e0(fullScreenValue);
+                fullScreen = ViewDataBinding.safeUnbox(fullScreenValue);
                 if (fullScreenDirty != 0L) {
                     if (fullScreen) {
                         // Bits above 31 exist only in this local copy and are dropped when the
@@ -306,7 +307,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 i0(2, previewLiveData);
                 // The preview mask also covers bits 19 and 20 (overlayShown, toggled), because the
                 // back button's visibility combines all three.
-                previewAvailable = o0.j_2.e0(previewLiveData != null ? (Boolean) previewLiveData.d() : null);
+                previewAvailable = ViewDataBinding.safeUnbox(previewLiveData != null ? (Boolean) previewLiveData.d() : null);
                 if (previewDirty != 0L) {
                     if (previewAvailable) {
                         flagsUI |= 0x4000000L;
@@ -325,7 +326,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     iconLiveData = null;
                 }
                 i0(3, iconLiveData);
-                iconResource = o0.j_2.d0(iconLiveData != null ? (Integer) iconLiveData.d() : null);
+                iconResource = ViewDataBinding.safeUnbox(iconLiveData != null ? (Integer) iconLiveData.d() : null);
             } else {
                 iconResource = 0;
             }
@@ -403,7 +404,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     hideTopTextLiveData = null;
                 }
                 i0(9, hideTopTextLiveData);
-                boolean hideTopText = o0.j_2.e0(hideTopTextLiveData != null ? (Boolean) hideTopTextLiveData.d() : null);
+                boolean hideTopText = ViewDataBinding.safeUnbox(hideTopTextLiveData != null ? (Boolean) hideTopTextLiveData.d() : null);
                 if (hideTopTextDirty != 0L) {
                     flagsState |= hideTopText ? 4611686018427387904L : 2305843009213693952L;
                 }
@@ -442,7 +443,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     condensedLiveData = null;
                 }
                 i0(14, condensedLiveData);
-                condensed = o0.j_2.e0(condensedLiveData != null ? (Boolean) condensedLiveData.d() : null);
+                condensed = ViewDataBinding.safeUnbox(condensedLiveData != null ? (Boolean) condensedLiveData.d() : null);
                 // flagsUI bit 6 marks condensed and bit 5 marks not condensed. Bit 5 later decides
                 // whether fullScreen must be read for showSecondary.
                 if ((flagsState & 0x60184042L) != 0L) {
@@ -483,7 +484,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 } else {
                     videoEnabledValue = null;
                 }
-                videoEnabled = o0.j_2.e0(videoEnabledValue);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledValue);
                 if (videoDirty != 0L) {
                     if (videoEnabled) {
                         flagsState |= 0x4000000000000L;
@@ -505,7 +506,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     iconVisibleLiveData = null;
                 }
                 i0(18, iconVisibleLiveData);
-                boolean iconVisible = o0.j_2.e0(iconVisibleLiveData != null ? (Boolean) iconVisibleLiveData.d() : null);
+                boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleLiveData != null ? (Boolean) iconVisibleLiveData.d() : null);
                 // iconVisible maps to VISIBLE, otherwise GONE, for statsIcon.
                 statsIconVisibility = iconVisible ? 0 : 8;
                 flagsState = iconVisibleDirty != 0L
@@ -526,7 +527,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 } else {
                     toggledValue = null;
                 }
-                toggled = o0.j_2.e0(toggledValue);
+                toggled = ViewDataBinding.safeUnbox(toggledValue);
                 if ((flagsState & 0x60100000L) != 0L) {
                     if (toggled) {
                         flagsState |= 0x4000000000L;
@@ -616,7 +617,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 tintView = this.videoView;
                 colorRes = 2131100505;
             }
-            tintColor = o0.j_2.V(tintView, colorRes);
+            tintColor = ViewDataBinding.getColorFromResource(tintView, colorRes);
         } else {
             tintColor = 0;
         }
@@ -635,7 +636,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     fullScreenLiveData = viewModel.fullScreen;
                 }
                 i0(1, fullScreenLiveData);
-                fullScreen = o0.j_2.e0(fullScreenLiveData != null ? (Boolean) fullScreenLiveData.d() : fullScreenValue);
+                fullScreen = ViewDataBinding.safeUnbox(fullScreenLiveData != null ? (Boolean) fullScreenLiveData.d() : fullScreenValue);
                 // These are the same branch markers as in the first block, so they stay correct
                 // whichever place read fullScreen first.
                 if ((flagsState & 0x60000002L) != 0L) {
@@ -663,7 +664,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 if (toggledLiveData != null) {
                     toggledValue = (Boolean) toggledLiveData.d();
                 }
-                toggled = o0.j_2.e0(toggledValue);
+                toggled = ViewDataBinding.safeUnbox(toggledValue);
                 if ((flagsState & 0x60100000L) != 0L) {
                     if (toggled) {
                         flagsState |= 0x4000000000L;
@@ -707,7 +708,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
         // 0, but the tint update is then skipped because it uses the same mask.
         if ((flagsState & 0x60000010L) != 0L) {
             if (highQuality != 0) {
-                tintColor = o0.j_2.V(this.videoView, 2131099685);
+                tintColor = ViewDataBinding.getColorFromResource(this.videoView, 2131099685);
             }
         } else {
             tintColor = 0;
@@ -756,7 +757,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     marginsLiveData = null;
                 }
                 i0(6, marginsLiveData);
-                marginsDisabled = o0.j_2.e0(marginsLiveData != null ? (Boolean) marginsLiveData.d() : null);
+                marginsDisabled = ViewDataBinding.safeUnbox(marginsLiveData != null ? (Boolean) marginsLiveData.d() : null);
             } else {
                 marginsDisabled = false;
             }
@@ -767,7 +768,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     videoEnabledLiveData = viewModel.videoEnabled;
                 }
                 i0(16, videoEnabledLiveData);
-                videoEnabled = o0.j_2.e0(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.d() : videoEnabledValue);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.d() : videoEnabledValue);
                 if ((flagsState & 0x60190000L) != 0L) {
                     if (videoEnabled) {
                         flagsState |= 0x4000000000000L;
@@ -786,7 +787,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 if (toggledLiveData != null) {
                     toggledValue = (Boolean) toggledLiveData.d();
                 }
-                toggled = o0.j_2.e0(toggledValue);
+                toggled = ViewDataBinding.safeUnbox(toggledValue);
                 if ((flagsState & 0x60100000L) != 0L) {
                     if (toggled) {
                         flagsState |= 0x4000000000L;
@@ -915,7 +916,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     secondaryLiveData = null;
                 }
                 i0(7, secondaryLiveData);
-                secondaryAvailable = o0.j_2.e0(secondaryLiveData != null ? (Boolean) secondaryLiveData.d() : null);
+                secondaryAvailable = ViewDataBinding.safeUnbox(secondaryLiveData != null ? (Boolean) secondaryLiveData.d() : null);
             } else {
                 secondaryAvailable = false;
             }
@@ -929,7 +930,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 if (overlayLiveData != null) {
                     overlayValue = (Boolean) overlayLiveData.d();
                 }
-                overlayShown = o0.j_2.e0(overlayValue);
+                overlayShown = ViewDataBinding.safeUnbox(overlayValue);
             } else {
                 overlayLiveData = null;
                 overlayShown = false;
@@ -941,7 +942,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                     toggledLiveData = viewModel.toggled;
                 }
                 i0(20, toggledLiveData);
-                toggled = o0.j_2.e0(toggledLiveData != null ? (Boolean) toggledLiveData.d() : toggledValue);
+                toggled = ViewDataBinding.safeUnbox(toggledLiveData != null ? (Boolean) toggledLiveData.d() : toggledValue);
                 if ((flagsState & 0x60100000L) != 0L) {
                     if (toggled) {
                         flagsState |= 0x4000000000L;
@@ -1005,7 +1006,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
                 overlayLiveData = viewModel.overlayShown;
             }
             i0(19, overlayLiveData);
-            overlayShown = o0.j_2.e0(overlayLiveData != null ? (Boolean) overlayLiveData.d() : overlayValue);
+            overlayShown = ViewDataBinding.safeUnbox(overlayLiveData != null ? (Boolean) overlayLiveData.d() : overlayValue);
         }
         // From here on overlayShown is also true while toggled.
         int durationVisibility;
@@ -1181,7 +1182,7 @@ public final class CallControlsBinding2 extends CallBindingBase implements Bindi
             ViewAdapters.setIconResource(this.videoView, iconResource);
         }
         // setImageTintList exists from API level 21. Below that the tint is not applied.
-        if ((flagsState & 0x60000010L) != 0L && o0.j_2.m >= 21) {
+        if ((flagsState & 0x60000010L) != 0L && ViewDataBinding.SDK_INT >= 21) {
             this.videoView.setImageTintList(ColorStateList.valueOf(tintColor));
         }
         if ((flagsState & 0x60014082L) != 0L) {

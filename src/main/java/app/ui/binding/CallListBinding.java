@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
@@ -16,7 +17,7 @@ import lists.CallListViewModel;
  * Base binding for the call list layout. Unlike the other bases, the caller chooses the local
  * field count, and it is passed straight to the superclass.
  */
-public abstract class CallListBinding extends o0.j_2 {
+public abstract class CallListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatTextView titleText;
     public final BottomNavBarBinding toolbar;

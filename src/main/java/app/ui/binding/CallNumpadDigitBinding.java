@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import app.calls.NumpadModel;
 import callback.BindingCallback;
 import callback.LongClickHandler;
 import callback.LongClickListener;
 
 /** A numpad key without letters (call_numpad_digit): shows its digit (42) and reports presses to its model (106). */
-public final class CallNumpadDigitBinding extends o0.j_2 implements BindingCallback, LongClickListener {
+public final class CallNumpadDigitBinding extends ViewDataBinding implements BindingCallback, LongClickListener {
     public final TextView digitText;
     public String digit;
     public NumpadModel model;
@@ -18,7 +19,7 @@ public final class CallNumpadDigitBinding extends o0.j_2 implements BindingCallb
     private final LongClickHandler longClickListener = new LongClickHandler(this, 2);
 
     public CallNumpadDigitBinding(View view) {
-        this(view, o0.j_2.Z(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     private CallNumpadDigitBinding(View view, Object[] bindings) {

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import callsettings.CallViewModel;
 
 /** Views and variables of the help and debug screen. */
-public abstract class CallSettingsBase extends BindingMapper {
+public abstract class CallSettingsBase extends ViewDataBinding {
     public final ImageView backButton;
     public final AppCompatTextView titleLabel;
     public final ImageView avatar;

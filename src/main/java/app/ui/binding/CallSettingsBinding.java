@@ -12,7 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import bindingcore.LayoutIncludes;
 import callactions.ToggleRequest;
 import callsettings.ActionRequest;
@@ -46,7 +46,7 @@ public final class CallSettingsBinding extends CallSettingsBase implements Bindi
         // 23 slots: 0 is the root, 1 to 12 the bound views, 13 the included layout, and 14 to 22
         // views that only have ids (see the static block). This count and both static tables
         // change together.
-        this(view, BindingMapper.mapBindings(view, 23, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 23, sIncludes, sViewsWithIds));
     }
 
     private CallSettingsBinding(View view, Object[] mapBindings) {
@@ -119,7 +119,7 @@ public final class CallSettingsBinding extends CallSettingsBase implements Bindi
                 // for it: slot 0 sets bit 1, slot 5 sets bit 32. A mismatch leaves the view stale.
                 // Registering again on each pass follows a new view model instance.
                 updateRegistration(0, visibleData);
-                boolean unboxBoolean = BindingMapper.unboxBoolean(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean unboxBoolean = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
                 if (j3 != 0) {
                     j = unboxBoolean ? j | 4096 : j | 2048;
                 }
@@ -139,7 +139,7 @@ public final class CallSettingsBinding extends CallSettingsBase implements Bindi
             if ((j & 0x604L) != 0) {
                 androidx.lifecycle.G_2 checkedData = callViewModel != null ? callViewModel.checked : null;
                 updateRegistration(2, checkedData);
-                z = BindingMapper.unboxBoolean(checkedData != null ? (Boolean) checkedData.d() : null);
+                z = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.d() : null);
             } else {
                 z = false;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 import stats.CallStatsModel;
 import viewmodel.ImageViewModel;
 
@@ -15,7 +16,7 @@ public final class CallStatsBinding extends PlainBinding {
 
     public CallStatsBinding(View root) {
         super(1, root, null);
-        summaryText = (TextView) o0.j_2.Z(root, 2, null, null)[1];
+        summaryText = (TextView) ViewDataBinding.mapBindings(root, 2, null, null)[1];
         summaryText.setTag(null);
         g0(root);
         X();

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /** Views of the QR code scanner screen: its back button and the camera preview. */
-public abstract class CallVideoBase extends BindingMapper {
+public abstract class CallVideoBase extends ViewDataBinding {
     public final ImageView button;
     public final RoundCornersTextureView preview;
     public View.OnClickListener clickListener;

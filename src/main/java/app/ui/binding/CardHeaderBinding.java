@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import cards.ActionHandler;
 
 /**
  * Header base binding whose single variable is set through setItem.
  */
-public abstract class CardHeaderBinding extends o0.j_2 {
+public abstract class CardHeaderBinding extends ViewDataBinding {
     public final View headerView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

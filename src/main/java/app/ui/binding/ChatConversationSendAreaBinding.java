@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import conversation.ReplyViewModel;
 
 import org.linphone.ui.main.chat.view.RichEditText;
@@ -27,7 +28,7 @@ public final class ChatConversationSendAreaBinding extends ChatInputBindingBase 
     public long dirtyFlags;
 
     public ChatConversationSendAreaBinding(View root) {
-        this(root, o0.j_2.Z(root, 7, includes, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, includes, null));
     }
 
     private ChatConversationSendAreaBinding(View root, Object[] bindings) {

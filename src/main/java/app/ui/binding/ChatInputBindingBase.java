@@ -8,7 +8,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView;
 
 import org.linphone.ui.main.chat.view.RichEditText;
 
-import bindingbase.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import bindingbase.DataBindingComponent;
 import conversation.ReplyViewModel;
 
@@ -16,7 +16,7 @@ import conversation.ReplyViewModel;
  * Abstract holder of the chat input views. Binding logic and the four variable setters live in
  * subclasses.
  */
-public abstract class ChatInputBindingBase extends BindingMapper {
+public abstract class ChatInputBindingBase extends ViewDataBinding {
 
     public final ImageView backspaceButton;
     public final NumpadKeysBinding numpadKeys;

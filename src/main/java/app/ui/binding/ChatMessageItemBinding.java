@@ -20,7 +20,7 @@ import bindingadapters.BindingAdapters;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.firebase.messaging.t_2;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 import drawables.DrawableResolver;
 
@@ -55,7 +55,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
 
    public ChatMessageItemBinding(View view) {
       // The array has 19 slots, and the constructor reads slots 0 to 16 and 18.
-      this(view, BindingMapper.mapBindings(view, 19, null, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 19, null, VIEWS_WITH_IDS));
    }
 
    private ChatMessageItemBinding(View view, Object[] bindings) {
@@ -185,7 +185,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             // The local field id passed here must match the onFieldChange case that sets bit 0x1.
             // Each registration id n maps to dirty bit 1 << n.
             this.updateLiveDataRegistration(0, alternateStyle);
-            boolean alternate = BindingMapper.unboxBoolean(alternateStyle != null ? (Boolean) alternateStyle.d() : null);
+            boolean alternate = ViewDataBinding.safeUnbox(alternateStyle != null ? (Boolean) alternateStyle.d() : null);
             if (styleFlags != 0L) {
                flags |= alternate ? 1116691496960L : 558345748480L;
             }
@@ -213,7 +213,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
                data = null;
             }
             this.updateLiveDataRegistration(1, data);
-            boolean shown = BindingMapper.unboxBoolean(data != null ? (Boolean) data.d() : null);
+            boolean shown = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
             primaryStubVisibility = shown ? 0 : 8;
             if (primaryStubFlags != 0L) {
                flags |= shown ? 4194304L : 2097152L;
@@ -230,7 +230,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
                data = null;
             }
             this.updateLiveDataRegistration(2, data);
-            boolean shown = BindingMapper.unboxBoolean(data != null ? (Boolean) data.d() : null);
+            boolean shown = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
             if (secondaryStubFlags != 0L) {
                flags |= shown ? 1073741824L : 536870912L;
             }
@@ -251,7 +251,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
                data = null;
             }
             this.updateLiveDataRegistration(3, data);
-            boolean shown = BindingMapper.unboxBoolean(data != null ? (Boolean) data.d() : null);
+            boolean shown = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
             if (labelFlags != 0L) {
                flags |= shown ? 4398046511104L : 2199023255552L;
             }
@@ -345,7 +345,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
                data = null;
             }
             this.updateLiveDataRegistration(7, data);
-            selected = BindingMapper.unboxBoolean(data != null ? (Boolean) data.d() : null);
+            selected = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
          } else {
             selected = false;
          }
@@ -414,7 +414,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
                data = null;
             }
             this.updateLiveDataRegistration(9, data);
-            boolean wide = BindingMapper.unboxBoolean(data != null ? (Boolean) data.d() : null);
+            boolean wide = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
             if (wideMarginFlags != 0L) {
                flags |= wide ? 68719476736L : 34359738368L;
             }
@@ -455,7 +455,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
                data = null;
             }
             this.updateLiveDataRegistration(11, data);
-            iconTint = BindingMapper.unboxInt(data != null ? (Integer) data.d() : null);
+            iconTint = ViewDataBinding.safeUnbox(data != null ? (Integer) data.d() : null);
          } else {
             iconTint = 0;
          }
@@ -490,7 +490,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
       long rootFlags = flags & 0x60000L;
       int rootVisibility;
       if (rootFlags != 0L) {
-         boolean visible = BindingMapper.unboxInt(visibilityValue) == 0;
+         boolean visible = ViewDataBinding.safeUnbox(visibilityValue) == 0;
          if (rootFlags != 0L) {
             flags |= visible ? 16777216L : 8388608L;
          }
@@ -572,14 +572,14 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          // Child bindings get the listener through variable 117, the id this class also accepts
          // for its long-click listener. They get it only when q() is true for that stub.
          if (this.primaryStub.q()) {
-            ((BindingMapper) this.primaryStub.i).setVariable(117, longClickListener);
+            ((ViewDataBinding) this.primaryStub.i).setVariable(117, longClickListener);
          }
          if (this.itemStub.q()) {
-            ((BindingMapper) this.itemStub.i).setVariable(117, longClickListener);
+            ((ViewDataBinding) this.itemStub.i).setVariable(117, longClickListener);
          }
          this.messageText.setOnLongClickListener(longClickListener);
          if (this.secondaryStub.q()) {
-            ((BindingMapper) this.secondaryStub.i).setVariable(117, longClickListener);
+            ((ViewDataBinding) this.secondaryStub.i).setVariable(117, longClickListener);
          }
       }
       if ((flags & 0x48080L) != 0L) {
@@ -607,13 +607,13 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          // Passes the whole model to the stub's binding under variable 106, the same id setModel
          // notifies.
          if (this.primaryStub.q()) {
-            ((BindingMapper) this.primaryStub.i).setVariable(106, model);
+            ((ViewDataBinding) this.primaryStub.i).setVariable(106, model);
          }
          BindingAdapters.setText(this.detailText, detail);
          this.optionalGroup.setVisibility(groupVisibility);
          BindingAdapters.setText(this.infoText, info);
          if (this.secondaryStub.q()) {
-            ((BindingMapper) this.secondaryStub.i).setVariable(106, model);
+            ((ViewDataBinding) this.secondaryStub.i).setVariable(106, model);
          }
       }
       if ((flags & 0x48800L) != 0L) {
@@ -631,7 +631,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             ((ViewStub) this.itemStub.h).setVisibility(itemStubVisibility);
          }
          if (this.itemStub.q()) {
-            ((BindingMapper) this.itemStub.i).setVariable(78, itemStubVisibility);
+            ((ViewDataBinding) this.itemStub.i).setVariable(78, itemStubVisibility);
          }
       }
       if ((flags & 0x58100L) != 0L) {
@@ -654,7 +654,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             ((ViewStub) this.primaryStub.h).setVisibility(primaryStubVisibility);
          }
          if (this.primaryStub.q()) {
-            ((BindingMapper) this.primaryStub.i).setVariable(78, primaryStubVisibility);
+            ((ViewDataBinding) this.primaryStub.i).setVariable(78, primaryStubVisibility);
          }
       }
       if ((flags & 0x42000L) != 0L) {
@@ -669,7 +669,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
       }
       // The item stub receives the single list entry, not the chat model, under variable 106.
       if ((flags & 0x48040L) != 0L && this.itemStub.q()) {
-         ((BindingMapper) this.itemStub.i).setVariable(106, singleItemValue);
+         ((ViewDataBinding) this.itemStub.i).setVariable(106, singleItemValue);
       }
       if ((flags & 0x48010L) != 0L) {
          BindingAdapters.setText(this.messageText, message);
@@ -680,20 +680,20 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             ((ViewStub) this.secondaryStub.h).setVisibility(secondaryStubVisibility);
          }
          if (this.secondaryStub.q()) {
-            ((BindingMapper) this.secondaryStub.i).setVariable(78, secondaryStubVisibility);
+            ((ViewDataBinding) this.secondaryStub.i).setVariable(78, secondaryStubVisibility);
          }
       }
       // Child bindings are flushed last, so the variables set on them above take effect in this
       // same pass.
-      BindingMapper primaryBinding = (BindingMapper) this.primaryStub.i;
+      ViewDataBinding primaryBinding = (ViewDataBinding) this.primaryStub.i;
       if (primaryBinding != null) {
          primaryBinding.executePendingBindings();
       }
-      BindingMapper itemBinding = (BindingMapper) this.itemStub.i;
+      ViewDataBinding itemBinding = (ViewDataBinding) this.itemStub.i;
       if (itemBinding != null) {
          itemBinding.executePendingBindings();
       }
-      BindingMapper secondaryBinding = (BindingMapper) this.secondaryStub.i;
+      ViewDataBinding secondaryBinding = (ViewDataBinding) this.secondaryStub.i;
       if (secondaryBinding != null) {
          secondaryBinding.executePendingBindings();
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.firebase.messaging.t_2;
 
@@ -15,7 +16,7 @@ import models.ChatMessageModel;
 import org.linphone.ui.main.chat.view.ChatBubbleTextView;
 
 /** Base of the chat_bubble_outgoing binding: one chat message bubble, its files, contents and texts. */
-public abstract class ChatMessageItemBindingBase extends o0.j_2 {
+public abstract class ChatMessageItemBindingBase extends ViewDataBinding {
     public final LinearLayout bubbleLayout;
     public final ImageView labelIcon;
     public final AppCompatTextView titleText;

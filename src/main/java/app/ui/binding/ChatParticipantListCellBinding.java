@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import items.InputItem;
 
 /** A conversation participant's row as the mapper builds it: avatar, name, address, and the admin label for an admin. */
@@ -19,7 +20,7 @@ public final class ChatParticipantListCellBinding extends TextInputBinding {
     public long dirtyFlags;
 
     public ChatParticipantListCellBinding(View root) {
-        this(root, o0.j_2.Z(root, 7, includes, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, includes, null));
     }
 
     private ChatParticipantListCellBinding(View root, Object[] bindings) {

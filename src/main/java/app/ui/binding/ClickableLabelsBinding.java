@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a divider and three text views. It passes 0 up because it observes no
  * LiveData, and its three click listeners are plain variables that concrete subclasses set through
  * the setters below.
  */
-public abstract class ClickableLabelsBinding extends BindingMapper {
+public abstract class ClickableLabelsBinding extends ViewDataBinding {
     public View.OnClickListener mFirstClickListener;
     public View.OnClickListener mSecondClickListener;
     public View.OnClickListener mThirdClickListener;

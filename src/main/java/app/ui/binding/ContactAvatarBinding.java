@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.G_2;
 
 import items.ContactItem;
@@ -16,7 +17,7 @@ import org.linphone.core.RegistrationState;
  * second that there are unread messages, the third has nothing to show for an account. Dirty bits: 1 state, 2 unread
  * count (local fields 0 and 1), 4 the model.
  */
-public class ContactAvatarBinding extends o0.j_2 {
+public class ContactAvatarBinding extends ViewDataBinding {
     public ContactItem model;
     /** The root, as the top bar's bindings name it. */
     public final View avatarView;
@@ -66,10 +67,10 @@ public class ContactAvatarBinding extends o0.j_2 {
                     ? R.color.registration_failed : state == RegistrationState.Cleared || state == RegistrationState.None
                     ? R.color.registration_inactive : R.color.registration_in_progress;
             firstBadge.setImageResource(R.drawable.contact_avatar_badge);
-            firstBadge.setImageTintList(ColorStateList.valueOf(o0.j_2.V(firstBadge, color)));
+            firstBadge.setImageTintList(ColorStateList.valueOf(ViewDataBinding.getColorFromResource(firstBadge, color)));
         }
         secondBadge.setImageResource(R.drawable.contact_avatar_unread_badge);
-        secondBadge.setVisibility(o0.j_2.d0(unreadData == null ? null : unreadData.d()) > 0 ? View.VISIBLE : View.GONE);
+        secondBadge.setVisibility(ViewDataBinding.safeUnbox(unreadData == null ? null : unreadData.d()) > 0 ? View.VISIBLE : View.GONE);
         thirdBadge.setVisibility(View.GONE);
     }
 

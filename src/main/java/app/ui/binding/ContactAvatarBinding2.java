@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.callback.ClickCallback;
 import app.utils.Event;
@@ -49,7 +50,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
     public final com.google.android.material.datepicker.B_2 mCallback6;
 
     public ContactAvatarBinding2(View root) {
-        this(root, o0.j_2.Z(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, sIncludes, sViewsWithIds));
     }
     private ContactAvatarBinding2(View root, Object[] objects) {
         // Each cast must match the slot table. objects[7] is taken as nameInput below.
@@ -102,7 +103,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
         int mboundView1Visibility = 0;
         int clearIconVisibility;
         if (enabledDirty != 0L) {
-            boolean enabledValue = o0.j_2.e0(enabled);
+            boolean enabledValue = ViewDataBinding.safeUnbox(enabled);
             if (enabledDirty != 0L) {
                 dirtyFlags |= enabledValue ? 4096L : 2048L;
             }
@@ -182,8 +183,8 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
                         InputStateEnabled = null;
                     }
                     i0(4, InputStateEnabled);
-                    boolean inputStateEnabledValue = o0.j_2
-                            .e0(InputStateEnabled != null ? (Boolean) InputStateEnabled.d() : null);
+                    boolean inputStateEnabledValue = ViewDataBinding
+                            .safeUnbox(InputStateEnabled != null ? (Boolean) InputStateEnabled.d() : null);
                     if (inputStateEnabledDirty != 0L) {
                         dirtyFlags |= inputStateEnabledValue ? 81920L : 40960L;
                     }
@@ -222,7 +223,7 @@ public final class ContactAvatarBinding2 extends TextInputBinding2 implements Cl
         if ((dirtyFlags & 0x440L) != 0L) {
             clearIcon.setImageDrawable(iconDrawable);
         }
-        if ((dirtyFlags & 0x480L) != 0L && o0.j_2.m >= 4) {
+        if ((dirtyFlags & 0x480L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             clearIcon.setContentDescription(hintText);
         }
         if ((dirtyFlags & 0x500L) != 0L) {

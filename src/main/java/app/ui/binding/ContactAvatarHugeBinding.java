@@ -3,10 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import contacts.ContactModel;
 
 /** The large contact avatar of the call screens: its picture, two badges and the contact it stands for. */
-public final class ContactAvatarHugeBinding extends o0.j_2 {
+public final class ContactAvatarHugeBinding extends ViewDataBinding {
     public long dirtyFlags;
     public final ImageView image;
     public final ImageView secondBadge;
@@ -14,7 +15,7 @@ public final class ContactAvatarHugeBinding extends o0.j_2 {
     public ContactModel model;
 
     public ContactAvatarHugeBinding(View root) {
-        this(null, root, o0.j_2.Z(root, 4, null, null));
+        this(null, root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
     private ContactAvatarHugeBinding(o0.c_2 component, View root, Object[] bindings) {

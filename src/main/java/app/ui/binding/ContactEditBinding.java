@@ -19,7 +19,7 @@ import app.R;
 import app.adapters.BindingAdapters;
 import app.callback.BindingCallback;
 import app.ui.contacts.ContactViewModel;
-import app.databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.IncludedLayouts;
 import app.utils.Event;
 import listeners.InverseBindingListener;
@@ -74,7 +74,7 @@ public final class ContactEditBinding extends TextInputBinding2 implements Bindi
     }
 
     public ContactEditBinding(@NonNull View root) {
-        this(root, BindingMapper.mapBindings(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, sIncludes, sViewsWithIds));
     }
 
     private ContactEditBinding(@NonNull View root, Object[] bindings) {
@@ -331,7 +331,7 @@ public final class ContactEditBinding extends TextInputBinding2 implements Bindi
         long usedDirty = dirtyFlags & 0x500L;
 
         if (usedDirty != 0L) {
-            boolean isEnabled = BindingMapper.safeUnbox(enabled);
+            boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
 
             if (usedDirty != 0L) {
                 if (isEnabled) {
@@ -407,7 +407,7 @@ public final class ContactEditBinding extends TextInputBinding2 implements Bindi
 
                 updateLiveDataRegistration(4, isReadLiveData);
 
-                boolean isRead = BindingMapper.safeUnbox(isReadLiveData != null ? (Boolean) isReadLiveData.d() : null);
+                boolean isRead = ViewDataBinding.safeUnbox(isReadLiveData != null ? (Boolean) isReadLiveData.d() : null);
 
                 if (usedDirty != 0L) {
 
@@ -452,7 +452,7 @@ public final class ContactEditBinding extends TextInputBinding2 implements Bindi
         }
 
         if ((0x480L & dirtyFlags) != 0L) {
-            if (BindingMapper.sdkVersion >= 4) clearIcon.setContentDescription(hintText);
+            if (ViewDataBinding.SDK_INT >= 4) clearIcon.setContentDescription(hintText);
         }
 
         if ((dirtyFlags & 0x500L) != 0L) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import callback.DataBindingContract;
 import callback.LongClickHandler;
 import callback.LongClickListener;
@@ -14,7 +15,7 @@ import app.calls.NumpadModel;
  * Binds a name and address row. Its dirty bits are: 1 for the observed addressVisible field, 2 for
  * avatarModel (106), 4 for address (95), 8 for name (42) and 16 for a full rebind.
  */
-public class ContactTextBinding extends o0.j_2 implements LongClickListener, DataBindingContract {
+public class ContactTextBinding extends ViewDataBinding implements LongClickListener, DataBindingContract {
     public String address;
     public NumpadModel avatarModel;
     public final AppCompatTextView nameText;
@@ -28,7 +29,7 @@ public class ContactTextBinding extends o0.j_2 implements LongClickListener, Dat
     public ContactTextBinding(View view) {
         // The three slots are the root (0), the name (1) and the address (2). There are no
         // includes and no id-only views.
-        this(view, o0.j_2.Z(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     private ContactTextBinding(View view, Object[] bindings) {
@@ -63,7 +64,7 @@ public class ContactTextBinding extends o0.j_2 implements LongClickListener, Dat
         if (visibilityDirty != 0L) {
             androidx.lifecycle.G_2 addressVisible = numpadModel != null ? numpadModel.isDigitVisible : null;
             i0(0, addressVisible);
-            boolean visible = o0.j_2.e0(addressVisible != null ? (Boolean) addressVisible.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(addressVisible != null ? (Boolean) addressVisible.d() : null);
             if (visibilityDirty != 0L) {
                 // Bits 32 and 64 only record the branch in the local copy.
                 dirty |= visible ? 64L : 32L;

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import action.ActionHandler;
+import androidx.databinding.ViewDataBinding;
 
 /** Base of the two-button dialog binding: its background, the confirm and toggle buttons and the handler. */
-public abstract class DatePickerBaseBinding extends o0.j_2 {
+public abstract class DatePickerBaseBinding extends ViewDataBinding {
     public final View background;
     public final AppCompatTextView confirmButton;
     public final AppCompatTextView toggleButton;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import action.ActionHandler;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 
 /**
@@ -34,7 +35,7 @@ public final class DatePickerBinding extends DatePickerBaseBinding implements Bi
     public DatePickerBinding(final View root) {
         // Seven slots: 0 is the root layout, 1 and 2 go to the base class, and 3 to 6 come from
         // the id table above.
-        this(root, o0.j_2.Z(root, 7, null, DatePickerBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, DatePickerBinding.sViewsWithIds));
     }
 
     private DatePickerBinding(final View root, final Object[] mapBindings) {

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with nothing to update. R only clears the flags.
  */
-public final class EmptyStateBinding extends o0.j_2 {
+public final class EmptyStateBinding extends ViewDataBinding {
     public static final int ZERO;
     public long dirtyFlags;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import viewmodel.ImageViewModel;
 
 /** The media encryption line of the active call screen; a click on it goes to the listener the screen gives. */
@@ -15,7 +16,7 @@ public final class EncryptionInfoBinding extends databinding.CallMediaEncryption
     public View.OnClickListener muteClickListener;
 
     public EncryptionInfoBinding(View root) {
-        this(root, o0.j_2.Z(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
 
     private EncryptionInfoBinding(View root, Object[] bindings) {

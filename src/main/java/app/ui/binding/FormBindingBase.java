@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import accounts.AccountViewModel2;
 
 /** Base of the account form binding: its buttons, fields, option switch and title, the back listener and the model. */
-public abstract class FormBindingBase extends o0.j_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
     public final FloatingActionButton saveButton;
     public final ImageView backButton;
     public final ImageView secondaryButton;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
 
@@ -12,7 +13,7 @@ import viewmodel.ImageViewModel;
  * Abstract base for a gallery row. It holds fourteen views plus the choice and options models, and
  * leaves their assignment to the subclass setters.
  */
-public abstract class GalleryItemBinding extends o0.j_2 {
+public abstract class GalleryItemBinding extends ViewDataBinding {
     /**
      * Views are stored in argument order. Many share a type, so a swapped argument compiles
      * without complaint.

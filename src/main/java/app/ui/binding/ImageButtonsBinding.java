@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.linphone.LinphoneApplication;
 
 import application.AppCompanion;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import app.dispatch.CallAction;
 import images.ImageViewModel;
@@ -18,7 +18,7 @@ import app.settings.AppSettings;
  * Binds three image buttons to ImageViewModel. Button 2 is shown only while no image is attached,
  * button 3 only while one is, and button 1's visibility is never set here.
  */
-public final class ImageButtonsBinding extends BindingMapper implements BindingCallback {
+public final class ImageButtonsBinding extends ViewDataBinding implements BindingCallback {
     public ImageViewModel viewModel;
     public final ImageView mboundView2;
     public final ImageView mboundView3;
@@ -29,7 +29,7 @@ public final class ImageButtonsBinding extends BindingMapper implements BindingC
     public final com.google.android.material.datepicker.B_2 mcallback1;
 
     public ImageButtonsBinding(View view) {
-        this(view, BindingMapper.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     private ImageButtonsBinding(View view, Object[] objArr) {
@@ -72,7 +72,7 @@ public final class ImageButtonsBinding extends BindingMapper implements BindingC
                 imageAttached = null;
             }
             updateLiveDataRegistration(0, imageAttached);
-            boolean attached = BindingMapper.safeUnbox(imageAttached != null ? (Boolean) imageAttached.d() : null);
+            boolean attached = ViewDataBinding.safeUnbox(imageAttached != null ? (Boolean) imageAttached.d() : null);
             if (imageFlags != 0L) {
                 dirtyFlags |= attached ? 80L : 40L;
             }

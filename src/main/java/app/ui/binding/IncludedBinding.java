@@ -1,11 +1,12 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /** The operation_in_progress overlay under the names the settings bindings use for it. */
 public class IncludedBinding extends OperationInProgressBinding {
     /** The binding that includes this one. */
-    public o0.j_2 callback;
+    public ViewDataBinding callback;
 
     public IncludedBinding(View root) {
         super(root);

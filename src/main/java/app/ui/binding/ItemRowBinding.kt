@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.G_2
 import app.binding.BindingCallback
-import app.binding.BindingMapper
+import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
 import app.binding.setImageUrl
 import app.graphics.DrawableResolver
@@ -26,13 +26,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 public class ItemRowBinding private constructor(
   rootView: View,
   bindings: Array<Any?>,
-) : BindingMapper(6, rootView, null), BindingCallback {
+) : ViewDataBinding(6, rootView, null), BindingCallback {
 
   /**
    * mapBindings collects 15 views, read by index 0..14 in init; index 0 is the root
    * ConstraintLayout.
    */
-  public constructor(rootView: View) : this(rootView, BindingMapper.mapBindings(rootView, 15, null, null))
+  public constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(rootView, 15, null, null))
 
   @JvmField
   public val timeListener: B_2
@@ -387,7 +387,7 @@ public class ItemRowBinding private constructor(
         } else {
           viewModelProgressValue = null
         }
-        progressUnboxed = BindingMapper.safeUnbox(viewModelProgressValue)
+        progressUnboxed = ViewDataBinding.safeUnbox(viewModelProgressValue)
         // A progress of -1 is the unknown marker. It hides the details group through hideDetails,
         // and it blocks the >= 100 check, which runs only for known progress.
         if (progressUnboxed == -1) {
@@ -467,9 +467,9 @@ public class ItemRowBinding private constructor(
             playDrawable = DrawableResolver.getDrawable(playButton.getContext(), 2131231060)
           }
           if (viewModelIsActive) {
-            durationTextColor = BindingMapper.getColorFromResource(durationText, 2131099685)
+            durationTextColor = ViewDataBinding.getColorFromResource(durationText, 2131099685)
           } else {
-            durationTextColor = BindingMapper.getColorFromResource(durationText, 2131100253)
+            durationTextColor = ViewDataBinding.getColorFromResource(durationText, 2131100253)
           }
         } else {
           shareContentDescription = null
@@ -526,7 +526,7 @@ public class ItemRowBinding private constructor(
           viewModelIsFinished = null
         }
         updateRegistration(3, viewModelIsFinished)
-        finishedValue = BindingMapper.safeUnbox(
+        finishedValue = ViewDataBinding.safeUnbox(
             if (viewModelIsFinished != null) viewModelIsFinished.d() as Boolean? else null)
         // A finished item hides the play button (8, GONE).
         playButtonVisibility = if (finishedValue) 8 else 0
@@ -605,7 +605,7 @@ public class ItemRowBinding private constructor(
         if (viewModelProgress != null) {
           viewModelProgressValue = viewModelProgress.d() as Int?
         }
-        progressUnboxed = BindingMapper.safeUnbox(viewModelProgressValue)
+        progressUnboxed = ViewDataBinding.safeUnbox(viewModelProgressValue)
         // Finished progress also hides the details. So 100 and -1 both give GONE, while 0..99
         // leaves them VISIBLE.
         if (progressUnboxed >= 100) {
@@ -731,7 +731,7 @@ public class ItemRowBinding private constructor(
           viewModelProgress = viewModel.progress
         }
         updateRegistration(0, viewModelProgress)
-        progressUnboxed = BindingMapper.safeUnbox(
+        progressUnboxed = ViewDataBinding.safeUnbox(
             if (viewModelProgress != null) viewModelProgress.d() as Int? else viewModelProgressValue)
         if (progressUnboxed >= 0) {
           progressNotNegative = true
@@ -940,7 +940,7 @@ public class ItemRowBinding private constructor(
       favoriteButton.setVisibility(favoriteButtonVisibility)
     }
     if ((dirtyFlagsLocal and 0x140L) != 0L) {
-      if (BindingMapper.SDK_INT >= 4) {
+      if (ViewDataBinding.SDK_INT >= 4) {
         playButton.setContentDescription(playContentDescription)
         shareButton.setContentDescription(shareContentDescription)
       }

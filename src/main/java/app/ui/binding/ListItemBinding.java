@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import viewmodel.ChoiceModel;
@@ -15,7 +16,7 @@ import viewmodel.ImageViewModel;
  * actions and a footer. The view references are final and set once here; the item, entry and three
  * click listeners are mutable and assigned through the abstract setters.
  */
-public abstract class ListItemBinding extends o0.j_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView headerText;
 

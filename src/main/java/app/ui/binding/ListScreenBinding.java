@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -16,7 +17,7 @@ import listing.ListModel;
  * Abstract base for a list screen with two RecyclerViews, a search field and a progress indicator.
  * The model and listener fields change through the abstract setters.
  */
-public abstract class ListScreenBinding extends o0.j_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
     public static final int ZERO;
 
     static {

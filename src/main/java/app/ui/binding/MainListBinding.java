@@ -21,7 +21,7 @@ public abstract class MainListBinding extends CallListBinding {
     public long dirtyFlags;
 
     protected MainListBinding(View root) {
-        this(root, Z(root, 4, includes, viewsWithIds));
+        this(root, mapBindings(root, 4, includes, viewsWithIds));
     }
 
     private MainListBinding(View root, Object[] bindings) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.calls.NumpadModel;
 import app.callback.ClickCallback;
@@ -52,7 +53,7 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
     public final com.google.android.material.datepicker.B_2 mCallback0;
 
     public NumpadBinding(View root) {
-        this(root, o0.j_2.Z(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 17, sIncludes, sViewsWithIds));
     }
     private NumpadBinding(View root, Object[] objects) {
         // Each cast must match its slot number in sIncludes and sViewsWithIds. A mismatch fails

@@ -13,7 +13,7 @@ import org.linphone.core.tools.Log;
 
 import adapters.BindingAdapters;
 import app.calls.NumpadModel;
-import bindingbase.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import bindingbase.IncludedLayouts;
 import callback.BindingCallback;
 
@@ -38,7 +38,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
     public NumpadBindingImpl(View view) {
         // 17 binding slots, the same count given to IncludedLayouts in the static block. Both
         // numbers must change together.
-        this(view, BindingMapper.mapBindings(view, 17, INCLUDES, VIEW_INDICES));
+        this(view, ViewDataBinding.mapBindings(view, 17, INCLUDES, VIEW_INDICES));
     }
     private NumpadBindingImpl(View view, Object[] bindings) {
         // Slot layout: 0 root, 1 drag handle, 2 number input, 3 drag handle icon, 4–15 included

@@ -1,15 +1,16 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /** The operation_in_progress overlay: its root shows while an operation is in progress. */
-public class OperationInProgressBinding extends o0.j_2 {
+public class OperationInProgressBinding extends ViewDataBinding {
     public Boolean inProgress;
     public long dirtyFlags = -1L;
 
     public OperationInProgressBinding(View root) {
         super(0, root, null);
-        o0.j_2.Z(root, 1, null, null);
+        ViewDataBinding.mapBindings(root, 1, null, null);
         root.setTag(null);
         g0(root);
         X();
@@ -31,7 +32,7 @@ public class OperationInProgressBinding extends o0.j_2 {
             dirtyFlags = 0L;
         }
         if ((dirty & 3L) != 0L) {
-            d.setVisibility(o0.j_2.e0(inProgress) ? View.VISIBLE : View.GONE);
+            d.setVisibility(ViewDataBinding.safeUnbox(inProgress) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -1,9 +1,10 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /** The binding of a layout with nothing bound: a pass only clears its dirty flags. */
-public abstract class PlainBinding extends o0.j_2 {
+public abstract class PlainBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     protected PlainBinding(int localFieldCount, View root, Object component) {

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import androidx.databinding.ViewDataBinding;
 import profile.ProfileState;
 
 /** Base of a SIP account login form's bindings: the username, domain and display name fields and their state. */
-public abstract class ProfileBinding extends o0.j_2 {
+public abstract class ProfileBinding extends ViewDataBinding {
     public final AppCompatEditText username;
     public final AppCompatEditText domain;
     public final AppCompatEditText displayName;

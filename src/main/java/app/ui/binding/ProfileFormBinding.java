@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -17,7 +18,7 @@ import profile.ProfileViewModel;
  * Abstract base for the profile form. It holds the form's views as final fields and leaves
  * variable handling to the subclass through the abstract setters below.
  */
-public abstract class ProfileFormBinding extends o0.j_2 {
+public abstract class ProfileFormBinding extends ViewDataBinding {
     /**
      * Set to zero in the static block below and never changed.
      */

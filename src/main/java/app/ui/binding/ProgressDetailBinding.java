@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +18,7 @@ import listing.ListModel;
  * Abstract base for a list screen with a progress indicator, an overlay and two Groups. The views
  * are final. The ListModel and three click listeners change through the abstract setters.
  */
-public abstract class ProgressDetailBinding extends o0.j_2 {
+public abstract class ProgressDetailBinding extends ViewDataBinding {
     public static final int ZERO;
 
     static {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import drawables.DrawableResolver;
 import items.ProgressAction;
 import items.ProgressItem;
@@ -27,7 +27,7 @@ import viewadapters.ViewAdapters;
  * and 8 label (observable slots 0 to 3). 16 is model, 32 the long-click listener, 64 the
  * progressValue variable and 128 a full rebind.
  */
-public final class ProgressItemBinding extends BindingMapper implements BindingCallback {
+public final class ProgressItemBinding extends ViewDataBinding implements BindingCallback {
     public View.OnLongClickListener onLongClickListener;
     public ProgressItem model;
     public Integer progressValue;
@@ -40,7 +40,7 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
 
     public ProgressItemBinding(View view) {
         // Four slots: 0 the root, 1 the progress bar, 2 the info icon, 3 the title.
-        this(view, BindingMapper.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     private ProgressItemBinding(View view, Object[] mapBindings) {
@@ -88,14 +88,14 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
             if ((j & 145) != 0) {
                 androidx.lifecycle.G_2 maxData = progressItem != null ? progressItem.maxValue : null;
                 updateRegistration(0, maxData);
-                i2 = BindingMapper.unboxInt(maxData != null ? (Integer) maxData.d() : null);
+                i2 = ViewDataBinding.safeUnbox(maxData != null ? (Integer) maxData.d() : null);
             } else {
                 i2 = 0;
             }
             if ((j & 146) != 0) {
                 androidx.lifecycle.G_2 progressData = progressItem != null ? progressItem.progressValue : null;
                 updateRegistration(1, progressData);
-                i = BindingMapper.unboxInt(progressData != null ? (Integer) progressData.d() : null);
+                i = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.d() : null);
             } else {
                 i = 0;
             }
@@ -103,7 +103,7 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
             if (j4 != 0) {
                 androidx.lifecycle.G_2 enabledData = progressItem != null ? progressItem.enabled : null;
                 updateRegistration(2, enabledData);
-                boolean unboxBoolean = BindingMapper.unboxBoolean(enabledData != null ? (Boolean) enabledData.d() : null);
+                boolean unboxBoolean = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.d() : null);
                 if (j4 != 0) {
                     j = unboxBoolean ? j | 512 : j | 256;
                 }
@@ -141,7 +141,7 @@ public final class ProgressItemBinding extends BindingMapper implements BindingC
         long j5 = j & 192;
         int i5 = 0;
         if (j5 != 0) {
-            if (BindingMapper.unboxInt(num) == 0) {
+            if (ViewDataBinding.safeUnbox(num) == 0) {
                 i5 = 1;
             }
             if (j5 != 0) {

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import account.ItemModel;
 
 /** Base of the two-option choice binding: each option's icon, radio button and row, two more clickable views, four listeners. */
-public abstract class RadioBaseBinding extends o0.j_2 {
+public abstract class RadioBaseBinding extends ViewDataBinding {
     public final ImageView firstRadio;
     public final MaterialRadioButton firstIcon;
     public final View firstRow;

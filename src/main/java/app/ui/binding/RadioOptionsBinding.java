@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import account.ItemModel;
@@ -63,7 +64,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
             // LiveData into bit 0x1.
             this.i0(0, selectedData);
             // With no item, or no LiveData, null is passed here and no value is read.
-            isSelected = o0.j_2.e0(selectedData != null ? (Boolean) selectedData.d() : noValue);
+            isSelected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.d() : noValue);
             if (itemDirty != 0L) {
                 dirtyFlags |= isSelected ? 256L : 128L;
             }

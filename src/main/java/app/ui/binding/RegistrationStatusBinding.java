@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
 
@@ -48,14 +49,14 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
     public RegistrationStatusBinding(View view) {
         // The count of 10 must cover every slot index read in the constructor, which runs from 0
         // to 9.
-        this(null, view, o0.j_2.Z(view, 10, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds));
     }
 
     private RegistrationStatusBinding(o0.c_2 component, View view, Object[] bindings) {
         super(component, view, (ContactAvatarBinding) bindings[7], (ImageView) bindings[6], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (View) bindings[9],
                 (AppCompatTextView) bindings[3], (ImageView) bindings[4]);
-        o0.j_2 avatarBinding = (ContactAvatarBinding) this.avatar;
+        ViewDataBinding avatarBinding = (ContactAvatarBinding) this.avatar;
         if (avatarBinding != null) {
             avatarBinding.i = this;
         }
@@ -115,7 +116,7 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
                     selected = null;
                 }
                 i0(0, selected);
-                boolean isSelected = o0.j_2.e0(selected != null ? (Boolean) selected.d() : null);
+                boolean isSelected = ViewDataBinding.safeUnbox(selected != null ? (Boolean) selected.d() : null);
                 if (selectedDirty != 0L) {
                     // Bits from 4096 upward only record branch results in the local copy. They are
                     // never written back to dirtyFlags.
@@ -138,7 +139,7 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
                 i0(1, unreadCount);
                 // For example, a count of 3 gives the text "3" and VISIBLE, while a count of 0
                 // gives "0" with the view GONE.
-                int count = o0.j_2.d0(unreadCount != null ? (Integer) unreadCount.d() : null);
+                int count = ViewDataBinding.safeUnbox(unreadCount != null ? (Integer) unreadCount.d() : null);
                 boolean hasCount = count > 0;
                 countString = String.valueOf(count);
                 if (countDirty != 0L) {
@@ -180,7 +181,7 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
                     showDetails = null;
                 }
                 i0(3, showDetails);
-                boolean detailsShown = o0.j_2.e0(showDetails != null ? (Boolean) showDetails.d() : null);
+                boolean detailsShown = ViewDataBinding.safeUnbox(showDetails != null ? (Boolean) showDetails.d() : null);
                 if (detailsVisibleDirty != 0L) {
                     dirty |= detailsShown ? 2048L : 1024L;
                 }
@@ -314,13 +315,13 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
             }
             // Cleared or None picks the first colour, and any other remaining state picks the
             // second. Failed and Ok replace the colour in the blocks below.
-            statusColor = o0.j_2.V((AppCompatTextView) this.statusText, isInactive ? 2131100538 : 2131100252);
+            statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, isInactive ? 2131100538 : 2131100252);
         } else {
             statusColor = 0;
         }
         if ((dirty & 0x400000L) != 0L) {
             if (isFailed) {
-                statusColor = o0.j_2.V((AppCompatTextView) this.statusText, 2131099726);
+                statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, 2131099726);
             }
         } else {
             statusColor = 0;
@@ -328,7 +329,7 @@ public final class RegistrationStatusBinding extends RegistrationStatusBindingBa
         long registrationDirty = dirty & 0x380L;
         if (registrationDirty != 0L) {
             if (isOk) {
-                statusColor = o0.j_2.V((AppCompatTextView) this.statusText, 2131100524);
+                statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, 2131100524);
             }
         } else {
             statusColor = 0;

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import items.ContactItem;
 
 /** Base of the account list cell binding: avatar include, name, unread count, status, details and menu. */
-public abstract class RegistrationStatusBindingBase extends o0.j_2 {
+public abstract class RegistrationStatusBindingBase extends ViewDataBinding {
     public final ContactAvatarBinding avatar;
     public final ImageView menuIcon;
     public final AppCompatTextView nameText;

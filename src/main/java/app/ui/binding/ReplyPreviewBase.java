@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import conversation.ReplyViewModel;
 
 /** Base of the chat_conversation_reply_area binding: who and what the message being written replies to. */
-public abstract class ReplyPreviewBase extends o0.j_2 {
+public abstract class ReplyPreviewBase extends ViewDataBinding {
     public final ImageView cancelButton;
     public final AppCompatTextView replyContentText;
     public final AppCompatTextView replySenderText;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import org.linphone.core.tools.Log;
 
 import adapters.BindingAdapters;
@@ -36,7 +37,7 @@ public final class ReplyPreviewBinding extends ReplyPreviewBase implements Bindi
 
     public ReplyPreviewBinding(View view) {
         // Six slots: the root at 0, tagged views at 1 to 3, and the two id-only views at 4 and 5.
-        this(view, o0.j_2.Z(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewsWithIds));
     }
 
     private ReplyPreviewBinding(View view, Object[] bindings) {

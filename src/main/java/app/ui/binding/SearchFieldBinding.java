@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import textfield.TextFieldModel;
 
 /**
  * Holds the views of a search field and its TextFieldModel. model is public and not final;
  * subclasses receive changes through setModel.
  */
-public abstract class SearchFieldBinding extends o0.j_2 {
+public abstract class SearchFieldBinding extends ViewDataBinding {
     public SearchFieldBinding(o0.c_2 bindingComponent, View root, View backgroundView
         , AppCompatTextView titleView, AppCompatTextView subtitleView
         , ImageView iconView, AppCompatEditText inputField) {

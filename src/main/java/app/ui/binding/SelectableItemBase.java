@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import contacts.NumberOrAddressModel;
 
 /** Base of the contact_number_address_list_cell binding: one number or address of a contact. */
-public abstract class SelectableItemBase extends o0.j_2 {
+public abstract class SelectableItemBase extends ViewDataBinding {
     public final ImageView iconView;
     public final AppCompatTextView nameText;
     public final AppCompatTextView descriptionText;

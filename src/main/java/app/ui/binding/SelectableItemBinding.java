@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import callback.LongClickHandler;
 import callback.LongClickListener;
@@ -39,7 +40,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
     }
 
     public SelectableItemBinding(View view) {
-        this(view, o0.j_2.Z(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewsWithIds));
     }
 
     private SelectableItemBinding(View view, Object[] bindings) {
@@ -138,7 +139,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
             }
             androidx.lifecycle.G_2 selectedData = selectableViewModel != null ? selectableViewModel.selected : null;
             i0(0, selectedData);
-            selected = o0.j_2.e0(selectedData != null ? (Boolean) selectedData.d() : null);
+            selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.d() : null);
         } else {
             label = null;
             isCurrent = false;

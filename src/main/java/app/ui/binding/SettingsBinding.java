@@ -11,7 +11,7 @@ import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import application.AppCompanion;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import checks.NullChecks;
 import app.settings.AppSettings;
@@ -25,7 +25,7 @@ import viewmodel.SettingsViewModel;
  * SettingsViewModel, and fourteen click callbacks. Views 1-3, 4-5, 6-7, 8-9, 10-11 and 12-13 each
  * share one action, and view 14 has its own.
  */
-public final class SettingsBinding extends BindingMapper implements BindingCallback {
+public final class SettingsBinding extends ViewDataBinding implements BindingCallback {
     public SettingsViewModel mviewModel;
     public final MaterialSwitch mboundView7;
     public final AppCompatTextView mboundView6;
@@ -64,7 +64,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
     public SettingsBinding(View view) {
         // Fifteen slots: index 0 is the root ConstraintLayout and 1 to 14 are the children cast
         // below. An index out of step with the layout fails its cast at construction.
-        this(view, BindingMapper.mapBindings(view, 15, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, null));
     }
 
     private SettingsBinding(View view, Object[] bindings) {
@@ -159,7 +159,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
                 // because a new view model brings a different LiveData object; a null view model
                 // registers null.
                 this.updateLiveDataRegistration(0, onlyBasicAccounts);
-                onlyBasicAccountsChecked = BindingMapper.safeUnbox(onlyBasicAccounts != null ? (Boolean) onlyBasicAccounts.d() : null);
+                onlyBasicAccountsChecked = ViewDataBinding.safeUnbox(onlyBasicAccounts != null ? (Boolean) onlyBasicAccounts.d() : null);
             }
             else {
                 // Defaults from the else branches never reach a view, because every write below is
@@ -175,7 +175,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
                     onlyLinphoneAccounts = null;
                 }
                 this.updateLiveDataRegistration(1, onlyLinphoneAccounts);
-                onlyLinphoneAccountsChecked = BindingMapper.safeUnbox(onlyLinphoneAccounts != null ? (Boolean) onlyLinphoneAccounts.d() : null);
+                onlyLinphoneAccountsChecked = ViewDataBinding.safeUnbox(onlyLinphoneAccounts != null ? (Boolean) onlyLinphoneAccounts.d() : null);
             }
             else {
                 onlyLinphoneAccountsChecked = false;
@@ -189,7 +189,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
                     accountsFilterEnabled = null;
                 }
                 this.updateLiveDataRegistration(2, accountsFilterEnabled);
-                accountsFilterChecked = BindingMapper.safeUnbox(accountsFilterEnabled != null ? (Boolean) accountsFilterEnabled.d() : null);
+                accountsFilterChecked = ViewDataBinding.safeUnbox(accountsFilterEnabled != null ? (Boolean) accountsFilterEnabled.d() : null);
             }
             else {
                 accountsFilterChecked = false;
@@ -222,7 +222,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
                     oneAccountOnlyBasic = null;
                 }
                 this.updateLiveDataRegistration(4, oneAccountOnlyBasic);
-                oneAccountOnlyBasicChecked = BindingMapper.safeUnbox(oneAccountOnlyBasic != null ? (Boolean) oneAccountOnlyBasic.d() : null);
+                oneAccountOnlyBasicChecked = ViewDataBinding.safeUnbox(oneAccountOnlyBasic != null ? (Boolean) oneAccountOnlyBasic.d() : null);
             }
             else {
                 oneAccountOnlyBasicChecked = false;
@@ -236,7 +236,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
                     oneAccountOnlyLinphone = null;
                 }
                 this.updateLiveDataRegistration(5, oneAccountOnlyLinphone);
-                oneAccountOnlyLinphoneChecked = BindingMapper.safeUnbox(oneAccountOnlyLinphone != null ? (Boolean) oneAccountOnlyLinphone.d() : null);
+                oneAccountOnlyLinphoneChecked = ViewDataBinding.safeUnbox(oneAccountOnlyLinphone != null ? (Boolean) oneAccountOnlyLinphone.d() : null);
             }
             else {
                 oneAccountOnlyLinphoneChecked = false;
@@ -252,7 +252,7 @@ public final class SettingsBinding extends BindingMapper implements BindingCallb
                     accountLoginVisible = null;
                 }
                 this.updateLiveDataRegistration(6, accountLoginVisible);
-                boolean accountLoginShown = BindingMapper.safeUnbox(accountLoginVisible != null ? (Boolean) accountLoginVisible.d() : null);
+                boolean accountLoginShown = ViewDataBinding.safeUnbox(accountLoginVisible != null ? (Boolean) accountLoginVisible.d() : null);
                 if(accountLoginFlags != 0L) {
                     dirtyFlags |= (accountLoginShown ? 1024L : 512L);
                 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import viewmodel.AccountViewModel;
@@ -14,7 +15,7 @@ import viewmodel.AccountViewModel;
  * Abstract base for account settings: four switches, name and email inputs, and two nested
  * settings bindings. The model and the two listeners change through the abstract setters.
  */
-public abstract class SettingsBinding2 extends o0.j_2 {
+public abstract class SettingsBinding2 extends ViewDataBinding {
     public static final int ZERO;
 
     static {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w_2;
 
 /** The new-call screen: the address field, the call button and the numpad sheet it includes. */
@@ -26,7 +27,7 @@ public final class StartCallFragmentBinding extends PlainBinding {
     public final Button startCall;
 
     public StartCallFragmentBinding(View root) {
-        this(root, o0.j_2.Z(root, 4, includes, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, includes, viewsWithIds));
     }
 
     private StartCallFragmentBinding(View root, Object[] bindings) {

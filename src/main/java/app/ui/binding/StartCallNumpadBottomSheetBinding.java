@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w_2;
 
 /** The new-call screen's numpad sheet: the numpad (call_numpad_bottom_sheet) it includes. */
@@ -14,7 +15,7 @@ public final class StartCallNumpadBottomSheetBinding extends PlainBinding {
     public final BottomSheetBinding numpad;
 
     public StartCallNumpadBottomSheetBinding(View root) {
-        this(root, o0.j_2.Z(root, 2, includes, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, includes, null));
     }
 
     private StartCallNumpadBottomSheetBinding(View root, Object[] bindings) {

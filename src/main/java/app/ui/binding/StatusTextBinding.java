@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with one text view and no variables or observables. Its only dirty bit is 1, set by
  * invalidateAll. executeBindings just clears that bit, so the text view keeps what the layout
  * gives it.
  */
-public final class StatusTextBinding extends BindingMapper {
+public final class StatusTextBinding extends ViewDataBinding {
     public static final int BINDING_INDEX;
     public long mDirtyFlags;
     public final AppCompatTextView textView;

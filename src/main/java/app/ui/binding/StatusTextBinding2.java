@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import bindingbase.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a label and an action view from two Booleans and two click listeners. It observes nothing,
  * so onFieldChange always returns false.
  */
-public final class StatusTextBinding2 extends BindingMapper {
+public final class StatusTextBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VISIBILITY;
 
     public long dirtyFlags;
@@ -21,7 +21,7 @@ public final class StatusTextBinding2 extends BindingMapper {
     public StatusTextBinding2(View view) {
         // Three slots: 0 root, 1 label, 2 action. There are no included layouts and no view-id
         // slots.
-        this(view, BindingMapper.mapBindings(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
     private StatusTextBinding2(View view, Object[] bindings) {
         super(0, view, null);
@@ -97,7 +97,7 @@ public final class StatusTextBinding2 extends BindingMapper {
         // action view's visibility from both.
         if ((dirtyFlags & 0x15L) != 0) {
 
-                activeUnboxed = BindingMapper.unboxBoolean(active);
+                activeUnboxed = ViewDataBinding.safeUnbox(active);
 
                 if ((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= activeUnboxed ? 0x40L : 0x20L;
@@ -124,7 +124,7 @@ public final class StatusTextBinding2 extends BindingMapper {
         boolean visibleUnboxed;
         // visible is only read while active is false
         if ((dirtyFlags & 0x200L) != 0) {
-                visibleUnboxed = BindingMapper.unboxBoolean(visible);
+                visibleUnboxed = ViewDataBinding.safeUnbox(visible);
         }
         else {
             visibleUnboxed = false;

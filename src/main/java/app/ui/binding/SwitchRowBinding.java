@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import viewmodel.SettingsViewModel;
@@ -13,7 +14,7 @@ import viewmodel.SettingsViewModel;
  * Base for a row with an icon and two labelled MaterialSwitch controls, bound to a
  * SettingsViewModel and a single click listener.
  */
-public abstract class SwitchRowBinding extends o0.j_2 {
+public abstract class SwitchRowBinding extends ViewDataBinding {
     public static final int defaultState = 0;
     public final ImageView iconView;
     public final MaterialSwitch primarySwitch;

@@ -13,7 +13,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.R;
 import app.callback.BindingCallback;
-import app.databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import app.settings.AppSettings;
 import app.util.AppUtils;
 import viewmodel.SettingsUpdate;
@@ -50,7 +50,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding implements Binding
     public long mDirtyFlags;
 
     public SwitchRowBinding2(@NonNull View root) {
-        this(root, BindingMapper.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private SwitchRowBinding2(@NonNull View root, Object[] bindings) {
@@ -198,7 +198,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding implements Binding
                         }
                         // Keep this id equal to the onFieldChange case that sets 0x1.
                         updateLiveDataRegistration(0, modelSecondaryChecked);
-                        modelSecondaryCheckedState = BindingMapper.safeUnbox(modelSecondaryChecked != null ? (Boolean) modelSecondaryChecked.d() : null);
+                        modelSecondaryCheckedState = ViewDataBinding.safeUnbox(modelSecondaryChecked != null ? (Boolean) modelSecondaryChecked.d() : null);
                     }
 
                     if ((dirtyFlags & 0x1aL) != 0) {
@@ -207,7 +207,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding implements Binding
                             modelPrimaryChecked = Model.primaryChecked;
                         }
                         updateLiveDataRegistration(1, modelPrimaryChecked);
-                        modelPrimaryCheckedState = BindingMapper.safeUnbox(modelPrimaryChecked != null ? (Boolean) modelPrimaryChecked.d() : null);
+                        modelPrimaryCheckedState = ViewDataBinding.safeUnbox(modelPrimaryChecked != null ? (Boolean) modelPrimaryChecked.d() : null);
                     }
         }
     // 0x14 is full rebind plus clickListener. iconView is the only view that takes the outside

@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import textfield.TextFieldModel;
 
 /**
  * Base for a text field row with a background view, three labels, an icon and an edit input; the
  * model is its only bound variable.
  */
-public abstract class TextFieldBinding extends o0.j_2 {
+public abstract class TextFieldBinding extends ViewDataBinding {
 
     public final View background;
 

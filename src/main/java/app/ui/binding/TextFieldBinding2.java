@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import bindingbase.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import compat.Drawables;
 import listeners.InverseBindingListener;
@@ -41,7 +41,7 @@ public final class TextFieldBinding2 extends TextFieldBinding implements Binding
     public TextFieldBinding2(View view) {
         // Nine slots: 0 root, 1–5 the views passed to super, 6–8 found through VIEW_INDICES. Slot
         // 8 is the first View handed to super.
-        this(view, BindingMapper.mapBindings(view, 9, null, VIEW_INDICES));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, VIEW_INDICES));
     }
     private TextFieldBinding2(View view, Object[] bindings) {
         super(null, view, (View) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (ImageView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatEditText) bindings[2]
@@ -230,7 +230,7 @@ public final class TextFieldBinding2 extends TextFieldBinding implements Binding
                         updateLiveDataRegistration(1, modelPasswordVisible);
 
                         // read model.passwordVisible.getValue()
-                        boolean modelPasswordVisibleGetValueUnboxed = BindingMapper.unboxBoolean(modelPasswordVisible != null ? (java.lang.Boolean) modelPasswordVisible.d() : null);
+                        boolean modelPasswordVisibleGetValueUnboxed = ViewDataBinding.safeUnbox(modelPasswordVisible != null ? (java.lang.Boolean) modelPasswordVisible.d() : null);
 
                     if (passwordFlags != 0) {
                         // 320 (0x140) and 160 (0xa0) lie above 0x1f and only mark the branch

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import items.InputItem;
 
 /**
  * Base binding for an InputItem. Subclasses implement setItem and keep the item in viewModel.
  */
-public abstract class TextInputBinding extends BindingMapper {
+public abstract class TextInputBinding extends ViewDataBinding {
     public final ContactAvatarBinding chipGroup;
     public final ImageView imageView;
     public final View line;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.contacts.ContactViewModel;
@@ -15,7 +16,7 @@ import app.ui.contacts.ContactViewModel;
  * label. The icon, hint, input state, enabled state and end icon listener are set through the
  * abstract setters.
  */
-public abstract class TextInputBinding2 extends o0.j_2 {
+public abstract class TextInputBinding2 extends ViewDataBinding {
 
     public final ContactAvatarBinding inputLayoutHolder;
 

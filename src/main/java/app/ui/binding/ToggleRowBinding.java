@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import bindingcore.BindingComponent;
 
 /**
@@ -47,7 +47,7 @@ public final class ToggleRowBinding extends ActionRowBindingBase {
         int i4 = 0;
         boolean z5;
         if (j5 != 0) {
-            z5 = BindingBase.safeUnbox(bool);
+            z5 = ViewDataBinding.safeUnbox(bool);
             if (j5 != 0) {
                 if (z5) {
                     j4 |= 4352;
@@ -61,7 +61,7 @@ public final class ToggleRowBinding extends ActionRowBindingBase {
         boolean z3;
         boolean z4;
         if ((j4 & 4224) != 0) {
-            z3 = BindingBase.safeUnbox(bool2);
+            z3 = ViewDataBinding.safeUnbox(bool2);
             if ((j4 & 4096) != 0) {
                 z4 = !z3;
             } else {

@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ProfileState;
 
 /**
  * Base of the account registration form's bindings (the phone and the tablet variant). The two
  * variants name the same views and listeners differently; both names hold the same view.
  */
-public abstract class ViewBindingBase extends o0.j_2 {
+public abstract class ViewBindingBase extends ViewDataBinding {
     public final ImageView backButton;
     public final AppCompatTextView createButton;
     public final AppCompatTextView nextButton;

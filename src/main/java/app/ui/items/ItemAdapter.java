@@ -32,7 +32,7 @@ import app.ui.binding.MeetingParticipantListCellBinding;
 import app.ui.binding.TextInputBinding;
 import app.ui.diff.ItemDiffCallback;
 
-import app.databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.common.SectionHeaderProvider;
 
@@ -62,7 +62,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
         NullChecks.checkParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = MeetingsListDecorationBinding.layoutId;
-        MeetingsListDecorationBinding decoration = (MeetingsListDecorationBinding) BindingMapper.inflate(2131558647, inflater, null);
+        MeetingsListDecorationBinding decoration = (MeetingsListDecorationBinding) ViewDataBinding.inflate(2131558647, inflater, null);
         NullChecks.checkExpression(decoration, "inflate(...)");
         ItemViewModel item = (ItemViewModel) getItem(position);
         String titleText = item.sectionTitle;
@@ -185,7 +185,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 0: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                TextInputBinding binding = (TextInputBinding) BindingMapper.inflate(2131558523, inflater, parent);
+                TextInputBinding binding = (TextInputBinding) ViewDataBinding.inflate(2131558523, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 // Each binding gets a lifecycle owner from the parent before the holder is
                 // returned.
@@ -198,14 +198,14 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 // getItemViewType.
                 if (viewType == 1) {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) BindingMapper.inflate(2131558517, inflater, parent);
+                    ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) ViewDataBinding.inflate(2131558517, inflater, parent);
                     NullChecks.checkExpression(binding, "inflate(...)");
                     SenaryViewHolder holder = new SenaryViewHolder(binding);
                     binding.setLifecycleOwner(T_2.f(parent));
                     return holder;
                 }
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) BindingMapper.inflate(2131558510, inflater, parent);
+                ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) ViewDataBinding.inflate(2131558510, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 QuinaryViewHolder holder = new QuinaryViewHolder(binding);
                 binding.setLifecycleOwner(T_2.f(parent));
@@ -214,7 +214,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 2: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) BindingMapper.inflate(2131558520, inflater, parent);
+                ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) ViewDataBinding.inflate(2131558520, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new EventViewHolder(binding);
@@ -222,7 +222,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 3: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                HistoryCallListCellBinding binding = (HistoryCallListCellBinding) BindingMapper.inflate(2131558607, inflater, parent);
+                HistoryCallListCellBinding binding = (HistoryCallListCellBinding) ViewDataBinding.inflate(2131558607, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new CallLogViewHolder(binding);
@@ -230,7 +230,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 4: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                MeetingParticipantListCellBinding binding = (MeetingParticipantListCellBinding) BindingMapper.inflate(2131558642, inflater, parent);
+                MeetingParticipantListCellBinding binding = (MeetingParticipantListCellBinding) ViewDataBinding.inflate(2131558642, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new SearchResultViewHolder(binding);
@@ -238,7 +238,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             default: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                CallConferenceParticipantListCellBinding binding = (CallConferenceParticipantListCellBinding) BindingMapper.inflate(2131558465, inflater, parent);
+                CallConferenceParticipantListCellBinding binding = (CallConferenceParticipantListCellBinding) ViewDataBinding.inflate(2131558465, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new NotificationViewHolder(binding);

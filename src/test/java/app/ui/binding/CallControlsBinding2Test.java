@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w_2;
 
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class CallControlsBinding2Test {
 
     @Test
     public void activeCallScreenShowsItsModelFeedsEachSheetAndWiresItsButtons() {
-        CallControlsBinding2 binding = (CallControlsBinding2) app.databinding.BindingMapper.inflate(
+        CallControlsBinding2 binding = (CallControlsBinding2) ViewDataBinding.inflate(
                 R.layout.call_active_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.f0(new w_2() { });
         ImageViewModel model = new ImageViewModel();

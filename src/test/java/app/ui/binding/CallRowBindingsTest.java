@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
@@ -46,7 +47,7 @@ public class CallRowBindingsTest {
 
         PlainRowBinding plainRow = (PlainRowBinding) inflate(R.layout.chat_conversation_send_area_disabled_unsecured_warning);
         View warning = plainRow.d;
-        Object[] slots = o0.j_2.Z(warning, 5, null, PlainRowBinding.viewIds);
+        Object[] slots = ViewDataBinding.mapBindings(warning, 5, null, PlainRowBinding.viewIds);
         assertSame(warning.findViewById(R.id.unsecured_warning_title), slots[3]);
         assertSame(warning.findViewById(R.id.unsecured_warning_message), slots[4]);
         idle();
@@ -109,7 +110,7 @@ public class CallRowBindingsTest {
     public void qrCodeScannerBackButtonReachesItsListener() {
         CallVideoBinding binding = (CallVideoBinding) inflate(R.layout.assistant_qr_code_scanner_fragment);
         View root = binding.d;
-        Object[] slots = o0.j_2.Z(root, 4, null, CallVideoBinding.sSparseIntArray);
+        Object[] slots = ViewDataBinding.mapBindings(root, 4, null, CallVideoBinding.sSparseIntArray);
         assertTrue(binding.h0(11, listener("back")));
         assertTrue(binding.h0(174, new video.VideoViewModel()));
         idle();

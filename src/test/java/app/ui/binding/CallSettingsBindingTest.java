@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w_2;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class CallSettingsBindingTest {
 
     @Test
     public void helpScreenShowsItsModelAndItsSwitchAndClicksReachTheirTargets() {
-        CallSettingsBinding binding = (CallSettingsBinding) app.databinding.BindingMapper.inflate(
+        CallSettingsBinding binding = (CallSettingsBinding) ViewDataBinding.inflate(
                 R.layout.help_debug_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.f0(new w_2() { });
         CallViewModel model = new CallViewModel();

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w_2;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class NumpadBindingTest {
     @Test
     public void aLetteredKeyShowsItsDigitAndLettersAndReportsPresses() {
         NumpadModel model = model();
-        ContactTextBinding key = (ContactTextBinding) app.databinding.BindingMapper.inflate(
+        ContactTextBinding key = (ContactTextBinding) ViewDataBinding.inflate(
                 app.R.layout.call_numpad_digit_with_letters, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         key.f0(new w_2() { });
         key.setName("2");
@@ -92,13 +93,13 @@ public class NumpadBindingTest {
     @Test
     public void bothSheetsShowTypedDigitsAndForwardKeysAndBackspace() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-        BottomSheetBinding sheet = (BottomSheetBinding) app.databinding.BindingMapper.inflate(app.R.layout.call_numpad_bottom_sheet, inflater, null);
+        BottomSheetBinding sheet = (BottomSheetBinding) ViewDataBinding.inflate(app.R.layout.call_numpad_bottom_sheet, inflater, null);
         assertTrue(sheet instanceof NumpadBindingImpl);
         sheet.f0(new w_2() { });
         checkSheet(sheet);
 
         RuntimeEnvironment.setQualifiers("+land");
-        sheet = (BottomSheetBinding) app.databinding.BindingMapper.inflate(app.R.layout.call_numpad_bottom_sheet, inflater, null);
+        sheet = (BottomSheetBinding) ViewDataBinding.inflate(app.R.layout.call_numpad_bottom_sheet, inflater, null);
         assertTrue(sheet instanceof NumpadBinding);
         sheet.setLifecycleOwner(new w_2() { });
         checkSheet(sheet);

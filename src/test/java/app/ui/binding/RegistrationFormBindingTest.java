@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ProfileState;
 
 import org.junit.Test;
@@ -29,8 +30,8 @@ import util.CompatUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationFormBindingTest {
-    private o0.j_2 inflate() {
-        return (o0.j_2) androidx.databinding.ViewDataBinding.inflate(app.R.layout.assistant_register_fragment,
+    private ViewDataBinding inflate() {
+        return (ViewDataBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.assistant_register_fragment,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
     }
 
