@@ -13,15 +13,15 @@ public final class InverseBindingListener implements o0.e_2 {
     @Override
     public void g() {
         if (id == 8) {
-            app.ui.binding.TextFieldBinding field = (app.ui.binding.TextFieldBinding) binding;
+            app.ui.binding.DialogUpdateAccountPasswordAfterRegisterFailureBindingBase field = (app.ui.binding.DialogUpdateAccountPasswordAfterRegisterFailureBindingBase) binding;
             if (field.mModel != null) {
                 field.mModel.editTextValue.k(w3.b_2.E(field.editText));
             }
         } else if (id == 11) {
-            app.ui.binding.ContactEditBinding bar = (app.ui.binding.ContactEditBinding) binding;
+            app.ui.binding.MainActivityTopBarLandBinding bar = (app.ui.binding.MainActivityTopBarLandBinding) binding;
             if (bar.inputState != null) bar.inputState.nameText.k(w3.b_2.E(bar.inputField));
         } else if (id == 12) {
-            app.ui.binding.ContactAvatarBinding2 bar = (app.ui.binding.ContactAvatarBinding2) binding;
+            app.ui.binding.MainActivityTopBarBinding bar = (app.ui.binding.MainActivityTopBarBinding) binding;
             if (bar.inputState != null) bar.inputState.nameText.k(w3.b_2.E(bar.nameInput));
         }
     }

@@ -30,13 +30,13 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.resources.LayoutIdMap;
 
 import app.ui.binding.AccountEditBinding;
-import app.ui.binding.AccountFormBinding;
 import app.ui.binding.AccountAdvancedSettingsBinding;
+import app.ui.binding.AccountNatPolicySettingsBinding;
 import app.ui.binding.AccountPopupMenuBinding;
 import app.ui.binding.AccountProfileDeviceListCellBinding;
 import app.ui.binding.AccountProfileFragmentBinding;
 import app.ui.binding.AccountSettingsBinding;
-import app.ui.binding.AccountSettingsBinding2;
+import app.ui.binding.AccountSettingsFragmentBinding;
 import app.ui.binding.ActivityRegistrationBinding;
 import app.ui.binding.AddressSelectedListCellBinding;
 import app.ui.binding.AssistantActivityBinding;
@@ -50,13 +50,13 @@ import app.ui.binding.AssistantThirdPartySipAccountLoginFragmentBinding;
 import app.ui.binding.AssistantThirdPartySipAccountLoginFragmentLargeBinding;
 import app.ui.binding.AssistantThirdPartySipAccountWarningFragmentBinding;
 import app.ui.binding.AssistantThirdPartySipAccountWarningFragmentLargeBinding;
-import app.ui.binding.BindingHost;
+import app.ui.binding.MeetingScheduleFragmentBinding;
 import app.ui.binding.BottomNavBarBinding;
-import app.ui.binding.CallActionsBinding;
+import app.ui.binding.ChatConversationFilePickersBinding;
 import app.ui.binding.ActionsBinding;
 import app.ui.binding.CallActionsGenericBinding;
 import app.ui.binding.CallActiveConferenceFragmentBinding;
-import app.ui.binding.CallControlsBinding2;
+import app.ui.binding.CallActiveFragmentBinding;
 import app.ui.binding.CallActivityBinding;
 import app.ui.binding.CallActivityOtherCallsTopBarBinding;
 import app.ui.binding.CallAudioDeviceListCellBinding;
@@ -93,7 +93,7 @@ import app.ui.binding.CallOutgoingFragmentBinding;
 import app.ui.binding.CallOutgoingFragmentLandBinding;
 import app.ui.binding.CallStatsBinding;
 import app.ui.binding.CallTransferFragmentBinding;
-import app.ui.binding.CallVideoBinding;
+import app.ui.binding.AssistantQrCodeScannerFragmentBinding;
 import app.ui.binding.CallsListFragmentBinding;
 import app.ui.binding.CallsListLongPressMenuBinding;
 import app.ui.binding.ItemRowBinding;
@@ -107,7 +107,7 @@ import app.ui.binding.ChatConversationAttachmentsAreaCellBinding;
 import app.ui.binding.ChatConversationE2eEncryptedDetailsBottomSheetBinding;
 import app.ui.binding.ChatConversationE2eEncryptedFirstEventBinding;
 import app.ui.binding.ChatConversationEventBinding;
-import app.ui.binding.ImageButtonsBinding;
+import app.ui.binding.CallIncomingActionsBinding;
 import app.ui.binding.ChatConversationFragmentBinding;
 import app.ui.binding.ChatConversationLongPressMenuBinding;
 import app.ui.binding.ChatConversationParticipantsAreaBinding;
@@ -133,7 +133,7 @@ import app.ui.binding.ChatMessageItemBinding;
 import app.ui.binding.ChatParticipantAdminPopupMenuBinding;
 import app.ui.binding.ChatParticipantListCellBinding;
 import app.ui.binding.ContactAvatarBigBinding;
-import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.AccountListCellBinding;
 import app.ui.binding.ContactAvatarBinding;
 import app.ui.binding.ContactAvatarHugeBinding;
 import app.ui.binding.ContactAvatarMediumBinding;
@@ -149,13 +149,13 @@ import app.ui.binding.SelectableItemBinding;
 import app.ui.binding.ContactsListFilterPopupMenuBinding;
 import app.ui.binding.ContactsListFragmentBinding;
 import app.ui.binding.ContactsListFragmentLandBinding;
-import app.ui.binding.StatusTextBinding2;
+import app.ui.binding.ContactNumberOrAddressLongPressMenuBinding;
 import app.ui.binding.ContactsListLongPressMenuBinding;
 import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.DialogAssistantAcceptConditionsAndPolicyBinding;
 import app.ui.binding.DialogAssistantCreateAccountConfirmPhoneNumberBinding;
 import app.ui.binding.DialogCallConfirmTransferBinding;
-import app.ui.binding.DatePickerBinding;
+import app.ui.binding.DialogCancelContactChangesBinding;
 import app.ui.binding.DialogCancelMeetingBinding;
 import app.ui.binding.DialogConfirmTurningOnVfsBinding;
 import app.ui.binding.DialogContactConfirmTrustCallBinding;
@@ -175,7 +175,7 @@ import app.ui.binding.DialogRemoveCallLogsBinding;
 import app.ui.binding.DialogRemoveConversationHistoryBinding;
 import app.ui.binding.DialogSetOrEditGroupSubjectBinding;
 import app.ui.binding.DialogStartGroupCallFromConversationBinding;
-import app.ui.binding.TextFieldBinding2;
+import app.ui.binding.DialogUpdateAccountPasswordAfterRegisterFailureBinding;
 import app.ui.binding.DialogUpdateAccountPasswordBinding;
 import app.ui.binding.DialogUpdateAvailableBinding;
 import app.ui.binding.DialogZrtpSasValidationBinding;
@@ -193,7 +193,7 @@ import app.ui.binding.GenericAddressPickerContactListCellBinding;
 import app.ui.binding.GenericAddressPickerConversationListCellBinding;
 import app.ui.binding.GenericAddressPickerListDecorationBinding;
 import app.ui.binding.GenericAddressPickerSuggestionListCellBinding;
-import app.ui.binding.CallSettingsBinding;
+import app.ui.binding.HelpDebugFragmentBinding;
 import app.ui.binding.HelpFragmentBinding;
 import app.ui.binding.HistoryCallListCellBinding;
 import app.ui.binding.HistoryFragmentBinding;
@@ -202,12 +202,12 @@ import app.ui.binding.HistoryListFragmentBinding;
 import app.ui.binding.HistoryListFragmentLandBinding;
 import app.ui.binding.HistoryListLongPressMenuBinding;
 import app.ui.binding.HistoryListPopupMenuBinding;
-import app.ui.binding.ToggleRowBinding;
+import app.ui.binding.HistoryPopupMenuBinding;
 import app.ui.binding.MainActivityBinding;
 import databinding.MainActivityNotificationTopBarBaseBinding;
 import app.ui.binding.MainActivityNotificationTopBarBinding;
-import app.ui.binding.ContactAvatarBinding2;
-import app.ui.binding.ContactEditBinding;
+import app.ui.binding.MainActivityTopBarBinding;
+import app.ui.binding.MainActivityTopBarLandBinding;
 import app.ui.binding.MeetingEditFragmentBinding;
 import app.ui.binding.MeetingFragmentBinding;
 import app.ui.binding.MeetingListCellBinding;
@@ -228,7 +228,7 @@ import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RecordingListCellBinding;
 import app.ui.binding.RecordingPlayerFragmentBinding;
-import app.ui.binding.StatusTextBinding;
+import app.ui.binding.RecordingsListDecorationBinding;
 import app.ui.binding.RecordingsListFragmentBinding;
 import app.ui.binding.RecordingsListLongPressMenuBinding;
 import app.ui.binding.ReplyPreviewBinding;
@@ -249,7 +249,7 @@ import app.ui.binding.SettingsUserInterfaceBinding;
 import app.ui.binding.StartCallFragmentBinding;
 import app.ui.binding.StartCallNumpadBottomSheetBinding;
 import app.ui.binding.StartChatFragmentBinding;
-import app.ui.binding.SwitchRowBinding2;
+import app.ui.binding.SettingsDeveloperFragmentBinding;
 import app.ui.binding.ToastBinding;
 import app.ui.binding.WelcomeActivityBinding;
 import app.ui.binding.WelcomeActivityLandBinding;
@@ -565,10 +565,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 105: {
               if ("layout/contact_number_or_address_long_press_menu_0".equals(tag)) {
-                // contact_number_or_address_long_press_menu binds to StatusTextBinding2.
+                // contact_number_or_address_long_press_menu binds to ContactNumberOrAddressLongPressMenuBinding.
                 // Only the tag string links a layout to its class here, so search by tag rather
                 // than by class name.
-                return new StatusTextBinding2(view);
+                return new ContactNumberOrAddressLongPressMenuBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for contact_number_or_address_long_press_menu is invalid. Received: "));
             }
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 112: {
               if ("layout/dialog_cancel_contact_changes_0".equals(tag)) {
-                return new DatePickerBinding(view);
+                return new DialogCancelContactChangesBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for dialog_cancel_contact_changes is invalid. Received: "));
             }
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 133: {
               if ("layout/dialog_update_account_password_after_register_failure_0".equals(tag)) {
-                return new TextFieldBinding2(view);
+                return new DialogUpdateAccountPasswordAfterRegisterFailureBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for dialog_update_account_password_after_register_failure is invalid. Received: "));
             }
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 148: {
               if ("layout/help_debug_fragment_0".equals(tag)) {
-                return new CallSettingsBinding(view);
+                return new HelpDebugFragmentBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for help_debug_fragment is invalid. Received: "));
             }
@@ -958,13 +958,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // There are six slots. The actions sit in slots 1 to 4 and the separator in 5, but
                 // the constructor takes firstAction, separator, thirdAction, fourthAction and
                 // secondAction, in that order.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToggleRowBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, HistoryPopupMenuBinding.sViewsWithIds);
                 AppCompatTextView firstAction = (AppCompatTextView) bindings[1];
                 View separator = (View) bindings[5];
                 AppCompatTextView thirdAction = (AppCompatTextView) bindings[3];
                 AppCompatTextView fourthAction = (AppCompatTextView) bindings[4];
                 AppCompatTextView secondAction = (AppCompatTextView) bindings[2];
-                ToggleRowBinding binding = new ToggleRowBinding(null, view, firstAction, separator, thirdAction, fourthAction, secondAction);
+                HistoryPopupMenuBinding binding = new HistoryPopupMenuBinding(null, view, firstAction, separator, thirdAction, fourthAction, secondAction);
                 binding.mDirtyFlags = -1L;
                 binding.cancelView.setTag(null);
                 binding.saveView.setTag(null);
@@ -1013,10 +1013,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 159: {
               if ("layout/main_activity_top_bar_0".equals(tag)) {
-                return new ContactAvatarBinding2(view);
+                return new MainActivityTopBarBinding(view);
               }
               if ("layout-land/main_activity_top_bar_0".equals(tag)) {
-                return new ContactEditBinding(view);
+                return new MainActivityTopBarLandBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for main_activity_top_bar is invalid. Received: "));
             }
@@ -1092,9 +1092,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 166: {
               if ("layout/meeting_schedule_fragment_0".equals(tag)) {
-                // meeting_schedule_fragment binds to BindingHost. Only the tag string ties the two
+                // meeting_schedule_fragment binds to MeetingScheduleFragmentBinding. Only the tag string ties the two
                 // together.
-                return new BindingHost(view);
+                return new MeetingScheduleFragmentBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for meeting_schedule_fragment is invalid. Received: "));
             }
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 175: {
               if ("layout/recordings_list_decoration_0".equals(tag)) {
                 AppCompatTextView header = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-                StatusTextBinding binding = new StatusTextBinding(null, view, header);
+                RecordingsListDecorationBinding binding = new RecordingsListDecorationBinding(null, view, header);
                 binding.mDirtyFlags = -1L;
                 binding.textView.setTag(null);
                 binding.g0(view);
@@ -1225,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 184: {
               if ("layout/settings_contacts_carddav_0".equals(tag)) {
                 // settings_contacts_carddav binds to AccountSettingsBinding, while
-                // account_settings_fragment in case 8 binds to AccountSettingsBinding2.
+                // account_settings_fragment in case 8 binds to AccountSettingsFragmentBinding.
                 return new AccountSettingsBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for settings_contacts_carddav is invalid. Received: "));
@@ -1244,8 +1244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 187: {
               if ("layout/settings_developer_fragment_0".equals(tag)) {
-                // settings_developer_fragment binds to SwitchRowBinding2.
-                return new SwitchRowBinding2(view);
+                // settings_developer_fragment binds to SettingsDeveloperFragmentBinding.
+                return new SettingsDeveloperFragmentBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for settings_developer_fragment is invalid. Received: "));
             }
@@ -1481,22 +1481,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 1: {
         if ("layout/account_advanced_settings_0".equals(tag)) {
-          // account_advanced_settings binds to AccountFormBinding.
-          return new AccountFormBinding(view);
+          // account_advanced_settings binds to AccountAdvancedSettingsBinding.
+          return new AccountAdvancedSettingsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_advanced_settings is invalid. Received: "));
       }
       case 2: {
         if ("layout/account_list_cell_0".equals(tag)) {
-          // account_list_cell binds to RegistrationStatusBinding. That is a different class from
+          // account_list_cell binds to AccountListCellBinding. That is a different class from
           // ContactAvatarBinding, which case 93 builds for contact_avatar.
-          return new RegistrationStatusBinding(view);
+          return new AccountListCellBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_list_cell is invalid. Received: "));
       }
       case 3: {
         if ("layout/account_nat_policy_settings_0".equals(tag)) {
-          return new AccountAdvancedSettingsBinding(view);
+          return new AccountNatPolicySettingsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_nat_policy_settings is invalid. Received: "));
       }
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if ("layout/account_settings_fragment_0".equals(tag)) {
-          return new AccountSettingsBinding2(view);
+          return new AccountSettingsFragmentBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for account_settings_fragment is invalid. Received: "));
       }
@@ -1655,13 +1655,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/assistant_qr_code_scanner_fragment_0".equals(tag)) {
-          // assistant_qr_code_scanner_fragment uses CallVideoBinding and its viewsWithIds. Slot 2
+          // assistant_qr_code_scanner_fragment uses AssistantQrCodeScannerFragmentBinding and its viewsWithIds. Slot 2
           // is cast to RoundCornersTextureView.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CallVideoBinding.sSparseIntArray);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, AssistantQrCodeScannerFragmentBinding.sSparseIntArray);
           ImageView headerIcon = (ImageView) bindings[1];
           RoundCornersTextureView preview = (RoundCornersTextureView) bindings[2];
           AppCompatTextView label = (AppCompatTextView) bindings[3];
-          CallVideoBinding binding = new CallVideoBinding(null, view, headerIcon, preview);
+          AssistantQrCodeScannerFragmentBinding binding = new AssistantQrCodeScannerFragmentBinding(null, view, headerIcon, preview);
           binding.mDirtyFlags = -1L;
           binding.button.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1789,10 +1789,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/call_active_fragment_0".equals(tag)) {
-          return new CallControlsBinding2(view);
+          return new CallActiveFragmentBinding(view);
         }
         if ("layout-land/call_active_fragment_0".equals(tag)) {
-          return new CallControlsBinding2(view);
+          return new CallActiveFragmentBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_active_fragment is invalid. Received: "));
       }
@@ -2093,9 +2093,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/call_incoming_actions_0".equals(tag)) {
-          // call_incoming_actions binds to ImageButtonsBinding, the same class that
+          // call_incoming_actions binds to CallIncomingActionsBinding, the same class that
           // call_incoming_fragment casts its slot 7 to.
-          return new ImageButtonsBinding(view);
+          return new CallIncomingActionsBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_incoming_actions is invalid. Received: "));
       }
@@ -2107,7 +2107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(view, 11, CallIncomingFragmentBinding.includes, CallIncomingFragmentBinding.viewsWithIds);
           AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
-          ImageButtonsBinding actions = (ImageButtonsBinding) bindings[7];
+          CallIncomingActionsBinding actions = (CallIncomingActionsBinding) bindings[7];
           ImageView endIcon = (ImageView) bindings[10];
           AppCompatTextView firstInfo = (AppCompatTextView) bindings[3];
           AppCompatTextView thirdInfo = (AppCompatTextView) bindings[5];
@@ -2141,7 +2141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(view, 12, CallIncomingFragmentLandBinding.includes, CallIncomingFragmentLandBinding.viewsWithIds);
           AppCompatTextView subtitle = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
-          ImageButtonsBinding actions = (ImageButtonsBinding) bindings[7];
+          CallIncomingActionsBinding actions = (CallIncomingActionsBinding) bindings[7];
           ImageView endIcon = (ImageView) bindings[11];
           AppCompatTextView firstInfo = (AppCompatTextView) bindings[3];
           AppCompatTextView thirdInfo = (AppCompatTextView) bindings[5];
@@ -2417,14 +2417,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if ("layout/chat_conversation_file_pickers_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CallActionsBinding.sKeyedViews);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationFilePickersBinding.sKeyedViews);
           AppCompatTextView thirdPicker = (AppCompatTextView) bindings[3];
           AppCompatTextView secondPicker = (AppCompatTextView) bindings[2];
           AppCompatTextView firstPicker = (AppCompatTextView) bindings[1];
           View background = (View) bindings[4];
           // view comes first and null last in this constructor. background (slot 4) is the second
           // argument, ahead of the three pickers in slots 1, 2 and 3.
-          CallActionsBinding binding = new CallActionsBinding(view, background, firstPicker, secondPicker, thirdPicker, null);
+          ChatConversationFilePickersBinding binding = new ChatConversationFilePickersBinding(view, background, firstPicker, secondPicker, thirdPicker, null);
           binding.mDirtyFlags = -1L;
           binding.firstAction.setTag(null);
           binding.secondAction.setTag(null);

@@ -8,7 +8,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 import viewmodel.ImageViewModel;
 
 /** The incoming-call screen as the mapper builds it; the landscape variant binds the same way with its own view ids. */
-public class CallIncomingFragmentBinding extends CallControlsBinding {
+public class CallIncomingFragmentBinding extends CallIncomingFragmentBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -25,7 +25,7 @@ public class CallIncomingFragmentBinding extends CallControlsBinding {
 
     public long dirtyFlags;
 
-    public CallIncomingFragmentBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView subtitle, ContactAvatarHugeBinding avatar, ImageButtonsBinding actions, AppCompatTextView firstInfo, AppCompatTextView thirdInfo, AppCompatTextView secondInfo, AppCompatTextView title, RoundCornersTextureView videoPreview) {
+    public CallIncomingFragmentBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView subtitle, ContactAvatarHugeBinding avatar, CallIncomingActionsBinding actions, AppCompatTextView firstInfo, AppCompatTextView thirdInfo, AppCompatTextView secondInfo, AppCompatTextView title, RoundCornersTextureView videoPreview) {
         super(component, root, localFieldCount, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
     }
 

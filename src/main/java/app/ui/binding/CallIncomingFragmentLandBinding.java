@@ -17,7 +17,7 @@ public final class CallIncomingFragmentLandBinding extends CallIncomingFragmentB
         viewsWithIds.put(R.id.end_icon, 11);
     }
 
-    public CallIncomingFragmentLandBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView subtitle, ContactAvatarHugeBinding avatar, ImageButtonsBinding actions, AppCompatTextView firstInfo, AppCompatTextView thirdInfo, AppCompatTextView secondInfo, AppCompatTextView title, RoundCornersTextureView videoPreview) {
+    public CallIncomingFragmentLandBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView subtitle, ContactAvatarHugeBinding avatar, CallIncomingActionsBinding actions, AppCompatTextView firstInfo, AppCompatTextView thirdInfo, AppCompatTextView secondInfo, AppCompatTextView title, RoundCornersTextureView videoPreview) {
         super(component, root, localFieldCount, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
     }
 }

@@ -34,7 +34,7 @@ public abstract class CallListBinding extends ViewDataBinding {
      * emptyState and toolbar are included bindings, held as binding objects rather than plain
      * views.
      */
-    public final TextInputBinding2 emptyState;
+    public final MainActivityTopBarBindingBase emptyState;
     /**
      * This variable and the two listeners are non-final. They are null until the abstract setters
      * of a concrete subclass replace them.
@@ -47,7 +47,7 @@ public abstract class CallListBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public CallListBinding(o0.c_2 component, View view, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding toolbar, RecyclerView primaryList, FragmentContainerView emptyContainer, RecyclerView secondaryList, AppCompatTextView countText, CircularProgressIndicator progressIndicator, FloatingActionButton addButton, AppCompatTextView subtitleText, View divider, SlidingPaneLayout slidingPane, TextInputBinding2 emptyState) {
+    public CallListBinding(o0.c_2 component, View view, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding toolbar, RecyclerView primaryList, FragmentContainerView emptyContainer, RecyclerView secondaryList, AppCompatTextView countText, CircularProgressIndicator progressIndicator, FloatingActionButton addButton, AppCompatTextView subtitleText, View divider, SlidingPaneLayout slidingPane, MainActivityTopBarBindingBase emptyState) {
         super(localFieldCount, view, component);
         this.titleText = titleText;
         this.toolbar = toolbar;

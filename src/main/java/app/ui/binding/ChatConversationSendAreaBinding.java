@@ -32,7 +32,7 @@ public final class ChatConversationSendAreaBinding extends ChatInputBindingBase 
     }
 
     private ChatConversationSendAreaBinding(View root, Object[] bindings) {
-        super(null, root, null, null, null, (ImageView) bindings[3], (ClickableLabelsBinding) bindings[4],
+        super(null, root, null, null, null, (ImageView) bindings[3], (ChatConversationFilePickersBindingBase) bindings[4],
                 (RichEditText) bindings[1], null, (ImageView) bindings[2], (ReplyPreviewBase) bindings[5], null, null,
                 (ChatConversationRecordVoiceMessageAreaBinding) bindings[6]);
         g0(root);

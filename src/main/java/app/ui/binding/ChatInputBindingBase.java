@@ -22,7 +22,7 @@ public abstract class ChatInputBindingBase extends ViewDataBinding {
     public final NumpadKeysBinding numpadKeys;
     public final EmojiPickerView emojiPickerView;
     public final ImageView emojiButton;
-    public final ClickableLabelsBinding sendButton;
+    public final ChatConversationFilePickersBindingBase sendButton;
     public final RichEditText messageInput;
     public final AttachBinding attachButton;
     public final ImageView voiceButton;
@@ -40,7 +40,7 @@ public abstract class ChatInputBindingBase extends ViewDataBinding {
      * 17 is handed to the base constructor. Every view reference is stored exactly as passed, with
      * no null check.
      */
-    public ChatInputBindingBase(DataBindingComponent bindingComponent, View root_, ImageView BackspaceButton, NumpadKeysBinding NumpadKeys, EmojiPickerView EmojiPickerView, ImageView EmojiButton, ClickableLabelsBinding SendButton, RichEditText MessageInput, AttachBinding AttachButton, ImageView VoiceButton, ReplyPreviewBase KeyboardToggle, ImageView EmojiGroup, Group GroupContainer, ChatConversationRecordVoiceMessageAreaBinding VoiceMessageLayout) {
+    public ChatInputBindingBase(DataBindingComponent bindingComponent, View root_, ImageView BackspaceButton, NumpadKeysBinding NumpadKeys, EmojiPickerView EmojiPickerView, ImageView EmojiButton, ChatConversationFilePickersBindingBase SendButton, RichEditText MessageInput, AttachBinding AttachButton, ImageView VoiceButton, ReplyPreviewBase KeyboardToggle, ImageView EmojiGroup, Group GroupContainer, ChatConversationRecordVoiceMessageAreaBinding VoiceMessageLayout) {
         super(17, root_, bindingComponent);
         this.backspaceButton = BackspaceButton;
         this.numpadKeys = NumpadKeys;

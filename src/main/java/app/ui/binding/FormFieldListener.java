@@ -9,12 +9,12 @@ import profile.ProfileViewModel;
 public final class FormFieldListener implements o0.e_2 {
 
     public final int mode;
-    public final BindingHost binding;
+    public final MeetingScheduleFragmentBinding binding;
 
     /**
      * binding must be a ProfileFormBinding, or the cast in g() throws ClassCastException.
      */
-    public FormFieldListener(BindingHost binding, int mode) {
+    public FormFieldListener(MeetingScheduleFragmentBinding binding, int mode) {
         this.mode = mode;
         this.binding = binding;
     }

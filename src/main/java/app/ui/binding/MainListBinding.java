@@ -26,7 +26,7 @@ public abstract class MainListBinding extends CallListBinding {
 
     private MainListBinding(View root, Object[] bindings) {
         super(null, root, 0, null, (BottomNavBarBinding) bindings[2], null, null, null, null, null, (FloatingActionButton) bindings[3], null, null, null,
-                (TextInputBinding2) bindings[1]);
+                (MainActivityTopBarBindingBase) bindings[1]);
         emptyState.i = this;
         toolbar.i = this;
         g0(root);

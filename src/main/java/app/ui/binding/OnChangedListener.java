@@ -15,9 +15,9 @@ public final class OnChangedListener implements o0.e_2 {
      */
     public final int id;
 
-    public final AccountFormBinding binding;
+    public final AccountAdvancedSettingsBinding binding;
 
-    public OnChangedListener(AccountFormBinding accountFormBinding, int id) {
+    public OnChangedListener(AccountAdvancedSettingsBinding accountFormBinding, int id) {
         this.id = id;
         this.binding = accountFormBinding;
     }
@@ -26,7 +26,7 @@ public final class OnChangedListener implements o0.e_2 {
     public final void g() {
         switch (this.id) {
             case 0: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 // Text inputs write their text to the matching text data; switches write their
                 // checked state as a Boolean.
                 String text = BindingAdapters.getText(accountNatSettingsBinding.firstInput);
@@ -40,7 +40,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 1: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 String text = BindingAdapters.getText(accountNatSettingsBinding.secondInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -52,7 +52,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 2: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 boolean isChecked = accountNatSettingsBinding.firstSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -64,7 +64,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 3: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 boolean isChecked = accountNatSettingsBinding.secondSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -76,7 +76,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 4: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 String text = BindingAdapters.getText(accountNatSettingsBinding.thirdInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -88,7 +88,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 5: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 String text = BindingAdapters.getText(accountNatSettingsBinding.fourthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -100,7 +100,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 6: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 boolean isChecked = accountNatSettingsBinding.thirdSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -112,7 +112,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 7: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 String text = BindingAdapters.getText(accountNatSettingsBinding.fifthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -124,7 +124,7 @@ public final class OnChangedListener implements o0.e_2 {
                 break;
             }
             case 8: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 String text = BindingAdapters.getText(accountNatSettingsBinding.sixthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
@@ -138,7 +138,7 @@ public final class OnChangedListener implements o0.e_2 {
             // The default catches every id above 8 and any negative one, so an unknown id writes
             // fourthChecked instead of failing.
             default: {
-                AccountNatSettingsBinding accountNatSettingsBinding = this.binding;
+                AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;
                 boolean isChecked = accountNatSettingsBinding.fourthSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {

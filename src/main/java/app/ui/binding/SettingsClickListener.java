@@ -9,10 +9,10 @@ import viewmodel.AccountViewModel;
  * switch, 1 secondary switch, 2 name, 3 third switch, 4 fourth switch, any other id the email.
  */
 public final class SettingsClickListener implements o0.e_2, binding.CheckedChangeHandler {
-    private final SettingsBinding2 binding;
+    private final AccountSettingsFragmentBindingBase binding;
     private final int id;
 
-    public SettingsClickListener(SettingsBinding2 binding, int id) {
+    public SettingsClickListener(AccountSettingsFragmentBindingBase binding, int id) {
         this.binding = binding;
         this.id = id;
     }

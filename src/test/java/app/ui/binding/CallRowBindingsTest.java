@@ -53,7 +53,7 @@ public class CallRowBindingsTest {
         idle();
         assertFalse(plainRow.W());
 
-        StatusTextBinding header = (StatusTextBinding) inflate(R.layout.recordings_list_decoration);
+        RecordingsListDecorationBinding header = (RecordingsListDecorationBinding) inflate(R.layout.recordings_list_decoration);
         idle();
         assertSame(header.d, header.textView);
         assertFalse(header.W());
@@ -61,7 +61,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void contactMenuLabelFollowsActiveAndHidesTheActionAndClicksReachTheirListeners() {
-        StatusTextBinding2 binding = (StatusTextBinding2) inflate(R.layout.contact_number_or_address_long_press_menu);
+        ContactNumberOrAddressLongPressMenuBinding binding = (ContactNumberOrAddressLongPressMenuBinding) inflate(R.layout.contact_number_or_address_long_press_menu);
         binding.h0(28, listener("primary"));
         binding.h0(81, listener("secondary"));
         idle();
@@ -84,7 +84,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void historyMenuShowsCancelOrDismissByItsStateAndWiresItsFourActions() {
-        ToggleRowBinding binding = (ToggleRowBinding) inflate(R.layout.history_popup_menu);
+        HistoryPopupMenuBinding binding = (HistoryPopupMenuBinding) inflate(R.layout.history_popup_menu);
         binding.h0(4, listener("cancel"));
         binding.h0(27, listener("save"));
         binding.h0(36, listener("edit"));
@@ -108,9 +108,9 @@ public class CallRowBindingsTest {
 
     @Test
     public void qrCodeScannerBackButtonReachesItsListener() {
-        CallVideoBinding binding = (CallVideoBinding) inflate(R.layout.assistant_qr_code_scanner_fragment);
+        AssistantQrCodeScannerFragmentBinding binding = (AssistantQrCodeScannerFragmentBinding) inflate(R.layout.assistant_qr_code_scanner_fragment);
         View root = binding.d;
-        Object[] slots = ViewDataBinding.mapBindings(root, 4, null, CallVideoBinding.sSparseIntArray);
+        Object[] slots = ViewDataBinding.mapBindings(root, 4, null, AssistantQrCodeScannerFragmentBinding.sSparseIntArray);
         assertTrue(binding.h0(11, listener("back")));
         assertTrue(binding.h0(174, new video.VideoViewModel()));
         idle();
@@ -121,7 +121,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void filePickersHandEachClickToItsListener() {
-        CallActionsBinding binding = (CallActionsBinding) inflate(R.layout.chat_conversation_file_pickers);
+        ChatConversationFilePickersBinding binding = (ChatConversationFilePickersBinding) inflate(R.layout.chat_conversation_file_pickers);
         binding.h0(120, listener("first"));
         binding.h0(121, listener("second"));
         binding.h0(122, listener("third"));
@@ -133,7 +133,7 @@ public class CallRowBindingsTest {
 
     @Test
     public void incomingCallButtonsFollowTheAttachedImageAndTheirClicks() {
-        ImageButtonsBinding binding = (ImageButtonsBinding) inflate(R.layout.call_incoming_actions);
+        CallIncomingActionsBinding binding = (CallIncomingActionsBinding) inflate(R.layout.call_incoming_actions);
         binding.f0(new androidx.lifecycle.w_2() {});
         ImageViewModel model = new ImageViewModel();
         binding.h0(174, model);

@@ -307,7 +307,7 @@ public class ChatBindingsTest {
     }
 
     /** Drives the top bar through its buttons and text field, as both layout variants do. */
-    private static void checkTopBar(TextInputBinding2 bar, android.widget.EditText field, View group1, View group2) {
+    private static void checkTopBar(MainActivityTopBarBindingBase bar, android.widget.EditText field, View group1, View group2) {
         ContactViewModel model = new ContactViewModel();
         model.counterText.k("Contacts");
         model.nameText.k("ali");
@@ -354,7 +354,7 @@ public class ChatBindingsTest {
 
     @Test
     public void topBarShowsItsTitleAndTextFieldAndDrivesItsModel() {
-        ContactAvatarBinding2 bar = inflate(R.layout.main_activity_top_bar, null);
+        MainActivityTopBarBinding bar = inflate(R.layout.main_activity_top_bar, null);
         assertTrue(bar.inputLayoutHolder instanceof ContactAvatarBinding);
         checkTopBar(bar, bar.nameInput, bar.mboundView1, bar.mboundView2);
     }
@@ -362,7 +362,7 @@ public class ChatBindingsTest {
     @Test
     @Config(qualifiers = "land")
     public void landscapeTopBarDoesTheSame() {
-        ContactEditBinding bar = inflate(R.layout.main_activity_top_bar, null);
+        MainActivityTopBarLandBinding bar = inflate(R.layout.main_activity_top_bar, null);
         checkTopBar(bar, bar.inputField, bar.groupPrimary, bar.groupSecondary);
     }
 }

@@ -37,7 +37,7 @@ public class ContactAvatarBindingTest {
         params.setIdentityAddress(Factory.instance().createAddress("sip:bob@example.org"));
         Account account = core.createAccount(params);
         ContactItem item = new ContactItem(account, (view, entry) -> null);
-        RegistrationStatusBinding row = (RegistrationStatusBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
+        AccountListCellBinding row = (AccountListCellBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         row.setLifecycleOwner(new androidx.lifecycle.w_2() { });
         row.setVariable(106, item);

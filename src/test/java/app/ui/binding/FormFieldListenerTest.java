@@ -16,7 +16,7 @@ import profile.ProfileViewModel;
 public class FormFieldListenerTest {
     @Test
     public void theMeetingFormWritesEachFieldBack() {
-        BindingHost binding = (BindingHost) androidx.databinding.ViewDataBinding.inflate(app.R.layout.meeting_schedule_fragment,
+        MeetingScheduleFragmentBinding binding = (MeetingScheduleFragmentBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.meeting_schedule_fragment,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         ProfileViewModel model = new ProfileViewModel();
         binding.setViewModel(model);

@@ -10,7 +10,7 @@ import static util.ScreenChecks.assertInWindow;
 
 import android.view.View;
 import app.ui.binding.ActionsBinding;
-import app.ui.binding.CallBindingBase;
+import app.ui.binding.CallActiveFragmentBindingBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
@@ -31,7 +31,7 @@ public class ActiveCallScreenTest {
 
     /** The screen's views in sight and apart: the callee's, the timer and the buttons, which it returns. */
     private static View[] assertReadable(CallActivity call) {
-        CallBindingBase screen = activeScreen(call).binding;
+        CallActiveFragmentBindingBase screen = activeScreen(call).binding;
         ActionsBinding actions = screen.keypadBinding;
         View hangUp = call.findViewById(R.id.hang_up);
         assertEquals("alice.wonderland", screen.headerView.getText().toString());
@@ -53,7 +53,7 @@ public class ActiveCallScreenTest {
     public void inLandscapeTheCalleeTimerAndButtonsAreInSightAndApartAndTheStatisticsOpenClearOfThem() {
         CallActivity call = shownCall();
         View[] views = assertReadable(call);
-        CallBindingBase screen = activeScreen(call).binding;
+        CallActiveFragmentBindingBase screen = activeScreen(call).binding;
         screen.keypadBinding.statsButton.performClick();
         idle();
         View sheet = screen.callerBinding.d;
@@ -65,7 +65,7 @@ public class ActiveCallScreenTest {
     @Test
     public void theNumpadButtonOpensTheNumpadSheetAndItsHandleClosesIt() {
         CallActivity call = shownCall();
-        CallBindingBase screen = activeScreen(call).binding;
+        CallActiveFragmentBindingBase screen = activeScreen(call).binding;
         screen.keypadBinding.numpadButton.performClick();
         idle();
         assertInWindow(screen.numpadSheet.d, screen.numpadSheet.digitsInput, screen.numpadSheet.startLabel.d);

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.ui.binding.BottomSheetBinding;
-import app.ui.binding.CallBindingBase;
-import app.ui.binding.ImageButtonsBinding;
+import app.ui.binding.CallActiveFragmentBindingBase;
+import app.ui.binding.CallIncomingActionsBinding;
 import app.ui.binding.NumpadBinding;
 import app.ui.binding.NumpadBindingImpl;
 import navigation.NavLookup;
@@ -196,7 +196,7 @@ public class CallScreensTest {
 
     /** The numpad sheet sits at the bottom of the call screen, its keys in rows of three apart, backspace with a word. */
     private static void assertReadable(CallActivity call) {
-        CallBindingBase screen = activeScreen(call).binding;
+        CallActiveFragmentBindingBase screen = activeScreen(call).binding;
         BottomSheetBinding numpad = screen.numpadSheet;
         assertEquals(screen.d.getHeight(), numpad.d.getBottom());
         View[] keys = {numpad.endField.d, numpad.firstRow.d, numpad.secondRow.d, numpad.thirdRow.d, numpad.fourthRow.d,
@@ -288,7 +288,7 @@ public class CallScreensTest {
     }
 
     /** The active call screen of a call placed from the launcher. */
-    private static CallBindingBase activeCall() {
+    private static CallActiveFragmentBindingBase activeCall() {
         return activeScreen(placeCall(launcher(), "sip:alice@example.org").get()).binding;
     }
 
@@ -311,7 +311,7 @@ public class CallScreensTest {
 
     @Test
     public void muteTogglesTheCallsMicrophoneAndShowsIt() {
-        CallBindingBase screen = activeCall();
+        CallActiveFragmentBindingBase screen = activeCall();
         TextView mute = screen.statsBinding.label;
         int unmuted = shownColour(mute);
         mute.performClick();
@@ -331,7 +331,7 @@ public class CallScreensTest {
 
     @Test
     public void speakerSendsTheCallsSoundToTheLoudspeakerAndShowsIt() {
-        CallBindingBase screen = activeCall();
+        CallActiveFragmentBindingBase screen = activeCall();
         assertEquals(AudioDevice.Type.Earpiece, core().getCurrentCall().getOutputAudioDevice().getType());
         int earpiece = shownColour(screen.videoView);
         screen.videoView.performClick();
@@ -345,7 +345,7 @@ public class CallScreensTest {
 
     @Test
     public void videoTurnsTheCallsVideoOnAndStatsShowsTheCallsStatistics() {
-        CallBindingBase screen = activeCall();
+        CallActiveFragmentBindingBase screen = activeCall();
         screen.keypadBinding.videoButton.performClick();
         idle();
         assertTrue(core().getCurrentCall().getCurrentParams().isVideoEnabled());
@@ -388,7 +388,7 @@ public class CallScreensTest {
         Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
         TextView caller = ((IncomingCallFragment) shown).binding.mTransferButton;
         assertEquals(name, caller.getText().toString());
-        ImageButtonsBinding actions = incomingActions(call);
+        CallIncomingActionsBinding actions = incomingActions(call);
         assertEquals("Decline", wordOn(actions.mboundView1).getText().toString());
         assertEquals("Answer", wordOn(actions.mboundView2).getText().toString());
         assertInWindow(caller, actions.mboundView1, wordOn(actions.mboundView1), actions.mboundView2, wordOn(actions.mboundView2));
@@ -396,7 +396,7 @@ public class CallScreensTest {
         return call;
     }
 
-    private static ImageButtonsBinding incomingActions(CallActivity call) {
+    private static CallIncomingActionsBinding incomingActions(CallActivity call) {
         Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
         return ((IncomingCallFragment) shown).binding.mDeclineButton;
     }

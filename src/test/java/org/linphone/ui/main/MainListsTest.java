@@ -20,12 +20,12 @@ import android.widget.TextView;
 import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import app.ui.binding.AccountFormBinding;
-import app.ui.binding.AccountSettingsBinding2;
+import app.ui.binding.AccountAdvancedSettingsBinding;
+import app.ui.binding.AccountSettingsFragmentBinding;
 import app.ui.binding.CallListBinding;
-import app.ui.binding.ContactAvatarBinding2;
+import app.ui.binding.MainActivityTopBarBinding;
 import app.ui.binding.RadioOptionsBinding;
-import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.AccountListCellBinding;
 import app.ui.binding.SelectableItemBinding;
 import navigation.NavLookup;
 import org.junit.Before;
@@ -207,7 +207,7 @@ public class MainListsTest {
         ViewGroup accounts = launcher.findViewById(R.id.drawer_accounts);
         assertEquals(3, accounts.getChildCount());
         for (View row : children(accounts)) {
-            RegistrationStatusBinding account = (RegistrationStatusBinding) ViewDataBinding.bind(row, 0);
+            AccountListCellBinding account = (AccountListCellBinding) ViewDataBinding.bind(row, 0);
             assertInWindow(row, account.avatar.root, account.avatar.image, account.nameText, account.statusText, account.menuIcon);
             assertApart(account.avatar.root, account.nameText, account.statusText, account.menuIcon);
             assertTrue(account.menuIcon.getDrawable() != null);
@@ -215,7 +215,7 @@ public class MainListsTest {
             assertApart(account.nameText, account.statusText, wordOn(account.menuIcon));
         }
         assertApart(children(accounts));
-        assertEquals("Ann Onymous-Longname", ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText.getText().toString());
+        assertEquals("Ann Onymous-Longname", ((AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText.getText().toString());
     }
 
     @Test
@@ -224,10 +224,10 @@ public class MainListsTest {
         bars().emptyState.inputLayoutHolder.root.performClick();
         idle();
         ViewGroup accounts = launcher.findViewById(R.id.drawer_accounts);
-        ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(1), 0)).menuIcon.performClick();
+        ((AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(1), 0)).menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();
-        AccountSettingsBinding2 settings = ((AccountSettingsFragment) shown()).binding;
+        AccountSettingsFragmentBinding settings = ((AccountSettingsFragment) shown()).binding;
         View[] top = {settings.iconView, settings.nameInput, settings.primarySwitch, settings.secondarySwitch, settings.fourthSwitch, settings.titleText};
         assertInWindow(top);
         assertApart(top);
@@ -256,8 +256,8 @@ public class MainListsTest {
     }
 
     /** Opens the search field with the top bar's search icon and types the text in it. */
-    private ContactAvatarBinding2 search(String text) {
-        ContactAvatarBinding2 bar = (ContactAvatarBinding2) bars().emptyState;
+    private MainActivityTopBarBinding search(String text) {
+        MainActivityTopBarBinding bar = (MainActivityTopBarBinding) bars().emptyState;
         bar.editIcon.performClick();
         idle();
         assertFalse(bar.counterText.isShown());
@@ -270,7 +270,7 @@ public class MainListsTest {
     }
 
     /** The rows left while searching: in sight, apart from each other and from the search field and its clear icon. */
-    private static void assertNarrowed(ContactAvatarBinding2 bar, ViewGroup list) {
+    private static void assertNarrowed(MainActivityTopBarBinding bar, ViewGroup list) {
         View[] rows = children(list);
         View[] seen = new View[rows.length + 2];
         seen[0] = bar.nameInput;
@@ -284,7 +284,7 @@ public class MainListsTest {
     public void theTopBarsSearchNarrowsTheListsByNameOrAddressAndItsClearIconBringsThemBack() {
         ListView contacts = shown().getView().findViewById(R.id.contacts_list);
         assertEquals("Alice;Carl;", texts(contacts));
-        ContactAvatarBinding2 bar = search("WONDER");
+        MainActivityTopBarBinding bar = search("WONDER");
         assertEquals("Alice;", texts(contacts));
         assertNarrowed(bar, contacts);
         assertEquals("Close search, Clear search", wordOn(bar.startIcon).getText() + ", " + wordOn(bar.endIcon).getText());
@@ -315,7 +315,7 @@ public class MainListsTest {
         bar = search("caller1");
         assertEquals("sip:caller11@example.org;sip:caller10@example.org;sip:caller1@example.org;", texts(calls));
         assertNarrowed(bar, calls);
-        ((ContactAvatarBinding2) bars().emptyState).endIcon.performClick();
+        ((MainActivityTopBarBinding) bars().emptyState).endIcon.performClick();
         idle();
         assertEquals(12, calls.getCount());
     }
@@ -337,7 +337,7 @@ public class MainListsTest {
         core.createCallLog(greta.getAddresses()[0], Call.Dir.Incoming, Call.Status.Success, System.currentTimeMillis() / 1000, 5);
         bars().toolbar.callsButton.performClick();
         ListView calls = shown().getView().findViewById(R.id.history_list);
-        ContactAvatarBinding2 bar = search("lind");
+        MainActivityTopBarBinding bar = search("lind");
         assertEquals("Greta Lindqvist;", texts(calls));
         assertNarrowed(bar, calls);
     }
@@ -424,15 +424,15 @@ public class MainListsTest {
         bars().emptyState.inputLayoutHolder.root.performClick();
         idle();
         ViewGroup accounts = launcher.findViewById(R.id.drawer_accounts);
-        ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).menuIcon.performClick();
+        ((AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();
-        AccountSettingsBinding2 settings = ((AccountSettingsFragment) shown()).binding;
+        AccountSettingsFragmentBinding settings = ((AccountSettingsFragment) shown()).binding;
         SettingsScreensTest.assertWord(settings.iconView, "Back");
         // The profile mode's worded back icon returns to the account's settings.
         settings.titleText.performClick();
         idle();
-        ((AccountFormBinding) settings.headerItem).actionText.performClick();
+        ((AccountAdvancedSettingsBinding) settings.headerItem).actionText.performClick();
         RadioOptionsBinding mode = ((AccountProfileModeFragment) shown()).binding;
         SettingsScreensTest.assertWord(mode.firstRadio, "Back");
         mode.firstRadio.performClick();

@@ -22,9 +22,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import app.ui.binding.AccountSettingsBinding2;
+import app.ui.binding.AccountSettingsFragmentBinding;
 import app.ui.binding.CallListBinding;
-import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.AccountListCellBinding;
 import app.ui.binding.SelectableItemBinding;
 import app.ui.binding.TextInputBinding;
 import navigation.NavLookup;
@@ -219,7 +219,7 @@ public class MainScreensTest {
     }
 
     /** The account row's avatar shows the registration-state badge in the colour given and no unread badge. */
-    private void assertBadges(RegistrationStatusBinding row, int color) {
+    private void assertBadges(AccountListCellBinding row, int color) {
         assertEquals(View.VISIBLE, row.avatar.firstBadge.getVisibility());
         assertEquals(launcher.getColor(color), row.avatar.firstBadge.getImageTintList().getDefaultColor());
         assertEquals(View.GONE, row.avatar.secondBadge.getVisibility());
@@ -234,8 +234,8 @@ public class MainScreensTest {
         assertEquals(View.VISIBLE, drawer.getVisibility());
         ViewGroup accounts = drawer.findViewById(R.id.drawer_accounts);
         assertEquals(2, accounts.getChildCount());
-        RegistrationStatusBinding ann = (RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0);
-        RegistrationStatusBinding bob = (RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(1), 0);
+        AccountListCellBinding ann = (AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0);
+        AccountListCellBinding bob = (AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(1), 0);
         assertEquals("Ann", ann.nameText.getText().toString());
         assertEquals("bob", bob.nameText.getText().toString());
         // Each row's avatar: the placeholder picture, the badge of a registration not started, no unread badge.
@@ -247,7 +247,7 @@ public class MainScreensTest {
                 .findViewById(R.id.account_popup_settings).performClick();
         AccountSettingsFragment settings = (AccountSettingsFragment) shown();
         assertEquals(View.GONE, drawer.getVisibility());
-        AccountSettingsBinding2 binding = settings.binding;
+        AccountSettingsFragmentBinding binding = settings.binding;
         assertEquals("bob", binding.nameInput.getText().toString());
         assertEquals("TLS", binding.headerItem.spinner.getSelectedItem());
         assertTrue(back() instanceof ContactsListFragment);
@@ -258,7 +258,7 @@ public class MainScreensTest {
         bars().emptyState.inputLayoutHolder.root.performClick();
         idle();
         assertEquals(3, accounts.getChildCount());
-        ann = (RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0);
+        ann = (AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0);
         assertBadges(ann, R.color.registration_in_progress);
         ann.menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -19,15 +19,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.ui.binding.AccountEditBinding;
-import app.ui.binding.AccountFormBinding;
+import app.ui.binding.AccountAdvancedSettingsBinding;
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.ActivityRegistrationBinding;
 import app.ui.binding.CallListBinding;
-import app.ui.binding.CallSettingsBinding;
-import app.ui.binding.RegistrationStatusBinding;
+import app.ui.binding.HelpDebugFragmentBinding;
+import app.ui.binding.AccountListCellBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.SwitchRowBinding2;
+import app.ui.binding.SettingsDeveloperFragmentBinding;
 import app.ui.binding.ViewBindingBase;
 import androidx.databinding.ViewDataBinding;
 import android.view.ViewGroup;
@@ -127,7 +127,7 @@ public class SettingsScreensTest {
         assertTrue(settings.mboundView7.isChecked());
 
         settings.mboundView14.performClick();
-        SwitchRowBinding2 developer = ((SettingsDeveloperFragment) shown()).binding;
+        SettingsDeveloperFragmentBinding developer = ((SettingsDeveloperFragment) shown()).binding;
         assertInWindow(developer.iconView, developer.primaryLabel, developer.primarySwitch, developer.secondaryLabel, developer.secondarySwitch);
         assertApart(developer.iconView, developer.primaryLabel, developer.primarySwitch, developer.secondaryLabel);
         assertWord(developer.iconView, "Back");
@@ -208,14 +208,14 @@ public class SettingsScreensTest {
         ((CallListBinding) ((GenericFragment<?>) shown()).binding).emptyState.inputLayoutHolder.root.performClick();
         idle();
         ViewGroup accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
-        ((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).menuIcon.performClick();
+        ((AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).menuIcon.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_popup_settings).performClick();
         AccountSettingsFragment settings = (AccountSettingsFragment) shown();
         // The advanced section's action, shown by the section's title and reached by scrolling, names the profile mode.
         settings.binding.titleText.performClick();
         idle();
-        TextView action = ((AccountFormBinding) settings.binding.headerItem).actionText;
+        TextView action = ((AccountAdvancedSettingsBinding) settings.binding.headerItem).actionText;
         ((ScrollView) settings.binding.root.findViewById(R.id.scrollView)).scrollTo(0, bounds(action).bottom);
         idle();
         assertInWindow(action);
@@ -234,7 +234,7 @@ public class SettingsScreensTest {
         assertFalse(mode.secondIcon.isChecked());
         mode.firstRadio.performClick();
         assertSame(settings, shown());
-        action = ((AccountFormBinding) settings.binding.headerItem).actionText;
+        action = ((AccountAdvancedSettingsBinding) settings.binding.headerItem).actionText;
         ((ScrollView) settings.binding.root.findViewById(R.id.scrollView)).scrollTo(0, bounds(action).bottom);
         idle();
         assertInWindow(action);
@@ -251,7 +251,7 @@ public class SettingsScreensTest {
         View debugRow = help.getView().findViewById(R.id.help_debug);
         assertInWindow(debugRow);
         debugRow.performClick();
-        CallSettingsBinding debug = ((DebugFragment) shown()).binding;
+        HelpDebugFragmentBinding debug = ((DebugFragment) shown()).binding;
         assertEquals("VoIP phone (1.0, release)", text(debug.value));
         assertInWindow(debug.avatar, debug.status, debug.powerSwitch, debug.value);
         assertApart(debug.avatar, debug.status, debug.powerSwitch, debug.value);
@@ -322,7 +322,7 @@ public class SettingsScreensTest {
         idle();
         ViewGroup accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
         assertEquals(1, accounts.getChildCount());
-        assertEquals("dan", text(((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
+        assertEquals("dan", text(((AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
 
         // Started again, the app keeps the account: no assistant, the account in the drawer.
         CompatUtils.getCoreContext().stop();
@@ -332,7 +332,7 @@ public class SettingsScreensTest {
         ((CallListBinding) ((GenericFragment<?>) shown()).binding).emptyState.inputLayoutHolder.root.performClick();
         idle();
         accounts = launcher.binding.drawerContainer.findViewById(R.id.drawer_accounts);
-        assertEquals("dan", text(((RegistrationStatusBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
+        assertEquals("dan", text(((AccountListCellBinding) ViewDataBinding.bind(accounts.getChildAt(0), 0)).nameText));
         return register;
     }
 }

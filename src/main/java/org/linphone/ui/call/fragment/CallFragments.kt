@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.calls.NumpadModel
 import app.dispatch.EndedCallStartCoroutine
-import app.ui.binding.CallBindingBase
+import app.ui.binding.CallActiveFragmentBindingBase
 import app.ui.binding.CallIncomingFragmentBinding
 import app.ui.binding.StartCallFragmentBinding
 import functions.NullaryFunction
@@ -61,7 +61,7 @@ open class NewCallFragment : GenericFragment<StartCallFragmentBinding>(R.layout.
 }
 
 /** The call in progress, shown through either variant of its layout's binding. */
-class ActiveCallFragment : GenericFragment<CallBindingBase>(R.layout.call_active_fragment) {
+class ActiveCallFragment : GenericFragment<CallActiveFragmentBindingBase>(R.layout.call_active_fragment) {
     val viewModel = ImageViewModel()
 
     /** The in-call numpad: each pressed digit joins the typed ones its sheet shows, backspace takes the last away. */

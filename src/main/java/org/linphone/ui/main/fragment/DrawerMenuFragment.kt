@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.databinding.ViewDataBinding
-import app.ui.binding.RegistrationStatusBinding
+import app.ui.binding.AccountListCellBinding
 import items.ContactItem
 import org.linphone.R
 import org.linphone.core.Account
@@ -40,7 +40,7 @@ class DrawerMenuFragment : GenericFragment<ViewDataBinding>(R.layout.drawer_menu
             rows.post {
                 rows.removeAllViews()
                 for (item in items) {
-                    val cell = ViewDataBinding.inflate(R.layout.account_list_cell, LayoutInflater.from(requireContext()), rows) as RegistrationStatusBinding
+                    val cell = ViewDataBinding.inflate(R.layout.account_list_cell, LayoutInflater.from(requireContext()), rows) as AccountListCellBinding
                     cell.setLifecycleOwner(this)
                     cell.setVariable(106, item)
                     rows.addView(cell.root)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import app.dispatch.SwitchLambda
-import app.ui.binding.CallSettingsBinding
+import app.ui.binding.HelpDebugFragmentBinding
 import callsettings.CallViewModel
 import org.linphone.R
 import org.linphone.ui.GenericFragment
@@ -26,7 +26,7 @@ private fun sharedViewModel(fragment: Fragment, kind: Int): CallViewModel {
 }
 
 /** The debug screen: what the shared view model holds from the core. */
-class DebugFragment : GenericFragment<CallSettingsBinding>(R.layout.help_debug_fragment) {
+class DebugFragment : GenericFragment<HelpDebugFragmentBinding>(R.layout.help_debug_fragment) {
     val viewModel by lazy { sharedViewModel(this, 13) }
 
     override fun bind() {

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import app.ui.binding.BindingHost
+import app.ui.binding.MeetingScheduleFragmentBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -37,7 +37,7 @@ class MeetingWaitingRoomFragment : GenericFragment<ViewDataBinding>(R.layout.mee
  * address of its own on the account's domain), then goes back to the meetings; without a subject or a readable date and time it
  * saves nothing and says under the fields what is missing.
  */
-class ScheduleMeetingFragment : GenericFragment<BindingHost>(R.layout.meeting_schedule_fragment) {
+class ScheduleMeetingFragment : GenericFragment<MeetingScheduleFragmentBinding>(R.layout.meeting_schedule_fragment) {
     val viewModel = ProfileViewModel()
 
     override fun bind() {

@@ -14,17 +14,17 @@ import app.dispatch.DispatchTask
 import app.dispatch.SwitchLambda
 import accounts.AccountViewModel2
 import app.ui.binding.AccountSettingsBinding
-import app.ui.binding.AccountSettingsBinding2
+import app.ui.binding.AccountSettingsFragmentBinding
 import app.ui.binding.RadioOptionsBinding
 import app.ui.binding.SettingsBinding
-import app.ui.binding.SwitchRowBinding2
+import app.ui.binding.SettingsDeveloperFragmentBinding
 import org.linphone.R
 import org.linphone.core.TransportType
 import org.linphone.ui.GenericFragment
 import viewmodel.AccountViewModel
 import viewmodel.SettingsViewModel
 
-class AccountSettingsFragment : GenericFragment<AccountSettingsBinding2>(R.layout.account_settings_fragment) {
+class AccountSettingsFragment : GenericFragment<AccountSettingsFragmentBinding>(R.layout.account_settings_fragment) {
     val viewModel = AccountViewModel()
 
     val transportListener = object : AdapterView.OnItemSelectedListener {
@@ -95,7 +95,7 @@ class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsB
     }
 }
 
-class SettingsDeveloperFragment : GenericFragment<SwitchRowBinding2>(R.layout.settings_developer_fragment) {
+class SettingsDeveloperFragment : GenericFragment<SettingsDeveloperFragmentBinding>(R.layout.settings_developer_fragment) {
     val viewModel = SettingsViewModel()
 
     override fun bind() {
