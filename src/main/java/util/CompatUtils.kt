@@ -157,18 +157,18 @@ abstract class CompatUtils : h0.N_2 {
 		}
 
 		@JvmStatic
-		fun canUseFullScreenIntent2(context: Context): Boolean {
+		fun canUseFullScreenIntent(context: Context): Boolean {
 			// Below API 34 no check is made and true is returned.
 			if (Version.sdkAboveOrEqual(34)) {
-				val notificationManager = context.getSystemService(NotificationManager::class.java) as NotificationManager
-				val canScheduleAlarms = notificationManager.canUseFullScreenIntent()
+				val notificationManager = context.getSystemService(NotificationManager::class.java)
+				val granted = notificationManager.canUseFullScreenIntent()
 
-				if (canScheduleAlarms) {
+				if (granted) {
 					Log.i("[API 34 Compatibility] Full screen intent permission is granted")
 				} else {
 					Log.w("[API 34 Compatibility] Full screen intent permission isn't granted yet!")
 				}
-				return canScheduleAlarms
+				return granted
 			}
 			return true
 		}

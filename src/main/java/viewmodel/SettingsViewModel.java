@@ -44,7 +44,7 @@ public class SettingsViewModel {
     }
 
     private static Config config() {
-        return CompatUtils.getCorePreferences().getConfig2();
+        return CompatUtils.getCorePreferences().getConfig();
     }
 
     /** On the core thread: shows the switches as the configuration keeps them, and the default account the form edits. */

@@ -103,7 +103,7 @@ public class CompatUtilsTest {
     @Test
     public void fullScreenIntentAsksTheNotificationManager() {
         // Robolectric's notification manager does not allow full screen intents.
-        assertFalse(CompatUtils.canUseFullScreenIntent2(app));
+        assertFalse(CompatUtils.canUseFullScreenIntent(app));
     }
 
     @Test

@@ -69,7 +69,6 @@ import o3.m_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
 
 import s4.j_2;
@@ -453,7 +452,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
 
     public void setContactsFilter(String value) {
         I4.h_2.e(value, "value");
-        getConfig2().setString("ui", "contacts_filter", value);
+        getConfig().setString("ui", "contacts_filter", value);
     }
 
     /**
@@ -676,10 +675,9 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
      * Without a stored config this falls back to the core's config on every call and never caches
      * it.
      */
-    public Config getConfig2() {
+    public Config getConfig() {
         Config config = (Config) this.secondary;
         if (config == null) {
-            AppSettings appSettings = LinphoneApplication.corePreferences;
             config = CompatUtils.getCoreContext().getCore().getConfig();
             I4.h_2.d(config, "getConfig(...)");
         }
@@ -687,7 +685,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public String getContactsFilter() {
-        Config config = getConfig2();
+        Config config = getConfig();
         String string = config.getString("ui", "contacts_filter", "");
         I4.h_2.b(string);
         return string;
@@ -738,14 +736,14 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public String getDefaultDomain() {
-        Config config = getConfig2();
+        Config config = getConfig();
         String string = config.getString("app", "default_domain", "sip.provider.example");
         I4.h_2.b(string);
         return string;
     }
 
     public String getDevice() {
-        Config config = getConfig2();
+        Config config = getConfig();
         String string = config.getString("app", "device", "");
         // A null value becomes "", and surrounding whitespace is trimmed.
         CharSequence cs = string == null ? "" : string;
@@ -755,20 +753,20 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public boolean isChatDisabled() {
-        Config config = getConfig2();
+        Config config = getConfig();
         boolean bool = config.getBool("ui", "disable_chat_feature", false);
         return bool;
     }
 
     public String getFriendListName() {
-        Config config = getConfig2();
+        Config config = getConfig();
         String string = config.getString("app", "friend_list_to_store_newly_created_contacts", "Linphone address-book");
         I4.h_2.b(string);
         return string;
     }
 
     public boolean isSipAddressHidden() {
-        Config config = getConfig2();
+        Config config = getConfig();
         boolean bool = config.getBool("ui", "hide_sip_addresses", false);
         return bool;
     }
@@ -802,7 +800,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public boolean isKeepServiceAlive() {
-        Config config = getConfig2();
+        Config config = getConfig();
         boolean bool = config.getBool("app", "keep_service_alive", false);
         return bool;
     }
@@ -816,7 +814,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public boolean isOnlyDisplayUsername() {
-        Config config = getConfig2();
+        Config config = getConfig();
         boolean bool = config.getBool("ui", "only_display_sip_uri_username", false);
         return bool;
     }
@@ -843,7 +841,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public String getThemeColor() {
-        Config config = getConfig2();
+        Config config = getConfig();
         String string = config.getString("ui", "theme_main_color", "orange");
         I4.h_2.b(string);
         return string;

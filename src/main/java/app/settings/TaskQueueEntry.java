@@ -15,9 +15,9 @@ public final class TaskQueueEntry {
     public N_2 callback;
     public s0 scope;
 
-    public TaskQueueEntry(k1.b_2 source1, Executor executor2) {
-        I4.h_2.e(executor2, "executor");
-        this.source = source1;
-        this.executor = executor2;
+    public TaskQueueEntry(k1.b_2 source, Executor executor) {
+        I4.h_2.e(executor, "executor");
+        this.source = source;
+        this.executor = executor;
     }
 }

@@ -35,7 +35,6 @@ import android.widget.EditText;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import appstate.ApplicationCompanion;
 
 import attrs.ThemeAttributes;
 
@@ -84,7 +83,6 @@ import java.util.concurrent.CancellationException;
 import navigation.NavigationController;
 import navigation.NavigationLookups;
 
-import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Friend;
@@ -141,7 +139,6 @@ public abstract class AppUtils {
                 Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(refKey));
                 NullChecks.checkExpression(uri, "withAppendedId(...)");
                 Uri contactPhoto = Uri.withAppendedPath(uri, ContactsContract.Contacts.Photo.DISPLAY_PHOTO);
-                ApplicationCompanion companion = LinphoneApplication.Companion;
                 ContentResolver contentResolver = CompatUtils.getCoreContext().context.getContentResolver();
                 try {
                     // Opened only to check that a display photo exists, then closed at once.
@@ -168,7 +165,6 @@ public abstract class AppUtils {
         IconCompat iconCompat;
         if (loadFriendPhoto == null) {
             Log.i(androidx.car.app.serialization.c_2.n("[Friend] Can't use friend [", friend.getName(), "] picture path, generating avatar based on initials"));
-            ApplicationCompanion companion = LinphoneApplication.Companion;
             Context context = CompatUtils.getCoreContext().context;
             AvatarGenerator avatarGenerator = new AvatarGenerator(context);
             String name2 = friend.getName();
@@ -709,7 +705,6 @@ public abstract class AppUtils {
     public static Bitmap loadFriendPhoto(Friend friend) {
         NullChecks.checkParameter(friend, "<this>");
         try {
-            ApplicationCompanion companion = LinphoneApplication.Companion;
             Context context = CompatUtils.getCoreContext().context;
             String photo = friend.getPhoto();
             if (photo == null) {
@@ -779,7 +774,6 @@ public abstract class AppUtils {
         NullChecks.checkParameter(friend, "<this>");
         NullChecks.checkParameter(listener, "listener");
         ArrayList arrayList = new ArrayList();
-        ApplicationCompanion companion = LinphoneApplication.Companion;
         if (!CompatUtils.getCorePreferences().isSipAddressHidden()) {
             Iterator it = getUniqueAddresses(friend).iterator();
             NullChecks.checkExpression(it, "iterator(...)");
@@ -792,7 +786,6 @@ public abstract class AppUtils {
                 arrayList.add(new NumberOrAddressModel(friend, address, asStringUriOnly, listener, true, "", true));
             }
         }
-        ApplicationCompanion companion2 = LinphoneApplication.Companion;
         if (!androidx.car.app.serialization.c_2.y("ui", "hide_phone_numbers", false)) {
             // Captured before the phone loop. Presence-derived SIP addresses are inserted at this
             // index, after the friend's own addresses and before every phone entry. Because each
@@ -811,7 +804,6 @@ public abstract class AppUtils {
                         Address sipAddress = friend.getCore().interpretUrl(contact, false);
                         if (sipAddress != null) {
                             sipAddress.clean();
-                            ApplicationCompanion companion3 = LinphoneApplication.Companion;
                             if (!CompatUtils.getCorePreferences().isSipAddressHidden()) {
                                 Object existing = null;
                                 for (Object item : arrayList) {
@@ -843,7 +835,6 @@ public abstract class AppUtils {
                 Address numberAddress = address == null
                         ? friend.getCore().interpretUrl(friendPhoneNumber.getPhoneNumber(), AccountUtils.applyPrefix(account))
                         : address;
-                ApplicationCompanion companion4 = LinphoneApplication.Companion;
                 Resources resources = CompatUtils.getCoreContext().context.getResources();
                 NullChecks.checkExpression(resources, "getResources(...)");
                 String label = friendPhoneNumber.getLabel();

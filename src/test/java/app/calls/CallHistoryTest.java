@@ -89,7 +89,7 @@ public class CallHistoryTest {
         core.createCallLog(info.getUri(), Call.Dir.Incoming, Call.Status.Declined, older, 0).setConferenceInfo(info);
         core.createCallLog(Factory.instance().createAddress("sip:room@example.org;conf-id=2"),
                 Call.Dir.Outgoing, Call.Status.Aborted, older, 0);
-        CompatUtils.getCorePreferences().getConfig2().setBool("ui", "only_display_sip_uri_username", true);
+        CompatUtils.getCorePreferences().getConfig().setBool("ui", "only_display_sip_uri_username", true);
 
         List<CallHistoryModel> history = onCoreThread(CallHistoryModel::new);
 
@@ -123,7 +123,7 @@ public class CallHistoryTest {
         assertEquals(true, withoutInfo.participant.isConference.d());
         assertEquals(0x7f080202, withoutInfo.iconRes);
 
-        CompatUtils.getCorePreferences().getConfig2().setBool("ui", "only_display_sip_uri_username", false);
+        CompatUtils.getCorePreferences().getConfig().setBool("ui", "only_display_sip_uri_username", false);
         assertEquals("sip:bob@example.org", onCoreThread(CallHistoryModel::new).get(1).username);
     }
 

@@ -71,7 +71,7 @@ public class AppSettingsTest {
     public void preferencesReadAndWriteTheCoreConfig() {
         AppSettings prefs = preferences(app);
         Config config = LinphoneApplication.coreContext.getCore().getConfig();
-        assertSame(config, prefs.getConfig2());
+        assertSame(config, prefs.getConfig());
 
         prefs.setContactsFilter("sip");
         assertEquals("sip", config.getString("ui", "contacts_filter", null));

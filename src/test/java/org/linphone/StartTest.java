@@ -31,7 +31,7 @@ public class StartTest {
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
         assertTrue(coreContext.getCore().isStarted());
         assertEquals("VoIP phone (1.0, release)", coreContext.getCore().getUserAgent());
-        assertSame(coreContext.getCore().getConfig(), CompatUtils.getCorePreferences().getConfig2());
+        assertSame(coreContext.getCore().getConfig(), CompatUtils.getCorePreferences().getConfig());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -46,6 +46,6 @@ public final class c_2 {
 
     /** A boolean of the app preferences' configuration. */
     public static boolean y(String section, String key, boolean defaultValue) {
-        return util.CompatUtils.getCorePreferences().getConfig2().getBool(section, key, defaultValue);
+        return util.CompatUtils.getCorePreferences().getConfig().getBool(section, key, defaultValue);
     }
 }

@@ -13,7 +13,6 @@ import app.chat.viewmodel.ConversationViewModelBase;
 import app.chat.viewmodel.ViewModelTask;
 import app.settings.AppSettings;
 
-import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
@@ -69,7 +68,6 @@ public final class ConversationScrollListener extends h0_2 {
             Log.i("[Conversation Fragment] Last message is visible, considering conversation as read");
             ConversationViewModel viewModel = conversationFragment.getViewModel();
             if (viewModel.isReady()) {
-                LinphoneApplication.Companion appSettings = LinphoneApplication.Companion;
                 CompatUtils.getCoreContext().post(new ViewModelTask(viewModel, 5));
             }
         }
@@ -84,7 +82,6 @@ public final class ConversationScrollListener extends h0_2 {
         if (I4.h_2.a(conversationFragment.getViewModel().isGoingToMessage.d(), Boolean.FALSE)) {
             ConversationViewModelBase baseViewModel = conversationFragment.getViewModel();
             if (baseViewModel.isReady()) {
-                LinphoneApplication.Companion appSettings2 = LinphoneApplication.Companion;
                 CompatUtils.getCoreContext().post(new ConversationTask(baseViewModel, itemCount, 1));
             }
         }

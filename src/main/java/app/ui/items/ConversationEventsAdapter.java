@@ -45,37 +45,37 @@ public final class ConversationEventsAdapter extends ListAdapterBase {
     public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == EVENT) {
-            return new PrimaryViewHolder((ChatConversationEventBinding) ViewDataBinding.inflate(R.layout.chat_conversation_event, inflater, parent));
+            return new ConversationEventViewHolder((ChatConversationEventBinding) ViewDataBinding.inflate(R.layout.chat_conversation_event, inflater, parent));
         }
         if (viewType == INCOMING) {
             ChatBubbleIncomingBinding binding = (ChatBubbleIncomingBinding) ViewDataBinding.inflate(R.layout.chat_bubble_incoming, inflater, parent);
             binding.setLifecycleOwner(T_2.f(parent));
-            binding.root.setOnClickListener(new SecondClickListener(viewModel, binding, 0));
-            return new SecondaryViewHolder(binding);
+            binding.root.setOnClickListener(new IncomingBubbleClickListener(viewModel, binding, 0));
+            return new IncomingBubbleViewHolder(binding);
         }
         ChatMessageItemBindingBase binding = (ChatMessageItemBindingBase) ViewDataBinding.inflate(R.layout.chat_bubble_outgoing, inflater, parent);
         binding.setLifecycleOwner(T_2.f(parent));
-        binding.root.setOnClickListener(new FirstClickListener(viewModel, binding, 1));
-        binding.setPrimaryClickListener(new FirstClickListener(viewModel, binding, 1));
-        binding.setDetailClickListener(new FirstClickListener(viewModel, binding, 2));
-        binding.setActionClickListener(new FirstClickListener(viewModel, binding, 0));
-        return new TertiaryViewHolder(binding);
+        binding.root.setOnClickListener(new OutgoingBubbleClickListener(viewModel, binding, 1));
+        binding.setPrimaryClickListener(new OutgoingBubbleClickListener(viewModel, binding, 1));
+        binding.setDetailClickListener(new OutgoingBubbleClickListener(viewModel, binding, 2));
+        binding.setActionClickListener(new OutgoingBubbleClickListener(viewModel, binding, 0));
+        return new OutgoingBubbleViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolderBase holder, int position) {
         Object item = getItem(position);
         ViewDataBinding binding;
-        if (holder instanceof SecondaryViewHolder) {
-            ChatBubbleIncomingBinding incoming = ((SecondaryViewHolder) holder).binding;
+        if (holder instanceof IncomingBubbleViewHolder) {
+            ChatBubbleIncomingBinding incoming = ((IncomingBubbleViewHolder) holder).binding;
             incoming.setModel((ChatMessageModel) item);
             binding = incoming;
-        } else if (holder instanceof TertiaryViewHolder) {
-            ChatMessageItemBindingBase outgoing = ((TertiaryViewHolder) holder).binding;
+        } else if (holder instanceof OutgoingBubbleViewHolder) {
+            ChatMessageItemBindingBase outgoing = ((OutgoingBubbleViewHolder) holder).binding;
             outgoing.setModel((ChatMessageModel) item);
             binding = outgoing;
         } else {
-            ChatConversationEventBinding event = ((PrimaryViewHolder) holder).binding;
+            ChatConversationEventBinding event = ((ConversationEventViewHolder) holder).binding;
             event.setItem((EventItem) item);
             binding = event;
         }

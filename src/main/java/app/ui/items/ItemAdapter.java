@@ -115,7 +115,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 Object item = getItem(position);
                 NullChecks.checkExpression(item, "getItem(...)");
                 InputItem banner = (InputItem) item;
-                TextInputBinding binding = ((QuaternaryViewHolder) holder).binding;
+                TextInputBinding binding = ((ChatParticipantViewHolder) holder).binding;
                 binding.setItem(banner);
                 // executePendingBindings applies the new item now rather than on the next frame,
                 // so a recycled view does not show the previous item.
@@ -126,14 +126,14 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 ItemViewModel item = (ItemViewModel) getItem(position);
                 // Dispatches on the holder actually created; a holder of any other type is left
                 // unbound.
-                if (holder instanceof SenaryViewHolder) {
-                    SenaryViewHolder gridHolder = (SenaryViewHolder) holder;
+                if (holder instanceof MediaViewHolder) {
+                    MediaViewHolder gridHolder = (MediaViewHolder) holder;
                     NullChecks.checkNotNull(item);
                     ChatMediaContentGridCellBinding binding = gridHolder.binding;
                     binding.setItem(item);
                     binding.executePendingBindings();
-                } else if (holder instanceof QuinaryViewHolder) {
-                    QuinaryViewHolder listHolder = (QuinaryViewHolder) holder;
+                } else if (holder instanceof DocumentViewHolder) {
+                    DocumentViewHolder listHolder = (DocumentViewHolder) holder;
                     NullChecks.checkNotNull(item);
                     ChatDocumentContentListCellBinding binding = listHolder.binding;
                     binding.setItem(item);
@@ -190,7 +190,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 // Each binding gets a lifecycle owner from the parent before the holder is
                 // returned.
                 binding.setLifecycleOwner(T_2.f(parent));
-                return new QuaternaryViewHolder(binding);
+                return new ChatParticipantViewHolder(binding);
             }
             case 1: {
                 NullChecks.checkParameter(parent, "parent");
@@ -200,14 +200,14 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) ViewDataBinding.inflate(2131558517, inflater, parent);
                     NullChecks.checkExpression(binding, "inflate(...)");
-                    SenaryViewHolder holder = new SenaryViewHolder(binding);
+                    MediaViewHolder holder = new MediaViewHolder(binding);
                     binding.setLifecycleOwner(T_2.f(parent));
                     return holder;
                 }
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) ViewDataBinding.inflate(2131558510, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
-                QuinaryViewHolder holder = new QuinaryViewHolder(binding);
+                DocumentViewHolder holder = new DocumentViewHolder(binding);
                 binding.setLifecycleOwner(T_2.f(parent));
                 return holder;
             }

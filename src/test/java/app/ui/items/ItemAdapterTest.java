@@ -90,10 +90,10 @@ public class ItemAdapterTest {
         assertEquals(1, adapter.getItemViewType(0));
         assertEquals(2, adapter.getItemViewType(1));
         T_2.g(parent, owner);
-        SenaryViewHolder grid = (SenaryViewHolder) adapter.onCreateViewHolder(parent, 1);
+        MediaViewHolder grid = (MediaViewHolder) adapter.onCreateViewHolder(parent, 1);
         adapter.onBindViewHolder(grid, 0);
         assertEquals("a.png", text(grid.itemView));
-        QuinaryViewHolder list = (QuinaryViewHolder) adapter.onCreateViewHolder(parent, 2);
+        DocumentViewHolder list = (DocumentViewHolder) adapter.onCreateViewHolder(parent, 2);
         adapter.onBindViewHolder(list, 1);
         assertEquals("b.pdf", text(list.itemView));
         grid.itemView.performClick();

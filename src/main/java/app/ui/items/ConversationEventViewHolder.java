@@ -7,10 +7,10 @@ import app.ui.binding.ChatConversationEventBinding;
 /**
  * Keeps the conversation-event binding; its root becomes this holder's item view.
  */
-public final class PrimaryViewHolder extends ViewHolderBase {
+public final class ConversationEventViewHolder extends ViewHolderBase {
     public final ChatConversationEventBinding binding;
 
-    public PrimaryViewHolder(ChatConversationEventBinding binding) {
+    public ConversationEventViewHolder(ChatConversationEventBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

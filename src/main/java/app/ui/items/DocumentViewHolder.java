@@ -7,10 +7,10 @@ import app.ui.binding.ChatDocumentContentListCellBinding;
 /**
  * Holder for non-media items in variant 1 of ItemAdapter; keeps the list-cell binding.
  */
-public final class QuinaryViewHolder extends ViewHolderBase {
+public final class DocumentViewHolder extends ViewHolderBase {
     public final ChatDocumentContentListCellBinding binding;
 
-    public QuinaryViewHolder(ChatDocumentContentListCellBinding binding) {
+    public DocumentViewHolder(ChatDocumentContentListCellBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

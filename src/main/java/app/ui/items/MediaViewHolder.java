@@ -7,10 +7,10 @@ import app.ui.binding.ChatMediaContentGridCellBinding;
 /**
  * Holder for images and videos in variant 1 of ItemAdapter; keeps the grid-cell binding.
  */
-public final class SenaryViewHolder extends ViewHolderBase {
+public final class MediaViewHolder extends ViewHolderBase {
     public final ChatMediaContentGridCellBinding binding;
 
-    public SenaryViewHolder(ChatMediaContentGridCellBinding binding) {
+    public MediaViewHolder(ChatMediaContentGridCellBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

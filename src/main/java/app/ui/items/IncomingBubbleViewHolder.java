@@ -7,10 +7,10 @@ import app.ui.binding.ChatBubbleIncomingBinding;
 /**
  * Keeps the chat item binding; its root becomes this holder's item view.
  */
-public final class SecondaryViewHolder extends ViewHolderBase {
+public final class IncomingBubbleViewHolder extends ViewHolderBase {
     public final ChatBubbleIncomingBinding binding;
 
-    public SecondaryViewHolder(ChatBubbleIncomingBinding binding) {
+    public IncomingBubbleViewHolder(ChatBubbleIncomingBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -7,10 +7,10 @@ import app.ui.binding.ChatMessageItemBindingBase;
 /**
  * Keeps the message item binding; its root becomes this holder's item view.
  */
-public final class TertiaryViewHolder extends ViewHolderBase {
+public final class OutgoingBubbleViewHolder extends ViewHolderBase {
     public final ChatMessageItemBindingBase binding;
 
-    public TertiaryViewHolder(ChatMessageItemBindingBase binding) {
+    public OutgoingBubbleViewHolder(ChatMessageItemBindingBase binding) {
         super(binding.root);
         this.binding = binding;
     }

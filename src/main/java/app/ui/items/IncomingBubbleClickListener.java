@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.lifecycle.G_2;
 
 import checks.NullChecks;
-import app.ui.binding.ChatMessageItemBindingBase;
+import app.ui.binding.ChatBubbleIncomingBinding;
 import app.utils.Event;
 
 /**
- * Routes a click to one of three click streams by action: 0 goes to tertiary, 1 to primary,
- * anything else to secondary. The bound item must be set before any click.
+ * action maps 0 to primary, 1 to secondary and anything else to tertiary. This order differs from
+ * OutgoingBubbleClickListener.
  */
-public final class FirstClickListener implements View.OnClickListener {
+public final class IncomingBubbleClickListener implements View.OnClickListener {
     public final int action;
     public final ItemsViewModel viewModel;
-    public final ChatMessageItemBindingBase binding;
+    public final ChatBubbleIncomingBinding binding;
 
-    public FirstClickListener(ItemsViewModel viewModel, ChatMessageItemBindingBase binding, int action) {
+    public IncomingBubbleClickListener(ItemsViewModel viewModel, ChatBubbleIncomingBinding binding, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.binding = binding;
@@ -29,7 +29,7 @@ public final class FirstClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
+                G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 // Each click wraps the item in a new Event.
                 NullChecks.checkNotNull(item);
@@ -37,14 +37,14 @@ public final class FirstClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
+                G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
                 break;
             }
             default: {
-                G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
+                G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 NullChecks.checkNotNull(item);
                 ev.k(new Event(item));
