@@ -1,5 +1,6 @@
 package app.calls;
 
+import org.linphone.R;
 import util.CompatUtils;
 
 import checks.NullChecks;
@@ -54,9 +55,9 @@ public final class CallHistoryModel {
                 ViewAdapters.isToday(
                         startDate,
                         true)
-                        ? CompatUtils.getCoreContext().context.getString(2131952720)
+                        ? CompatUtils.getCoreContext().context.getString(R.string.today)
                         : ViewAdapters.isYesterday(startDate)
-                        ? CompatUtils.getCoreContext().context.getString(2131952742)
+                        ? CompatUtils.getCoreContext().context.getString(R.string.yesterday)
                         : ViewAdapters.formatDate(
                                 startDate,
                                 true,
@@ -110,18 +111,18 @@ public final class CallHistoryModel {
         switch (status) {
             case Missed:
                 icon = dir == Call.Dir.Outgoing
-                        ? 2131231233
-                        : 2131231122;
+                        ? R.drawable.call_outgoing_missed
+                        : R.drawable.call_incoming_missed;
                 break;
             case Success:
                 icon = dir == Call.Dir.Outgoing
-                        ? 2131231232
-                        : 2131231121;
+                        ? R.drawable.call_outgoing_success
+                        : R.drawable.call_incoming_success;
                 break;
             default:
                 icon = dir == Call.Dir.Outgoing
-                        ? 2131231234
-                        : 2131231123;
+                        ? R.drawable.call_outgoing_other
+                        : R.drawable.call_incoming_other;
                 break;
         }
         this.iconRes = icon;

@@ -1,5 +1,6 @@
 package app.calls;
 
+import org.linphone.R;
 import util.CompatUtils;
 
 import checks.NullChecks;
@@ -35,7 +36,7 @@ public final class CallLogItem {
         long date = callLog.getStartDate();
         // Today and yesterday get a localized label and older dates a formatted date; the time is
         // appended after " | ".
-        String bubble = ViewAdapters.isToday(date, true) ? CompatUtils.getCoreContext().context.getString(2131952720) : ViewAdapters.isYesterday(date) ? CompatUtils.getCoreContext().context.getString(2131952742) : ViewAdapters.formatDate(date, false, true, 4);
+        String bubble = ViewAdapters.isToday(date, true) ? CompatUtils.getCoreContext().context.getString(R.string.today) : ViewAdapters.isYesterday(date) ? CompatUtils.getCoreContext().context.getString(R.string.yesterday) : ViewAdapters.formatDate(date, false, true, 4);
         this.subtitle.i(bubble + " | " + ViewAdapters.formatTime(date, true));
         int duration = callLog.getDuration();
         // Durations of an hour or more add the hour field, so 125 seconds shows as "02:05" and
@@ -58,13 +59,13 @@ public final class CallLogItem {
         // shares the default pair.
         switch (status) {
             case Missed:
-                icon = dir == Call.Dir.Outgoing ? 2131231233 : 2131231122;
+                icon = dir == Call.Dir.Outgoing ? R.drawable.call_outgoing_missed : R.drawable.call_incoming_missed;
                 break;
             case Success:
-                icon = dir == Call.Dir.Outgoing ? 2131231232 : 2131231121;
+                icon = dir == Call.Dir.Outgoing ? R.drawable.call_outgoing_success : R.drawable.call_incoming_success;
                 break;
             default:
-                icon = dir == Call.Dir.Outgoing ? 2131231234 : 2131231123;
+                icon = dir == Call.Dir.Outgoing ? R.drawable.call_outgoing_other : R.drawable.call_incoming_other;
                 break;
         }
         this.iconRes.i(icon);

@@ -26,6 +26,7 @@ import fragmentcore.TransactionQueue
 import java.io.IOException
 import java.util.Locale
 import navigation.NavLookup
+import org.linphone.R
 import org.linphone.core.TransportType
 import org.linphone.mediastream.Version
 import org.linphone.ui.assistant.AssistantActivity
@@ -279,8 +280,8 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 val fragment = target as AccountSettingsFragment
                 fragment.startPostponedEnterTransition()
                 val context = fragment.requireContext()
-                val adapter = ArrayAdapter(context, 2131558587, fragment.viewModel.availableTransports)
-                adapter.setDropDownViewResource(2131558603)
+                val adapter = ArrayAdapter(context, R.layout.drop_down_item, fragment.viewModel.availableTransports)
+                adapter.setDropDownViewResource(R.layout.generic_dropdown_cell)
                 // Transport names are upper-cased in the default locale before lookup. If none is
                 // selected or the name is not listed, indexOf gives -1.
                 val tt = fragment.viewModel.selectedTransport.d() as TransportType?
@@ -380,7 +381,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 if (!granted) {
                     org.linphone.core.tools.Log.w("[Assistant Activity] Not all required permissions are granted, showing Permissions fragment")
                     val args = android.os.Bundle()
-                    NavLookup.findNavController(activity.binding.fragmentContainer).navigate(2131361929, args, null)
+                    NavLookup.findNavController(activity.binding.fragmentContainer).navigate(R.id.action_global_permissionsFragment, args, null)
                 } else if (activity.getIntent().getBooleanExtra("SkipLandingIfAtLeastAnAccount", false)) {
                     org.linphone.core.tools.Log.w("[Assistant Activity] We were asked to leave assistant if at least an account is already configured")
                     // The action runs on the core thread, not on the thread that runs this task.

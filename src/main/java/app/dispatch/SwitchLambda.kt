@@ -23,6 +23,7 @@ import java.math.BigInteger
 
 import kotlin.jvm.internal.Lambda
 
+import org.linphone.R
 import org.linphone.ui.call.fragment.NewCallFragment
 import org.linphone.ui.call.fragment.TransferCallFragment
 import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment
@@ -73,11 +74,11 @@ class SwitchLambda(val selector: Int, val target: Any?) :
                 val fragment = target as NewCallFragment
                 // getBackStackEntry throws IllegalArgumentException when no entry with this
                 // destination id is on the back stack. Selectors 0 and 1 look up the same id.
-                return fragment.findNavController().getBackStackEntry(2131362147)
+                return fragment.findNavController().getBackStackEntry(R.id.call_nav_graph)
             }
             1 -> {
                 val fragment = target as TransferCallFragment
-                return fragment.findNavController().getBackStackEntry(2131362147)
+                return fragment.findNavController().getBackStackEntry(R.id.call_nav_graph)
             }
             2 -> {
                 val fragment = target as ConversationDocumentsListFragment
@@ -202,7 +203,7 @@ class SwitchLambda(val selector: Int, val target: Any?) :
                 val fragmentId = navHostFragment.id
                 // An id of 0 or -1 cannot address a container, so a fixed container id is used
                 // instead.
-                val containerId = if (fragmentId == 0 || fragmentId == -1) 2131362779 else fragmentId
+                val containerId = if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
                 navigatorProvider.addNavigator(FragmentNavigator(fragmentContext, fragmentManager, containerId))
                 // A restored bundle can be consumed only once. It is read here before the provider
                 // below is registered under the same key, so the next save writes it back.
@@ -298,11 +299,11 @@ class SwitchLambda(val selector: Int, val target: Any?) :
             }
             13 -> {
                 val fragment = target as DebugFragment
-                return fragment.findNavController().getBackStackEntry(2131362659)
+                return fragment.findNavController().getBackStackEntry(R.id.main_nav_graph)
             }
             14 -> {
                 val fragment = target as HelpFragment
-                return fragment.findNavController().getBackStackEntry(2131362659)
+                return fragment.findNavController().getBackStackEntry(R.id.main_nav_graph)
             }
             15 -> {
                 val fragment = target as HistoryFragment
@@ -380,7 +381,7 @@ class SwitchLambda(val selector: Int, val target: Any?) :
             }
             23 -> {
                 val fragment = target as AccountProfileModeFragment
-                return fragment.findNavController().getBackStackEntry(2131362659)
+                return fragment.findNavController().getBackStackEntry(R.id.main_nav_graph)
             }
             24 -> {
                 val fragment = target as AccountSettingsFragment

@@ -2,6 +2,7 @@ package app.settings;
 
 import B0.p_2;
 
+import org.linphone.R;
 import util.CompatUtils;
 
 import V0.T_2;
@@ -209,7 +210,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
                 o_2.e(context1);
                 Resources resources = context1.getResources();
                 this.primary = resources;
-                this.secondary = resources.getResourcePackageName(2131951850);
+                this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
                 return;
         }
     }
@@ -650,7 +651,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
             boolean exists = file.exists();
             Context context = (Context) this.primary;
             if (!exists || overwrite) {
-                Log.i(context.getString(2131951673), "[Preferences] Overriding ".concat(destinationPath).concat(" by ").concat(assetName).concat(" asset"));
+                Log.i(context.getString(R.string.linphone_app_name), "[Preferences] Overriding ".concat(destinationPath).concat(" by ").concat(assetName).concat(" asset"));
                 try (FileOutputStream fileOutputStream = new FileOutputStream(file);
                         InputStream stream = context.getAssets().open(assetName)) {
                     I4.h_2.d(stream, "open(...)");
@@ -663,7 +664,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
                     fileOutputStream.flush();
                 }
             } else {
-                string = context.getString(2131951673);
+                string = context.getString(R.string.linphone_app_name);
                 Log.i(string, "[Preferences] File " + destinationPath + " already exists");
             }
         } catch (Throwable th) {

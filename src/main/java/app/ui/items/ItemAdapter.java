@@ -35,6 +35,7 @@ import app.ui.diff.ItemDiffCallback;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.common.SectionHeaderProvider;
+import org.linphone.R;
 
 /**
  * variant fixes the item, binding and holder types for the adapter's whole life: 0 Banner, 1
@@ -62,7 +63,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
         NullChecks.checkParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = MeetingsListDecorationBinding.layoutId;
-        MeetingsListDecorationBinding decoration = (MeetingsListDecorationBinding) ViewDataBinding.inflate(2131558647, inflater, null);
+        MeetingsListDecorationBinding decoration = (MeetingsListDecorationBinding) ViewDataBinding.inflate(R.layout.meetings_list_decoration, inflater, null);
         NullChecks.checkExpression(decoration, "inflate(...)");
         ItemViewModel item = (ItemViewModel) getItem(position);
         String titleText = item.sectionTitle;
@@ -185,7 +186,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 0: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                TextInputBinding binding = (TextInputBinding) ViewDataBinding.inflate(2131558523, inflater, parent);
+                TextInputBinding binding = (TextInputBinding) ViewDataBinding.inflate(R.layout.chat_participant_list_cell, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 // Each binding gets a lifecycle owner from the parent before the holder is
                 // returned.
@@ -198,14 +199,14 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 // getItemViewType.
                 if (viewType == 1) {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) ViewDataBinding.inflate(2131558517, inflater, parent);
+                    ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) ViewDataBinding.inflate(R.layout.chat_media_content_grid_cell, inflater, parent);
                     NullChecks.checkExpression(binding, "inflate(...)");
                     MediaViewHolder holder = new MediaViewHolder(binding);
                     binding.setLifecycleOwner(T_2.f(parent));
                     return holder;
                 }
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) ViewDataBinding.inflate(2131558510, inflater, parent);
+                ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) ViewDataBinding.inflate(R.layout.chat_document_content_list_cell, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 DocumentViewHolder holder = new DocumentViewHolder(binding);
                 binding.setLifecycleOwner(T_2.f(parent));
@@ -214,7 +215,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 2: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) ViewDataBinding.inflate(2131558520, inflater, parent);
+                ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) ViewDataBinding.inflate(R.layout.chat_message_bottom_sheet_list_cell, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new EventViewHolder(binding);
@@ -222,7 +223,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 3: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                HistoryCallListCellBinding binding = (HistoryCallListCellBinding) ViewDataBinding.inflate(2131558607, inflater, parent);
+                HistoryCallListCellBinding binding = (HistoryCallListCellBinding) ViewDataBinding.inflate(R.layout.history_call_list_cell, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new CallLogViewHolder(binding);
@@ -230,7 +231,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 4: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                MeetingParticipantListCellBinding binding = (MeetingParticipantListCellBinding) ViewDataBinding.inflate(2131558642, inflater, parent);
+                MeetingParticipantListCellBinding binding = (MeetingParticipantListCellBinding) ViewDataBinding.inflate(R.layout.meeting_participant_list_cell, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new SearchResultViewHolder(binding);
@@ -238,7 +239,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             default: {
                 NullChecks.checkParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                CallConferenceParticipantListCellBinding binding = (CallConferenceParticipantListCellBinding) ViewDataBinding.inflate(2131558465, inflater, parent);
+                CallConferenceParticipantListCellBinding binding = (CallConferenceParticipantListCellBinding) ViewDataBinding.inflate(R.layout.call_conference_participant_list_cell, inflater, parent);
                 NullChecks.checkExpression(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new NotificationViewHolder(binding);
