@@ -4,6 +4,7 @@ package e0;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.InverseBindingListener;
 import app.util.AppUtils;
 
 public final class c_2 {
@@ -14,7 +15,7 @@ public final class c_2 {
         AppUtils.setCheckedIfChanged(view, checked);
     }
 
-    public static void X(CompoundButton view, o0.e_2 listener) {
-        AppUtils.setOnCheckedChangeListener(view, listener == null ? null : (button, checked) -> listener.g());
+    public static void X(CompoundButton view, InverseBindingListener listener) {
+        AppUtils.setOnCheckedChangeListener(view, listener == null ? null : (button, checked) -> listener.onChange());
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -26,7 +27,7 @@ public final class b_2 {
         return view.getText().toString();
     }
 
-    public static void V(TextView view, o0.e_2 listener) {
+    public static void V(TextView view, InverseBindingListener listener) {
         TextWatcher old = WATCHERS.remove(view);
         if (old != null) view.removeTextChangedListener(old);
         if (listener == null) return;
@@ -37,7 +38,7 @@ public final class b_2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                listener.g();
+                listener.onChange();
             }
 
             @Override

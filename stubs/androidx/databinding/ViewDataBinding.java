@@ -199,13 +199,13 @@ public abstract class ViewDataBinding {
      * their tag, views with an id by viewsWithIds, and each included layout (root tagged `layout/NAME_0`) as the
      * binding of that layout, made through the mapper.
      */
-    public static Object[] mapBindings(View root, int count, o0.g_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         map(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(View view, Object[] bindings, o0.g_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void map(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String text = tag instanceof String ? (String) tag : "";
         int index = -1;
@@ -253,5 +253,37 @@ public abstract class ViewDataBinding {
     /** DataBindingUtil.inflate: inflates the layout (not attached to the parent) and binds it. */
     public static ViewDataBinding inflate(int layoutId, LayoutInflater inflater, ViewGroup parent) {
         return bind(inflater.inflate(layoutId, parent, false), layoutId);
+    }
+
+    /** Per bound view, the layouts included in it, their slots and ids. */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] slots;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int size) {
+            layouts = new String[size][];
+            slots = new int[size][];
+            layoutIds = new int[size][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] slots, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.slots[index] = slots;
+            this.layoutIds[index] = layoutIds;
+        }
+
+        /** The include (from `from` on) of the view in slot index whose root carries tag `layout[-qualifier]/NAME_0`. */
+        int find(int index, Object tag, int from) {
+            if (index >= layouts.length || layouts[index] == null || !(tag instanceof String)) return -1;
+            String text = (String) tag;
+            int slash = text.indexOf('/');
+            if (!text.startsWith("layout") || slash < 0 || !text.endsWith("_0")) return -1;
+            String name = text.substring(slash + 1, text.length() - 2);
+            for (int k = from; k < layouts[index].length; k++) {
+                if (layouts[index][k].equals(name)) return k;
+            }
+            return -1;
+        }
     }
 }

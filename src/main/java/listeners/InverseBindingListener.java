@@ -1,7 +1,7 @@
 package listeners;
 
 /** Writes a bound field's text back to its model: 8 is the text field dialog's value, 11 and 12 the top bar's text. */
-public final class InverseBindingListener implements o0.e_2 {
+public final class InverseBindingListener implements androidx.databinding.InverseBindingListener {
     private final int id;
     private final Object binding;
 
@@ -11,7 +11,7 @@ public final class InverseBindingListener implements o0.e_2 {
     }
 
     @Override
-    public void g() {
+    public void onChange() {
         if (id == 8) {
             app.ui.binding.DialogUpdateAccountPasswordAfterRegisterFailureBindingBase field = (app.ui.binding.DialogUpdateAccountPasswordAfterRegisterFailureBindingBase) binding;
             if (field.mModel != null) {

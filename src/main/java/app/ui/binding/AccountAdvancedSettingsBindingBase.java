@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -28,7 +29,7 @@ public abstract class AccountAdvancedSettingsBindingBase extends ViewDataBinding
     public View.OnClickListener clickListener;
     public AccountViewModel viewModel;
 
-    protected AccountAdvancedSettingsBindingBase(o0.c_2 component, View root, AppCompatEditText fourthInput, MaterialSwitch secondSwitch,
+    protected AccountAdvancedSettingsBindingBase(DataBindingComponent component, View root, AppCompatEditText fourthInput, MaterialSwitch secondSwitch,
             MaterialSwitch thirdSwitch, AppCompatEditText fifthInput, AppCompatEditText thirdInput, MaterialSwitch fourthSwitch,
             AppCompatEditText secondInput, AppCompatEditText sixthInput, MaterialSwitch firstSwitch, AppCompatEditText firstInput,
             AppCompatSpinner spinner, AppCompatTextView actionText) {

@@ -18,7 +18,6 @@ import adapters.BindingAdapters;
 import callbacks.BindingCallback;
 import appstate.ApplicationCompanion;
 import androidx.databinding.ViewDataBinding;
-import databinding.IncludedLayouts;
 import viewadapters.ViewAdapters;
 import resources.DrawableResolver;
 import util.CompatUtils;

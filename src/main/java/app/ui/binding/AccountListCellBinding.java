@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
@@ -25,7 +26,7 @@ import util.CompatUtils;
  * 1-5 are all routed through onClick.
  */
 public final class AccountListCellBinding extends AccountListCellBindingBase implements DataBindingContract {
-    public static final o0.g_2 sIncludes = new o0.g_2(10);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -38,7 +39,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
     static {
         // Slot 7 is filled by the contact_avatar include, which is why the constructor casts
         // bindings[7] to ContactAvatarBinding.
-        sIncludes.k(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{2131558524});
+        sIncludes.setIncludes(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{2131558524});
         sViewsWithIds = new SparseIntArray();
         // These are views with ids but no expressions, in slots 8 and 9. Only slot 9 is passed on
         // to the base class.
@@ -52,7 +53,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
         this(null, view, ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds));
     }
 
-    private AccountListCellBinding(o0.c_2 component, View view, Object[] bindings) {
+    private AccountListCellBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ContactAvatarBinding) bindings[7], (ImageView) bindings[6], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (View) bindings[9],
                 (AppCompatTextView) bindings[3], (ImageView) bindings[4]);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import items.ContactItem;
 
@@ -20,7 +21,7 @@ public abstract class AccountListCellBindingBase extends ViewDataBinding {
     public final ImageView actionIcon;
     public ContactItem model;
 
-    protected AccountListCellBindingBase(o0.c_2 component, View root, ContactAvatarBinding avatar, ImageView menuIcon,
+    protected AccountListCellBindingBase(DataBindingComponent component, View root, ContactAvatarBinding avatar, ImageView menuIcon,
             AppCompatTextView nameText, AppCompatTextView countText, AppCompatTextView statusText, View separator,
             AppCompatTextView detailsText, ImageView actionIcon) {
         super(8, root, component);

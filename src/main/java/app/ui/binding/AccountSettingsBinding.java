@@ -23,7 +23,6 @@ import accounts.SaveAccountTask;
 import adapters.BindingAdapters;
 import app.settings.AppSettings;
 import androidx.databinding.ViewDataBinding;
-import bindingcore.LayoutIncludes;
 import callbacks.BindingCallback;
 import compound.CompoundButtonAdapters;
 import drawables.DrawableResolver;
@@ -38,7 +37,7 @@ import viewadapters.ViewAdapters;
  * through onCallback.
  */
 public final class AccountSettingsBinding extends FormBindingBase implements BindingCallback {
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(19);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(19);
     public static final SparseIntArray sViewsWithIds;
     public final FieldChangeListener mUsernameFieldListener = new FieldChangeListener(this, 0);
     public final FieldChangeListener mPasswordFieldListener = new FieldChangeListener(this, 1);

@@ -16,7 +16,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import app.adapters.BindingAdapters;
 import app.callback.BindingCallback;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.IncludedLayouts;
 import app.resources.DrawableResolver;
 import app.util.AppUtils;
 import viewmodel.AccountViewModel;

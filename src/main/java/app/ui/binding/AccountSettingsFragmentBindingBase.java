@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -26,7 +27,7 @@ public abstract class AccountSettingsFragmentBindingBase extends ViewDataBinding
      * Arguments fill the fields of the same name. Four MaterialSwitch and two AppCompatEditText
      * parameters share types, so their order must match the caller's.
      */
-    public AccountSettingsFragmentBindingBase(o0.c_2 component, View root, AccountAdvancedSettingsBindingBase headerItem, AppCompatTextView titleText, MaterialSwitch primarySwitch, ImageView iconView, MaterialSwitch secondarySwitch, AppCompatEditText nameInput, AccountNatPolicySettingsBinding footerItem, AppCompatTextView labelText, MaterialSwitch thirdSwitch, AppCompatTextView hintText, MaterialSwitch fourthSwitch, AppCompatEditText emailInput) {
+    public AccountSettingsFragmentBindingBase(DataBindingComponent component, View root, AccountAdvancedSettingsBindingBase headerItem, AppCompatTextView titleText, MaterialSwitch primarySwitch, ImageView iconView, MaterialSwitch secondarySwitch, AppCompatEditText nameInput, AccountNatPolicySettingsBinding footerItem, AppCompatTextView labelText, MaterialSwitch thirdSwitch, AppCompatTextView hintText, MaterialSwitch fourthSwitch, AppCompatEditText emailInput) {
         // 12 is passed in the position where EmptyStateBinding forwards its localFieldCount.
         super(12, root, component);
         this.headerItem = headerItem;

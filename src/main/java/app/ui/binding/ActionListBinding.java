@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import callactions.ImageViewModel;
 
@@ -40,7 +40,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
      * Views are passed by position in the order button, icon, topDivider, zrtpOverlay,
      * recyclerView, infoIcon, title. Callers rely on this order, so it must not change.
      */
-    public ActionListBinding(BindingComponent dataBindingComponent, View view, FloatingActionButton floatingActionButton, ImageView imageView, View view2, RoundCornersTextureView roundCornersTextureView, RecyclerView recyclerView2, ImageView imageView2, AppCompatTextView appCompatTextView) {
+    public ActionListBinding(DataBindingComponent dataBindingComponent, View view, FloatingActionButton floatingActionButton, ImageView imageView, View view2, RoundCornersTextureView roundCornersTextureView, RecyclerView recyclerView2, ImageView imageView2, AppCompatTextView appCompatTextView) {
         super(2, view, dataBindingComponent);
         this.button = floatingActionButton;
         this.icon = imageView;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,7 +23,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
 
     public ActionRowBinding(
-        View root, View detailIcon, AppCompatTextView detailView, AppCompatTextView titleView, AppCompatTextView subtitleView, o0.c_2 bindingComponent) {
+        View root, View detailIcon, AppCompatTextView detailView, AppCompatTextView titleView, AppCompatTextView subtitleView, DataBindingComponent bindingComponent) {
       super(0, root, bindingComponent);
       this.detailIcon = detailIcon;
       this.detailView = detailView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Views and variables of a four-action popup menu: cancel, dismiss, save and edit. */
@@ -21,7 +21,7 @@ public abstract class ActionRowBindingBase extends ViewDataBinding {
     public View.OnClickListener mEditListener;
     public View.OnClickListener mSaveListener;
 
-    public ActionRowBindingBase(BindingComponent component, View root, AppCompatTextView cancelView, View separatorView, AppCompatTextView saveView, AppCompatTextView editView, AppCompatTextView dismissView) {
+    public ActionRowBindingBase(DataBindingComponent component, View root, AppCompatTextView cancelView, View separatorView, AppCompatTextView saveView, AppCompatTextView editView, AppCompatTextView dismissView) {
         super(0, root, component);
         this.cancelView = cancelView;
         this.separatorView = separatorView;

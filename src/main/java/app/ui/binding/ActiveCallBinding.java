@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -59,7 +60,7 @@ public abstract class ActiveCallBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ActiveCallBinding(o0.c_2 component, View view, ImageView previewView, GalleryItemBinding durationView, CallOverlayBinding muteButton, CallStatsBinding speakerButton, MediaEncryptionStatsBinding videoButton, Chronometer timerText, FragmentContainerView fragmentContainer, AppCompatTextView nameText, ConstraintLayout controlsLayout, Group qualityGroup, RoundCornersTextureView remoteVideoView, ImageView pauseIcon, AppCompatTextView statusText, ImageView keypadIcon, AppCompatTextView recordLabel, ImageView recordIcon, ImageView transferIcon, AppCompatTextView qualityText) {
+    public ActiveCallBinding(DataBindingComponent component, View view, ImageView previewView, GalleryItemBinding durationView, CallOverlayBinding muteButton, CallStatsBinding speakerButton, MediaEncryptionStatsBinding videoButton, Chronometer timerText, FragmentContainerView fragmentContainer, AppCompatTextView nameText, ConstraintLayout controlsLayout, Group qualityGroup, RoundCornersTextureView remoteVideoView, ImageView pauseIcon, AppCompatTextView statusText, ImageView keypadIcon, AppCompatTextView recordLabel, ImageView recordIcon, ImageView transferIcon, AppCompatTextView qualityText) {
         // The first argument is 16 here, where ContactTextBinding passes 1 for its single observed
         // field with local id 0.
         super(16, view, component);

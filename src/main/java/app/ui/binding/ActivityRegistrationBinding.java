@@ -14,7 +14,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.bindingadapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import app.bindingsupport.IncludedLayouts;
 import app.callback.BindingCallback;
 import app.drawable.DrawableResolver;
 import app.settings.AppSettings;

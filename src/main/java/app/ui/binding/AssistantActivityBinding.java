@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 public final class AssistantActivityBinding extends PlainBinding {
@@ -16,7 +17,7 @@ public final class AssistantActivityBinding extends PlainBinding {
     public final FragmentContainerView fragmentContainer;
     public final LinearLayout contentLayout;
 
-    public AssistantActivityBinding(o0.c_2 component, View root, FragmentContainerView fragmentContainer, LinearLayout contentLayout) {
+    public AssistantActivityBinding(DataBindingComponent component, View root, FragmentContainerView fragmentContainer, LinearLayout contentLayout) {
         super(0, root, component);
         this.fragmentContainer = fragmentContainer;
         this.contentLayout = contentLayout;

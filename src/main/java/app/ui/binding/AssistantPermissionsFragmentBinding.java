@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class AssistantPermissionsFragmentBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -26,7 +27,7 @@ public class AssistantPermissionsFragmentBinding extends PlainBinding {
     public final AppCompatTextView subtitle;
     public final AppCompatTextView title;
 
-    public AssistantPermissionsFragmentBinding(View root, ImageView headerIcon, AppCompatTextView subtitle, AppCompatTextView title, o0.c_2 component) {
+    public AssistantPermissionsFragmentBinding(View root, ImageView headerIcon, AppCompatTextView subtitle, AppCompatTextView title, DataBindingComponent component) {
         super(0, root, component);
         this.headerIcon = headerIcon;
         this.subtitle = subtitle;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import video.VideoViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class AssistantQrCodeScannerFragmentBinding extends AssistantQrCode
         sSparseIntArray.put(2131363242, 3);
     }
 
-    public AssistantQrCodeScannerFragmentBinding(BindingComponent dataBindingComponent, View view, ImageView imageView, RoundCornersTextureView roundCornersTextureView) {
+    public AssistantQrCodeScannerFragmentBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, RoundCornersTextureView roundCornersTextureView) {
         super(dataBindingComponent, view, imageView, roundCornersTextureView);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the QR code scanner screen: its back button and the camera preview. */
@@ -14,7 +14,7 @@ public abstract class AssistantQrCodeScannerFragmentBindingBase extends ViewData
     public final RoundCornersTextureView preview;
     public View.OnClickListener clickListener;
 
-    public AssistantQrCodeScannerFragmentBindingBase(BindingComponent component, View root, ImageView button, RoundCornersTextureView preview) {
+    public AssistantQrCodeScannerFragmentBindingBase(DataBindingComponent component, View root, ImageView button, RoundCornersTextureView preview) {
         super(0, root, component);
         this.button = button;
         this.preview = preview;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class AssistantThirdPartySipAccountWarningFragmentLargeBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -22,7 +23,7 @@ public final class AssistantThirdPartySipAccountWarningFragmentLargeBinding exte
     public final AppCompatTextView message;
     public final AppCompatTextView subtitle;
 
-    public AssistantThirdPartySipAccountWarningFragmentLargeBinding(o0.c_2 component, View root, ImageView headerIcon, AppCompatTextView title, AppCompatTextView message, AppCompatTextView subtitle) {
+    public AssistantThirdPartySipAccountWarningFragmentLargeBinding(DataBindingComponent component, View root, ImageView headerIcon, AppCompatTextView title, AppCompatTextView message, AppCompatTextView subtitle) {
         super(0, root, component);
         this.headerIcon = headerIcon;
         this.title = title;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -53,7 +54,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
      * Positional order matters here. startLabel and endLabel come after the eight keys, not
      * next to the first two digits.
      */
-    public BottomSheetBinding(o0.c_2 bindingComponent, View view, ImageView icon, CallNumpadDigitBinding startField, CallNumpadDigitBinding endField, ContactTextBinding firstRow, ContactTextBinding secondRow, ContactTextBinding thirdRow, ContactTextBinding fourthRow, ContactTextBinding fifthRow, ContactTextBinding sixthRow, ContactTextBinding seventhRow, ContactTextBinding eighthRow, CallNumpadDigitBinding startLabel, CallNumpadDigitBinding endLabel, AppCompatEditText digitsInput, BottomSheetDragHandleView dragHandle) {
+    public BottomSheetBinding(DataBindingComponent bindingComponent, View view, ImageView icon, CallNumpadDigitBinding startField, CallNumpadDigitBinding endField, ContactTextBinding firstRow, ContactTextBinding secondRow, ContactTextBinding thirdRow, ContactTextBinding fourthRow, ContactTextBinding fifthRow, ContactTextBinding sixthRow, ContactTextBinding seventhRow, ContactTextBinding eighthRow, CallNumpadDigitBinding startLabel, CallNumpadDigitBinding endLabel, AppCompatEditText digitsInput, BottomSheetDragHandleView dragHandle) {
         super(13, view, bindingComponent);
         this.icon = icon;
         this.startField = startField;

@@ -30,7 +30,7 @@ import viewmodel.ImageViewModel;
 
 public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBase implements BindingCallback {
 
-    public static final o0.g_2 sIncludedLayouts;
+    public static final IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -51,9 +51,9 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
     static {
         // There are 25 slots in the bindings array. Layout 0 includes the four bottom sheets at
         // slots 18 to 21, and layout 1 includes the avatar and encryption info at slots 16 and 17.
-        o0.g_2 includes = new o0.g_2(25);
+        IncludedLayouts includes = new IncludedLayouts(25);
         sIncludedLayouts = includes;
-        includes.k(
+        includes.setIncludes(
             0,
             new String[]{
                 "call_actions_bottom_sheet",
@@ -69,7 +69,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 R.layout.call_stats_bottom_sheet
             }
         );
-        includes.k(
+        includes.setIncludes(
             1,
             new String[]{"contact_avatar_huge", "call_media_encryption_info"},
             new int[]{16, 17},

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -49,7 +50,7 @@ public abstract class CallActiveFragmentBindingBase extends ViewDataBinding {
     public NumpadModel encryptionModel;
     public ImageViewModel callViewModel;
 
-    public CallActiveFragmentBindingBase(o0.c_2 component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, ActionsBinding keypadBinding, EncryptionInfoBinding statsBinding, MediaEncryptionStatsBinding sheetBinding, BottomSheetBinding numpadSheet, CallStatsBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
+    public CallActiveFragmentBindingBase(DataBindingComponent component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, ActionsBinding keypadBinding, EncryptionInfoBinding statsBinding, MediaEncryptionStatsBinding sheetBinding, BottomSheetBinding numpadSheet, CallStatsBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
         super(21, root, component);
         this.headerView = headerView;
         this.itemBinding = itemBinding;

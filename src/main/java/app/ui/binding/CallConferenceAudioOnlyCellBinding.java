@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 public final class CallConferenceAudioOnlyCellBinding extends PlainBinding {
@@ -13,10 +14,10 @@ public final class CallConferenceAudioOnlyCellBinding extends PlainBinding {
         viewsWithIds.put(R.id.fourth_icon, 7);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"contact_avatar"}, new int[] {6}, new int[] {R.layout.contact_avatar});
+        includes.setIncludes(0, new String[] {"contact_avatar"}, new int[] {6}, new int[] {R.layout.contact_avatar});
     }
 
     public final ContactAvatarBinding avatar;
@@ -26,7 +27,7 @@ public final class CallConferenceAudioOnlyCellBinding extends PlainBinding {
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
 
-    public CallConferenceAudioOnlyCellBinding(o0.c_2 component, View root, ContactAvatarBinding avatar, CircularProgressIndicator progressIndicator, ImageView firstIcon, AppCompatTextView name, ImageView secondIcon, ImageView thirdIcon) {
+    public CallConferenceAudioOnlyCellBinding(DataBindingComponent component, View root, ContactAvatarBinding avatar, CircularProgressIndicator progressIndicator, ImageView firstIcon, AppCompatTextView name, ImageView secondIcon, ImageView thirdIcon) {
         super(0, root, component);
         this.avatar = avatar;
         this.progressIndicator = progressIndicator;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.gridlayout.widget.GridLayout;
 
 public final class CallConferenceAudioOnlyFragmentBinding extends PlainBinding {
@@ -15,7 +16,7 @@ public final class CallConferenceAudioOnlyFragmentBinding extends PlainBinding {
     public final ConstraintLayout rootLayout;
     public final GridLayout grid;
 
-    public CallConferenceAudioOnlyFragmentBinding(o0.c_2 component, View root, ConstraintLayout rootLayout, GridLayout grid) {
+    public CallConferenceAudioOnlyFragmentBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, GridLayout grid) {
         super(0, root, component);
         this.rootLayout = rootLayout;
         this.grid = grid;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -14,10 +15,10 @@ public final class CallConferenceGridCellBinding extends PlainBinding {
         viewsWithIds.put(R.id.fourth_icon, 10);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"contact_avatar_big"}, new int[] {9}, new int[] {R.layout.contact_avatar_big});
+        includes.setIncludes(0, new String[] {"contact_avatar_big"}, new int[] {9}, new int[] {R.layout.contact_avatar_big});
     }
 
     public final ContactAvatarBigBinding avatar;
@@ -30,7 +31,7 @@ public final class CallConferenceGridCellBinding extends PlainBinding {
     public final AppCompatTextView thirdText;
     public final ImageView thirdIcon;
 
-    public CallConferenceGridCellBinding(o0.c_2 component, View root, ContactAvatarBigBinding avatar, CircularProgressIndicator progressIndicator, AppCompatTextView firstText, ImageView firstIcon, AppCompatTextView secondText, RoundCornersTextureView videoTexture, ImageView secondIcon, AppCompatTextView thirdText, ImageView thirdIcon) {
+    public CallConferenceGridCellBinding(DataBindingComponent component, View root, ContactAvatarBigBinding avatar, CircularProgressIndicator progressIndicator, AppCompatTextView firstText, ImageView firstIcon, AppCompatTextView secondText, RoundCornersTextureView videoTexture, ImageView secondIcon, AppCompatTextView thirdText, ImageView thirdIcon) {
         super(0, root, component);
         this.avatar = avatar;
         this.progressIndicator = progressIndicator;

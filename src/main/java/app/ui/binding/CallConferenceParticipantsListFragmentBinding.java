@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import callactions.ImageViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.linphone.ui.call.view.RoundCornersTextureView;
@@ -21,7 +21,7 @@ public final class CallConferenceParticipantsListFragmentBinding extends ActionL
 
     public long dirtyFlags;
 
-    public CallConferenceParticipantsListFragmentBinding(BindingComponent component, View root, FloatingActionButton actionButton, ImageView headerIcon, View overlay, RoundCornersTextureView videoPreview, RecyclerView participantsList, ImageView secondIcon, AppCompatTextView title) {
+    public CallConferenceParticipantsListFragmentBinding(DataBindingComponent component, View root, FloatingActionButton actionButton, ImageView headerIcon, View overlay, RoundCornersTextureView videoPreview, RecyclerView participantsList, ImageView secondIcon, AppCompatTextView title) {
         super(component, root, actionButton, headerIcon, overlay, videoPreview, participantsList, secondIcon, title);
     }
 

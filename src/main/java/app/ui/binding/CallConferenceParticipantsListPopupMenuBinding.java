@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CallConferenceParticipantsListPopupMenuBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -14,7 +15,7 @@ public final class CallConferenceParticipantsListPopupMenuBinding extends PlainB
     public final View backgroundView;
     public final AppCompatTextView label;
 
-    public CallConferenceParticipantsListPopupMenuBinding(o0.c_2 component, View root, View backgroundView, AppCompatTextView label) {
+    public CallConferenceParticipantsListPopupMenuBinding(DataBindingComponent component, View root, View backgroundView, AppCompatTextView label) {
         super(0, root, component);
         this.backgroundView = backgroundView;
         this.label = label;

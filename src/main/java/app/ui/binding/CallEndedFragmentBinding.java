@@ -2,14 +2,15 @@ package app.ui.binding;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import databinding.CallEndedActionsBaseBinding;
 import databinding.CallMediaEncryptionInfoBaseBinding;
 
 public final class CallEndedFragmentBinding extends PlainBinding {
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[] {4, 5, 6}, new int[] {R.layout.call_media_encryption_info, R.layout.contact_avatar_huge, R.layout.call_ended_actions});
+        includes.setIncludes(0, new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[] {4, 5, 6}, new int[] {R.layout.call_media_encryption_info, R.layout.contact_avatar_huge, R.layout.call_ended_actions});
     }
 
     public final AppCompatTextView detailText;
@@ -19,7 +20,7 @@ public final class CallEndedFragmentBinding extends PlainBinding {
     public final CallMediaEncryptionInfoBaseBinding mediaEncryptionInfo;
     public final AppCompatTextView subtitle;
 
-    public CallEndedFragmentBinding(o0.c_2 component, View root, AppCompatTextView detailText, ContactAvatarHugeBinding avatar, CallEndedActionsBaseBinding actions, AppCompatTextView title, CallMediaEncryptionInfoBaseBinding mediaEncryptionInfo, AppCompatTextView subtitle) {
+    public CallEndedFragmentBinding(DataBindingComponent component, View root, AppCompatTextView detailText, ContactAvatarHugeBinding avatar, CallEndedActionsBaseBinding actions, AppCompatTextView title, CallMediaEncryptionInfoBaseBinding mediaEncryptionInfo, AppCompatTextView subtitle) {
         super(0, root, component);
         this.detailText = detailText;
         this.avatar = avatar;

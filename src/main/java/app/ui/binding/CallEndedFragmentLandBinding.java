@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import databinding.CallEndedActionsBaseBinding;
 import databinding.CallMediaEncryptionInfoBaseBinding;
 
@@ -13,10 +14,10 @@ public final class CallEndedFragmentLandBinding extends PlainBinding {
         viewsWithIds.put(R.id.bottom_layout, 7);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[] {4, 5, 6}, new int[] {R.layout.call_media_encryption_info, R.layout.contact_avatar_huge, R.layout.call_ended_actions});
+        includes.setIncludes(0, new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[] {4, 5, 6}, new int[] {R.layout.call_media_encryption_info, R.layout.contact_avatar_huge, R.layout.call_ended_actions});
     }
 
     public final AppCompatTextView detailText;
@@ -26,7 +27,7 @@ public final class CallEndedFragmentLandBinding extends PlainBinding {
     public final CallMediaEncryptionInfoBaseBinding mediaEncryptionInfo;
     public final AppCompatTextView subtitle;
 
-    public CallEndedFragmentLandBinding(o0.c_2 component, View root, AppCompatTextView detailText, ContactAvatarHugeBinding avatar, CallEndedActionsBaseBinding actions, AppCompatTextView title, CallMediaEncryptionInfoBaseBinding mediaEncryptionInfo, AppCompatTextView subtitle) {
+    public CallEndedFragmentLandBinding(DataBindingComponent component, View root, AppCompatTextView detailText, ContactAvatarHugeBinding avatar, CallEndedActionsBaseBinding actions, AppCompatTextView title, CallMediaEncryptionInfoBaseBinding mediaEncryptionInfo, AppCompatTextView subtitle) {
         super(0, root, component);
         this.detailText = detailText;
         this.avatar = avatar;

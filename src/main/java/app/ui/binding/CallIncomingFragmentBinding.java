@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import viewmodel.ImageViewModel;
 
@@ -17,10 +17,10 @@ public class CallIncomingFragmentBinding extends CallIncomingFragmentBindingBase
         viewsWithIds.put(R.id.end_icon, 10);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"contact_avatar_huge", "call_incoming_actions"}, new int[] {6, 7}, new int[] {R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
+        includes.setIncludes(0, new String[] {"contact_avatar_huge", "call_incoming_actions"}, new int[] {6, 7}, new int[] {R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
     }
 
     public long dirtyFlags;

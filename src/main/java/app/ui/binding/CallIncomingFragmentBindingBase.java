@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import androidx.databinding.ViewDataBinding;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import viewmodel.ImageViewModel;
 
 /**

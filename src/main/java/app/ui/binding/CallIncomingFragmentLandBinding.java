@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 /** The incoming-call screen (landscape): the default variant's includes and binding, with its layout's own view ids. */

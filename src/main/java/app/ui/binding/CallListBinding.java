@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,7 @@ public abstract class CallListBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public CallListBinding(o0.c_2 component, View view, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding toolbar, RecyclerView primaryList, FragmentContainerView emptyContainer, RecyclerView secondaryList, AppCompatTextView countText, CircularProgressIndicator progressIndicator, FloatingActionButton addButton, AppCompatTextView subtitleText, View divider, SlidingPaneLayout slidingPane, MainActivityTopBarBindingBase emptyState) {
+    public CallListBinding(DataBindingComponent component, View view, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding toolbar, RecyclerView primaryList, FragmentContainerView emptyContainer, RecyclerView secondaryList, AppCompatTextView countText, CircularProgressIndicator progressIndicator, FloatingActionButton addButton, AppCompatTextView subtitleText, View divider, SlidingPaneLayout slidingPane, MainActivityTopBarBindingBase emptyState) {
         super(localFieldCount, view, component);
         this.titleText = titleText;
         this.toolbar = toolbar;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -22,7 +23,7 @@ public final class CallsListFragmentBinding extends PlainBinding {
     public final RoundCornersTextureView videoPreview;
     public final ImageView secondIcon;
 
-    public CallsListFragmentBinding(o0.c_2 component, View root, ImageView headerIcon, View overlay, RecyclerView callsList, RoundCornersTextureView videoPreview, ImageView secondIcon) {
+    public CallsListFragmentBinding(DataBindingComponent component, View root, ImageView headerIcon, View overlay, RecyclerView callsList, RoundCornersTextureView videoPreview, ImageView secondIcon) {
         super(0, root, component);
         this.headerIcon = headerIcon;
         this.overlay = overlay;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cards.ActionHandler;
 
@@ -17,7 +18,7 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
     public ActionHandler viewModel;
 
-    public CardHeaderBinding(View view, View headerView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, o0.c_2 component) {
+    public CardHeaderBinding(View view, View headerView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, DataBindingComponent component) {
         // Zero local fields, so nothing is observed.
         super(0, view, component);
         this.headerView = headerView;

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatConversationE2eEncryptedDetailsBottomSheetBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -13,7 +14,7 @@ public final class ChatConversationE2eEncryptedDetailsBottomSheetBinding extends
         viewsWithIds.put(R.id.message, 4);
     }
 
-    public ChatConversationE2eEncryptedDetailsBottomSheetBinding(int localFieldCount, View root, o0.c_2 component) {
+    public ChatConversationE2eEncryptedDetailsBottomSheetBinding(int localFieldCount, View root, DataBindingComponent component) {
         super(localFieldCount, root, component);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ChatConversationFilePickersBindingBase extends ViewDataBin
     public final AppCompatTextView thirdAction;
     public final View divider;
 
-    public ChatConversationFilePickersBindingBase(View view, View divider, AppCompatTextView orTextView, AppCompatTextView passwordNewAccountTextView, AppCompatTextView qrCodeAccountTextView, BindingComponent bindingComponent) {
+    public ChatConversationFilePickersBindingBase(View view, View divider, AppCompatTextView orTextView, AppCompatTextView passwordNewAccountTextView, AppCompatTextView qrCodeAccountTextView, DataBindingComponent bindingComponent) {
         super(0, view, bindingComponent);
         this.firstAction = orTextView;
         this.secondAction = passwordNewAccountTextView;

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatConversationLongPressMenuBinding extends PlainBinding {
     public final AppCompatTextView thirdAction;
@@ -10,7 +11,7 @@ public final class ChatConversationLongPressMenuBinding extends PlainBinding {
     public final AppCompatTextView firstAction;
     public final AppCompatTextView secondAction;
 
-    public ChatConversationLongPressMenuBinding(o0.c_2 component, View root, AppCompatTextView thirdAction, AppCompatTextView fourthAction, AppCompatTextView fifthAction, AppCompatTextView firstAction, AppCompatTextView secondAction) {
+    public ChatConversationLongPressMenuBinding(DataBindingComponent component, View root, AppCompatTextView thirdAction, AppCompatTextView fourthAction, AppCompatTextView fifthAction, AppCompatTextView firstAction, AppCompatTextView secondAction) {
         super(0, root, component);
         this.thirdAction = thirdAction;
         this.fourthAction = fourthAction;

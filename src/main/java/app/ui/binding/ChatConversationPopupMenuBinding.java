@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatConversationPopupMenuBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -20,7 +21,7 @@ public final class ChatConversationPopupMenuBinding extends PlainBinding {
     public final AppCompatTextView secondAction;
     public final AppCompatTextView fourthAction;
 
-    public ChatConversationPopupMenuBinding(o0.c_2 component, View root, View separator, AppCompatTextView seventhAction, AppCompatTextView fifthAction, AppCompatTextView firstAction, AppCompatTextView sixthAction, AppCompatTextView thirdAction, AppCompatTextView secondAction, AppCompatTextView fourthAction) {
+    public ChatConversationPopupMenuBinding(DataBindingComponent component, View root, View separator, AppCompatTextView seventhAction, AppCompatTextView fifthAction, AppCompatTextView firstAction, AppCompatTextView sixthAction, AppCompatTextView thirdAction, AppCompatTextView secondAction, AppCompatTextView fourthAction) {
         super(0, root, component);
         this.separator = separator;
         this.seventhAction = seventhAction;

@@ -16,10 +16,10 @@ import org.linphone.ui.main.chat.view.RichEditText;
  */
 public final class ChatConversationSendAreaBinding extends ChatInputBindingBase {
     /** Seven slots: the root, three tagged views, then the file pickers, reply preview and voice-record includes. */
-    public static final o0.g_2 includes = new o0.g_2(7);
+    public static final IncludedLayouts includes = new IncludedLayouts(7);
 
     static {
-        includes.k(0, new String[] {"chat_conversation_file_pickers", "chat_conversation_reply_area",
+        includes.setIncludes(0, new String[] {"chat_conversation_file_pickers", "chat_conversation_reply_area",
                 "chat_conversation_record_voice_message_area"}, new int[] {4, 5, 6}, new int[] {
                 R.layout.chat_conversation_file_pickers, R.layout.chat_conversation_reply_area,
                 R.layout.chat_conversation_record_voice_message_area});

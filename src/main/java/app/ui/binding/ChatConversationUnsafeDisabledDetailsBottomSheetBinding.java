@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatConversationUnsafeDisabledDetailsBottomSheetBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -12,7 +13,7 @@ public final class ChatConversationUnsafeDisabledDetailsBottomSheetBinding exten
         viewsWithIds.put(R.id.message, 3);
     }
 
-    public ChatConversationUnsafeDisabledDetailsBottomSheetBinding(int localFieldCount, View root, o0.c_2 component) {
+    public ChatConversationUnsafeDisabledDetailsBottomSheetBinding(int localFieldCount, View root, DataBindingComponent component) {
         super(localFieldCount, root, component);
     }
 }

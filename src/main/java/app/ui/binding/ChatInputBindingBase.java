@@ -9,7 +9,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView;
 import org.linphone.ui.main.chat.view.RichEditText;
 
 import androidx.databinding.ViewDataBinding;
-import bindingbase.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import conversation.ReplyViewModel;
 
 /**

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +19,7 @@ public final class ChatMessageBottomSheetBinding extends PlainBinding {
     public final BottomSheetDragHandleView dragHandle;
     public final TabLayout tabs;
 
-    public ChatMessageBottomSheetBinding(o0.c_2 component, View root, RecyclerView list, BottomSheetDragHandleView dragHandle, TabLayout tabs) {
+    public ChatMessageBottomSheetBinding(DataBindingComponent component, View root, RecyclerView list, BottomSheetDragHandleView dragHandle, TabLayout tabs) {
         super(0, root, component);
         this.list = list;
         this.dragHandle = dragHandle;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatParticipantAdminPopupMenuBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -20,7 +21,7 @@ public final class ChatParticipantAdminPopupMenuBinding extends PlainBinding {
     public final AppCompatTextView firstAction;
     public final AppCompatTextView fourthAction;
 
-    public ChatParticipantAdminPopupMenuBinding(o0.c_2 component, View root, AppCompatTextView secondAction, View secondSeparator, AppCompatTextView fifthAction, AppCompatTextView sixthAction, View firstSeparator, AppCompatTextView thirdAction, AppCompatTextView firstAction, AppCompatTextView fourthAction) {
+    public ChatParticipantAdminPopupMenuBinding(DataBindingComponent component, View root, AppCompatTextView secondAction, View secondSeparator, AppCompatTextView fifthAction, AppCompatTextView sixthAction, View firstSeparator, AppCompatTextView thirdAction, AppCompatTextView firstAction, AppCompatTextView fourthAction) {
         super(0, root, component);
         this.secondAction = secondAction;
         this.secondSeparator = secondSeparator;

@@ -11,10 +11,10 @@ import items.InputItem;
 /** A conversation participant's row as the mapper builds it: avatar, name, address, and the admin label for an admin. */
 public final class ChatParticipantListCellBinding extends TextInputBinding {
     /** Seven slots: name 1, address 2, admin label 3, icon 4, line 5, the contact_avatar include 6. */
-    public static final o0.g_2 includes = new o0.g_2(7);
+    public static final IncludedLayouts includes = new IncludedLayouts(7);
 
     static {
-        includes.k(0, new String[] {"contact_avatar"}, new int[] {6}, new int[] {R.layout.contact_avatar});
+        includes.setIncludes(0, new String[] {"contact_avatar"}, new int[] {6}, new int[] {R.layout.contact_avatar});
     }
 
     public long dirtyFlags;

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.G_2;
 
@@ -29,7 +30,7 @@ public class ContactAvatarBinding extends ViewDataBinding {
     public final ImageView firstBadge;
 
     /** As the mapper builds it: the picture and three badges of the inflated avatar. */
-    public ContactAvatarBinding(o0.c_2 component, View root, ImageView image, ImageView secondBadge, ImageView thirdBadge, ImageView firstBadge) {
+    public ContactAvatarBinding(DataBindingComponent component, View root, ImageView image, ImageView secondBadge, ImageView thirdBadge, ImageView firstBadge) {
         super(2, root, component);
         avatarView = root;
         this.image = image;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import contacts.ContactModel;
 
@@ -18,7 +19,7 @@ public final class ContactAvatarHugeBinding extends ViewDataBinding {
         this(null, root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
-    private ContactAvatarHugeBinding(o0.c_2 component, View root, Object[] bindings) {
+    private ContactAvatarHugeBinding(DataBindingComponent component, View root, Object[] bindings) {
         this(component, root, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2]);
         dirtyFlags = -1L;
         image.setTag(null);
@@ -29,7 +30,7 @@ public final class ContactAvatarHugeBinding extends ViewDataBinding {
         X();
     }
 
-    public ContactAvatarHugeBinding(o0.c_2 component, View root, ImageView image, ImageView secondBadge, ImageView firstBadge) {
+    public ContactAvatarHugeBinding(DataBindingComponent component, View root, ImageView image, ImageView secondBadge, ImageView firstBadge) {
         super(0, root, component);
         this.image = image;
         this.secondBadge = secondBadge;

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContactAvatarSmallBinding extends PlainBinding {
     public final ImageView image;
@@ -9,7 +10,7 @@ public final class ContactAvatarSmallBinding extends PlainBinding {
     public final ImageView thirdBadge;
     public final ImageView firstBadge;
 
-    public ContactAvatarSmallBinding(o0.c_2 component, View root, ImageView image, ImageView secondBadge, ImageView thirdBadge, ImageView firstBadge) {
+    public ContactAvatarSmallBinding(DataBindingComponent component, View root, ImageView image, ImageView secondBadge, ImageView thirdBadge, ImageView firstBadge) {
         super(0, root, component);
         this.image = image;
         this.secondBadge = secondBadge;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import textfield.TextFieldModel;
 
@@ -32,7 +33,7 @@ public abstract class DialogUpdateAccountPasswordAfterRegisterFailureBindingBase
     /**
      * Positional order is background, firstLabel, secondLabel, icon, thirdLabel, then input.
      */
-    public DialogUpdateAccountPasswordAfterRegisterFailureBindingBase(o0.c_2 bindingComponent, View view, View background, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ImageView icon, AppCompatTextView thirdLabel, AppCompatEditText input) {
+    public DialogUpdateAccountPasswordAfterRegisterFailureBindingBase(DataBindingComponent bindingComponent, View view, View background, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ImageView icon, AppCompatTextView thirdLabel, AppCompatEditText input) {
         super(3, view, bindingComponent);
         this.background = background;
         this.titleText = firstLabel;

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
 import accounts.AccountViewModel2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Writes an account form control back to its AccountViewModel2 value: 0 username, 1 password,
  * 2 server, 3 option switch, 4 domain, any other id the authentication id.
  */
-public final class FieldChangeListener implements o0.e_2 {
+public final class FieldChangeListener implements InverseBindingListener {
     private final FormBindingBase binding;
     private final int id;
 
@@ -16,7 +17,7 @@ public final class FieldChangeListener implements o0.e_2 {
     }
 
     @Override
-    public void g() {
+    public void onChange() {
         AccountViewModel2 model = binding.mViewModel;
         if (model == null) {
             return;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -28,7 +29,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public View.OnClickListener mBackListener;
     public AccountViewModel2 mViewModel;
 
-    protected FormBindingBase(o0.c_2 component, View root, FloatingActionButton saveButton, ImageView backButton,
+    protected FormBindingBase(DataBindingComponent component, View root, FloatingActionButton saveButton, ImageView backButton,
             ImageView secondaryButton, ImageView passwordToggle, AppCompatEditText usernameField, AppCompatEditText passwordField,
             AppCompatEditText serverField, MaterialSwitch optionSwitch, AppCompatEditText domainField, AppCompatTextView titleText,
             AppCompatEditText authIdField) {

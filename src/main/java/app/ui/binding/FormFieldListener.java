@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 import profile.ProfileViewModel;
 
 /**
  * Pushes one ProfileFormBinding input into its ProfileViewModel LiveData whenever it changes. mode
  * selects the input.
  */
-public final class FormFieldListener implements o0.e_2 {
+public final class FormFieldListener implements InverseBindingListener {
 
     public final int mode;
     public final MeetingScheduleFragmentBinding binding;
@@ -20,7 +21,7 @@ public final class FormFieldListener implements o0.e_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onChange() {
         androidx.lifecycle.D_2 liveData;
         // 0 sends hourInput to hourText, 1 sends reminderSwitch to reminderEnabled, and any other
         // value sends dailyNoteInput to dailyNoteText.

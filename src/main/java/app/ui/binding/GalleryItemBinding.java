@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
@@ -18,7 +19,7 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
      * Views are stored in argument order. Many share a type, so a swapped argument compiles
      * without complaint.
      */
-    public GalleryItemBinding(o0.c_2 component, View root, AppCompatTextView headerTitle, ImageView headerIcon, AppCompatTextView subtitleText, ImageView checkIcon, AppCompatTextView labelText, ImageView actionIcon, AppCompatTextView captionText, ItemKind headerItem, ImageView badgeIcon, AppCompatTextView valueText, ImageView detailIcon, AppCompatTextView statusText, ImageView trailingIcon, AppCompatTextView footerText) {
+    public GalleryItemBinding(DataBindingComponent component, View root, AppCompatTextView headerTitle, ImageView headerIcon, AppCompatTextView subtitleText, ImageView checkIcon, AppCompatTextView labelText, ImageView actionIcon, AppCompatTextView captionText, ItemKind headerItem, ImageView badgeIcon, AppCompatTextView valueText, ImageView detailIcon, AppCompatTextView statusText, ImageView trailingIcon, AppCompatTextView footerText) {
         // 10 is passed in the position where EmptyStateBinding forwards its localFieldCount.
         super(10, root, component);
         this.headerTitle = headerTitle;

@@ -13,7 +13,6 @@ import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import bindingcore.LayoutIncludes;
 import callactions.ToggleRequest;
 import callsettings.ActionRequest;
 import callsettings.CallViewModel;
@@ -31,7 +30,7 @@ import app.util.AppUtils;
  * mask tested in executeBindings includes 1024.
  */
 public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase implements BindingCallback {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final IncludedBinding operationInProgress;
@@ -463,7 +462,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
 
     static {
         // 23 must match the slot count passed to mapBindings.
-        LayoutIncludes includedLayouts = new LayoutIncludes(23);
+        IncludedLayouts includedLayouts = new IncludedLayouts(23);
         sIncludes = includedLayouts;
         // The include sits in the root layout (index 0) and takes slot 13.
         includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{2131558698});

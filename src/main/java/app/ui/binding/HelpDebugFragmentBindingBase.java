@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import callsettings.CallViewModel;
 
@@ -31,7 +31,7 @@ public abstract class HelpDebugFragmentBindingBase extends ViewDataBinding {
     public View.OnClickListener mOnCancelListener;
     public CallViewModel mViewModel;
 
-    public HelpDebugFragmentBindingBase(BindingComponent component, View root, ImageView backButton, AppCompatTextView titleLabel, ImageView avatar, View separator, AppCompatTextView divider, AppCompatTextView name, AppCompatTextView value, MaterialSwitch powerSwitch, AppCompatTextView status, ImageView info, AppCompatTextView editButton, AppCompatTextView hint, AppCompatTextView emptyLabel) {
+    public HelpDebugFragmentBindingBase(DataBindingComponent component, View root, ImageView backButton, AppCompatTextView titleLabel, ImageView avatar, View separator, AppCompatTextView divider, AppCompatTextView name, AppCompatTextView value, MaterialSwitch powerSwitch, AppCompatTextView status, ImageView info, AppCompatTextView editButton, AppCompatTextView hint, AppCompatTextView emptyLabel) {
         super(6, root, component);
         this.backButton = backButton;
         this.titleLabel = titleLabel;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import app.calls.CallLogItem;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -20,7 +21,7 @@ public final class HistoryCallListCellBinding extends PlainBinding {
     public final AppCompatTextView thirdText;
     public final View separator;
 
-    public HistoryCallListCellBinding(o0.c_2 component, View root, ImageView icon, AppCompatTextView secondText, AppCompatTextView firstText, AppCompatTextView thirdText, View separator) {
+    public HistoryCallListCellBinding(DataBindingComponent component, View root, ImageView icon, AppCompatTextView secondText, AppCompatTextView firstText, AppCompatTextView thirdText, View separator) {
         super(0, root, component);
         this.icon = icon;
         this.secondText = secondText;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class HistoryListPopupMenuBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -14,7 +15,7 @@ public final class HistoryListPopupMenuBinding extends PlainBinding {
     public final View backgroundView;
     public final AppCompatTextView label;
 
-    public HistoryListPopupMenuBinding(o0.c_2 component, View root, View backgroundView, AppCompatTextView label) {
+    public HistoryListPopupMenuBinding(DataBindingComponent component, View root, View backgroundView, AppCompatTextView label) {
         super(0, root, component);
         this.backgroundView = backgroundView;
         this.label = label;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row of cancel, save, edit and dismiss actions. The visibility of cancel and dismiss is
@@ -21,7 +21,7 @@ public final class HistoryPopupMenuBinding extends ActionRowBindingBase {
         sViewsWithIds.put(2131362108, 5);
     }
 
-    public HistoryPopupMenuBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView cancelView, View separatorView, AppCompatTextView saveView, AppCompatTextView editView, AppCompatTextView dismissView) {
+    public HistoryPopupMenuBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView cancelView, View separatorView, AppCompatTextView saveView, AppCompatTextView editView, AppCompatTextView dismissView) {
         super(dataBindingComponent, view, cancelView, separatorView, saveView, editView, dismissView);
     }
 

@@ -1,9 +1,10 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 import app.viewmodel.ProfileState;
 
 /** Writes a registration form field's text back to its ProfileState value: 0 password, 1 phone number, 2 username. */
-public final class InverseTextListener implements o0.e_2 {
+public final class InverseTextListener implements InverseBindingListener {
     private final ViewBindingBase binding;
     private final int id;
 
@@ -13,7 +14,7 @@ public final class InverseTextListener implements o0.e_2 {
     }
 
     @Override
-    public void g() {
+    public void onChange() {
         ProfileState model = binding.mViewModel;
         if (model == null) {
             return;

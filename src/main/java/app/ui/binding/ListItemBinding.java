@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -72,7 +73,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Arguments are positional and must follow this order. progressIndicator sits between the
      * second and third pairs, and callActions between the third and fourth, not at the end.
      */
-    public ListItemBinding(o0.c_2 bindingComponent, View view, AppCompatTextView headerText, ImageView firstIcon, AppCompatTextView firstText, ImageView secondIcon, AppCompatTextView secondText, CircularProgressIndicator progressIndicator, ImageView thirdIcon, AppCompatTextView thirdText, CallActionsGenericBinding callActions, ImageView fourthIcon, AppCompatTextView fourthText, ImageView fifthIcon, AppCompatTextView fifthText, ImageView sixthIcon, AppCompatTextView sixthText, ImageView seventhIcon, AppCompatTextView seventhText, ImageView eighthIcon, AppCompatTextView eighthText, AppCompatTextView footerText) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView headerText, ImageView firstIcon, AppCompatTextView firstText, ImageView secondIcon, AppCompatTextView secondText, CircularProgressIndicator progressIndicator, ImageView thirdIcon, AppCompatTextView thirdText, CallActionsGenericBinding callActions, ImageView fourthIcon, AppCompatTextView fourthText, ImageView fifthIcon, AppCompatTextView fifthText, ImageView sixthIcon, AppCompatTextView sixthText, ImageView seventhIcon, AppCompatTextView seventhText, ImageView eighthIcon, AppCompatTextView eighthText, AppCompatTextView footerText) {
         super(11, view, bindingComponent);
         this.headerText = headerText;
         this.firstIcon = firstIcon;

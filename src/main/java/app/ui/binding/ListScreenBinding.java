@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      * Arguments map one-to-one onto fields of the same name. primaryList and secondaryList share a
      * type, as do the many ImageViews, so the order must match the caller.
      */
-    public ListScreenBinding(o0.c_2 component, View root, ImageView coverImage, View dimmer, RecyclerView primaryList, ImageView backIcon, RecyclerView secondaryList, CircularProgressIndicator progressBar, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView emptyText, ImageView clearIcon, ToolbarBinding toolbarBinding, AppCompatEditText queryInput, AppCompatTextView countText) {
+    public ListScreenBinding(DataBindingComponent component, View root, ImageView coverImage, View dimmer, RecyclerView primaryList, ImageView backIcon, RecyclerView secondaryList, CircularProgressIndicator progressBar, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView emptyText, ImageView clearIcon, ToolbarBinding toolbarBinding, AppCompatEditText queryInput, AppCompatTextView countText) {
         // 7 is passed in the position where EmptyStateBinding forwards its localFieldCount.
         super(7, root, component);
         this.coverImage = coverImage;

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import bindingcore.Updatable;
+import androidx.databinding.InverseBindingListener;
 import profile.ProfileState;
 
 // Copies the edited text of one profile field back into the bound profile state.
-public final class LiveDataUpdater implements Updatable {
+public final class LiveDataUpdater implements InverseBindingListener {
     /**
      * 0 selects the username, 1 the domain, and any other value the display name.
      */
@@ -18,7 +18,7 @@ public final class LiveDataUpdater implements Updatable {
     }
 
     @Override
-    public final void update() {
+    public final void onChange() {
         // Pushes the owner's current view text into the matching profile LiveData. With no profile
         // state, or a null LiveData, the edit is dropped without error.
         switch(this.caseId) {

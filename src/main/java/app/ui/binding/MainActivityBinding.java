@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import databinding.MainActivityNotificationTopBarBaseBinding;
@@ -16,10 +17,10 @@ public final class MainActivityBinding extends PlainBinding {
         viewsWithIds.put(R.id.drawer_container, 5);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"main_activity_notification_top_bar"}, new int[] {2}, new int[] {R.layout.main_activity_notification_top_bar});
+        includes.setIncludes(0, new String[] {"main_activity_notification_top_bar"}, new int[] {2}, new int[] {R.layout.main_activity_notification_top_bar});
     }
 
     public final DrawerLayout drawerLayout;
@@ -28,7 +29,7 @@ public final class MainActivityBinding extends PlainBinding {
     public final FragmentContainerView mainContainer;
     public final LinearLayout bottomLayout;
 
-    public MainActivityBinding(o0.c_2 component, View root, DrawerLayout drawerLayout, FragmentContainerView drawerContainer, MainActivityNotificationTopBarBaseBinding notificationTopBar, FragmentContainerView mainContainer, LinearLayout bottomLayout) {
+    public MainActivityBinding(DataBindingComponent component, View root, DrawerLayout drawerLayout, FragmentContainerView drawerContainer, MainActivityNotificationTopBarBaseBinding notificationTopBar, FragmentContainerView mainContainer, LinearLayout bottomLayout) {
         super(0, root, component);
         this.drawerLayout = drawerLayout;
         this.drawerContainer = drawerContainer;

@@ -28,10 +28,10 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
     /**
      * Twelve slots: the contact_avatar include in 9, h_barrier in 10 and textInputLayout in 11.
      */
-    public static final o0.g_2 sIncludes = new o0.g_2(12);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     static  {
-        sIncludes.k(0,
+        sIncludes.setIncludes(0,
             new String[] {"contact_avatar"}, new int[] {9},
                     new int[] {R.layout.contact_avatar});
         sViewsWithIds = new SparseIntArray();

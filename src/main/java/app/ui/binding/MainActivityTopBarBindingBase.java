@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -45,7 +46,7 @@ public abstract class MainActivityTopBarBindingBase extends ViewDataBinding {
     /**
      * Positional order differs from field order: textInputLayout comes before fourthIcon.
      */
-    public MainActivityTopBarBindingBase(o0.c_2 bindingComponent, View view, ContactAvatarBinding contactAvatar, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextInputLayout textInputLayout, ImageView fourthIcon, AppCompatTextView label) {
+    public MainActivityTopBarBindingBase(DataBindingComponent bindingComponent, View view, ContactAvatarBinding contactAvatar, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextInputLayout textInputLayout, ImageView fourthIcon, AppCompatTextView label) {
         super(5, view, bindingComponent);
         this.inputLayoutHolder = contactAvatar;
         this.endIcon = firstIcon;

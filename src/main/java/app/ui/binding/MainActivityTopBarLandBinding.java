@@ -20,7 +20,6 @@ import app.adapters.BindingAdapters;
 import app.callback.BindingCallback;
 import app.ui.contacts.ContactViewModel;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.IncludedLayouts;
 import app.utils.Event;
 import listeners.InverseBindingListener;
 import items.ContactItem;

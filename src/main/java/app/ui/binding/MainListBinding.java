@@ -9,11 +9,11 @@ import lists.CallListViewModel;
 
 /** A main list screen as the mapper builds it (contacts, history, conversations, meetings): the top bar and bottom nav bar includes, and the add button of the lists that have one. */
 public abstract class MainListBinding extends CallListBinding {
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        includes.k(0, new String[] {"main_activity_top_bar", "bottom_nav_bar"}, new int[] {1, 2},
+        includes.setIncludes(0, new String[] {"main_activity_top_bar", "bottom_nav_bar"}, new int[] {1, 2},
                 new int[] {R.layout.main_activity_top_bar, R.layout.bottom_nav_bar});
         viewsWithIds.put(R.id.add_button, 3);
     }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class MeetingListTodayIndicatorBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -16,7 +17,7 @@ public final class MeetingListTodayIndicatorBinding extends PlainBinding {
     public final AppCompatTextView thirdText;
     public final AppCompatTextView firstText;
 
-    public MeetingListTodayIndicatorBinding(o0.c_2 component, View root, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView firstText) {
+    public MeetingListTodayIndicatorBinding(DataBindingComponent component, View root, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView firstText) {
         super(0, root, component);
         this.secondText = secondText;
         this.thirdText = thirdText;

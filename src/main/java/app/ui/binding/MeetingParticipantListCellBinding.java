@@ -2,21 +2,22 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import app.search.SearchResult;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class MeetingParticipantListCellBinding extends PlainBinding {
-    public static final o0.g_2 includes = new o0.g_2(1);
+    public static final IncludedLayouts includes = new IncludedLayouts(1);
 
     static {
-        includes.k(0, new String[] {"contact_avatar"}, new int[] {3}, new int[] {R.layout.contact_avatar});
+        includes.setIncludes(0, new String[] {"contact_avatar"}, new int[] {3}, new int[] {R.layout.contact_avatar});
     }
 
     public final ContactAvatarBinding avatar;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
 
-    public MeetingParticipantListCellBinding(o0.c_2 component, View root, ContactAvatarBinding avatar, AppCompatTextView title, AppCompatTextView subtitle) {
+    public MeetingParticipantListCellBinding(DataBindingComponent component, View root, ContactAvatarBinding avatar, AppCompatTextView title, AppCompatTextView subtitle) {
         super(0, root, component);
         this.avatar = avatar;
         this.title = title;

@@ -27,10 +27,10 @@ public final class NumpadBinding extends BottomSheetBinding implements ClickCall
      * digit layout, and slots 5 to 12 use the layout with letters. This matches R(), where eight
      * keys get letters and four keys do not.
      */
-    public static final o0.g_2 sIncludes = new o0.g_2(17);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     static  {
-        sIncludes.k(0,
+        sIncludes.setIncludes(0,
             new String[] {"call_numpad_digit", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters",
                 "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters",
                 "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters",

@@ -14,7 +14,6 @@ import org.linphone.core.tools.Log;
 import adapters.BindingAdapters;
 import app.calls.NumpadModel;
 import androidx.databinding.ViewDataBinding;
-import bindingbase.IncludedLayouts;
 import callback.BindingCallback;
 
 /**
@@ -482,7 +481,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         // The twelve included layouts fill slots 4–15 in the order listed. The two distinct layout
         // resource ids pair with the two layout names.
         INCLUDES = new IncludedLayouts(17);
-        INCLUDES.addLayout(0, new String[] {"call_numpad_digit", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit", "call_numpad_digit", "call_numpad_digit"},
+        INCLUDES.setIncludes(0, new String[] {"call_numpad_digit", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit", "call_numpad_digit", "call_numpad_digit"},
         new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15},
         new int[] {2131558476, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558476, 2131558476, 2131558476});
         VIEW_INDICES = new SparseIntArray();

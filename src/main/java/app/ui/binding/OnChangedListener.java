@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 import viewmodel.AccountViewModel;
 import adapters.BindingAdapters;
 
@@ -7,7 +8,7 @@ import adapters.BindingAdapters;
  * Pushes a control's current value into the matching AccountViewModel field when that control
  * changes. One instance is made per control, and id picks the control and field pair.
  */
-public final class OnChangedListener implements o0.e_2 {
+public final class OnChangedListener implements InverseBindingListener {
 
     /**
      * 0 firstInput, 1 secondInput, 2 firstSwitch, 3 secondSwitch, 4 thirdInput, 5 fourthInput, 6
@@ -23,7 +24,7 @@ public final class OnChangedListener implements o0.e_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onChange() {
         switch (this.id) {
             case 0: {
                 AccountAdvancedSettingsBindingBase accountNatSettingsBinding = this.binding;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -32,7 +33,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * Each argument is stored unchanged in the field of the same name. Many parameters share a
      * type, so a swapped argument still compiles: callers must keep this exact order.
      */
-    public ProfileFormBinding(o0.c_2 component, View root, AppCompatTextView titleText, ImageView iconView, AppCompatTextView detailText, AppCompatTextView dateText, AppCompatTextView resultText, ImageView checkImage, AppCompatEditText hourInput, AppCompatTextView unitText, AppCompatTextView minuteText, AppCompatTextView hintText, AppCompatTextView infoText, AppCompatTextView summaryText, LinearLayout firstLayout, ImageView avatarImage, FloatingActionButton saveButton, MaterialSwitch reminderSwitch, AppCompatTextView nameText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, View fifthDivider, AppCompatTextView accountText, AppCompatEditText dailyNoteInput, AppCompatSpinner yearSpinner, AppCompatTextView languageText) {
+    public ProfileFormBinding(DataBindingComponent component, View root, AppCompatTextView titleText, ImageView iconView, AppCompatTextView detailText, AppCompatTextView dateText, AppCompatTextView resultText, ImageView checkImage, AppCompatEditText hourInput, AppCompatTextView unitText, AppCompatTextView minuteText, AppCompatTextView hintText, AppCompatTextView infoText, AppCompatTextView summaryText, LinearLayout firstLayout, ImageView avatarImage, FloatingActionButton saveButton, MaterialSwitch reminderSwitch, AppCompatTextView nameText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, View fifthDivider, AppCompatTextView accountText, AppCompatEditText dailyNoteInput, AppCompatSpinner yearSpinner, AppCompatTextView languageText) {
         // 12 is passed in the position where EmptyStateBinding forwards its localFieldCount.
         super(12, root, component);
         this.titleText = titleText;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
      * Views are stored in argument order. addButton and secondaryButton are both
      * FloatingActionButtons and the two Groups share a type, so a swap compiles without complaint.
      */
-    public ProgressDetailBinding(o0.c_2 component, View root, ImageView coverImage, View dimmer, ImageView closeIcon, RecyclerView itemList, FloatingActionButton addButton, CircularProgressIndicator progressBar, View overlay, Group contentGroup, ImageView thumbIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group footerGroup, ImageView rightIcon, AppCompatTextView actionText, ImageView infoIcon, ToolbarBinding toolbarBinding, AppCompatEditText searchInput, FloatingActionButton secondaryButton) {
+    public ProgressDetailBinding(DataBindingComponent component, View root, ImageView coverImage, View dimmer, ImageView closeIcon, RecyclerView itemList, FloatingActionButton addButton, CircularProgressIndicator progressBar, View overlay, Group contentGroup, ImageView thumbIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group footerGroup, ImageView rightIcon, AppCompatTextView actionText, ImageView infoIcon, ToolbarBinding toolbarBinding, AppCompatEditText searchInput, FloatingActionButton secondaryButton) {
         // 11 is passed in the position where EmptyStateBinding forwards its localFieldCount.
         super(11, root, component);
         this.coverImage = coverImage;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -26,7 +27,7 @@ public abstract class RadioBaseBinding extends ViewDataBinding {
     public View.OnClickListener fourthClickListener;
     public ItemModel item;
 
-    protected RadioBaseBinding(o0.c_2 component, View root, ImageView firstRadio, MaterialRadioButton firstIcon, View firstRow,
+    protected RadioBaseBinding(DataBindingComponent component, View root, ImageView firstRadio, MaterialRadioButton firstIcon, View firstRow,
             ImageView secondRadio, MaterialRadioButton secondIcon, View secondRow, ImageView thirdRadio, AppCompatTextView fourthRadio) {
         super(1, root, component);
         this.firstRadio = firstRadio;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -202,7 +203,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
         this.c0();
     }
 
-    public RadioOptionsBinding(o0.c_2 component, View root, ImageView firstRadio, MaterialRadioButton firstIcon, View firstRow, ImageView secondRadio, MaterialRadioButton secondIcon, View secondRow, ImageView thirdRadio, AppCompatTextView fourthRadio) {
+    public RadioOptionsBinding(DataBindingComponent component, View root, ImageView firstRadio, MaterialRadioButton firstIcon, View firstRow, ImageView secondRadio, MaterialRadioButton secondIcon, View secondRow, ImageView thirdRadio, AppCompatTextView fourthRadio) {
         super(component, root, firstRadio, firstIcon, firstRow, secondRadio, secondIcon, secondRow, thirdRadio, fourthRadio);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +21,7 @@ public final class RecordingsListDecorationBinding extends ViewDataBinding {
         BINDING_INDEX = 0;
     }
 
-    public RecordingsListDecorationBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView) {
+    public RecordingsListDecorationBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView) {
         super(0, view, dataBindingComponent);
         this.textView = appCompatTextView;
     }

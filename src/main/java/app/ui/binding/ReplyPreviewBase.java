@@ -17,7 +17,7 @@ public abstract class ReplyPreviewBase extends ViewDataBinding {
 
     public ReplyPreviewBase(View root, View background, ImageView cancelButton, AppCompatTextView replyContentText,
             AppCompatTextView replySenderText, Object component) {
-        super(2, root, (o0.c_2) component);
+        super(2, root, component);
         this.cancelButton = cancelButton;
         this.replyContentText = replyContentText;
         this.replySenderText = replySenderText;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import textfield.TextFieldModel;
 
@@ -14,7 +15,7 @@ import textfield.TextFieldModel;
  * subclasses receive changes through setModel.
  */
 public abstract class SearchFieldBinding extends ViewDataBinding {
-    public SearchFieldBinding(o0.c_2 bindingComponent, View root, View backgroundView
+    public SearchFieldBinding(DataBindingComponent bindingComponent, View root, View backgroundView
         , AppCompatTextView titleView, AppCompatTextView subtitleView
         , ImageView iconView, AppCompatEditText inputField) {
       super(2, root, bindingComponent);

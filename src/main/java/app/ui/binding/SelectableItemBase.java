@@ -17,7 +17,7 @@ public abstract class SelectableItemBase extends ViewDataBinding {
 
     public SelectableItemBase(View root, View separator, ImageView iconView, AppCompatTextView nameText,
             AppCompatTextView descriptionText, Object component) {
-        super(1, root, (o0.c_2) component);
+        super(1, root, component);
         this.iconView = iconView;
         this.nameText = nameText;
         this.descriptionText = descriptionText;

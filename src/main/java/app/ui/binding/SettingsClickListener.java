@@ -2,13 +2,14 @@ package app.ui.binding;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.InverseBindingListener;
 import viewmodel.AccountViewModel;
 
 /**
  * Writes an account settings control back to its AccountViewModel value when it changes: 0 primary
  * switch, 1 secondary switch, 2 name, 3 third switch, 4 fourth switch, any other id the email.
  */
-public final class SettingsClickListener implements o0.e_2, binding.CheckedChangeHandler {
+public final class SettingsClickListener implements InverseBindingListener, binding.CheckedChangeHandler {
     private final AccountSettingsFragmentBindingBase binding;
     private final int id;
 
@@ -19,11 +20,11 @@ public final class SettingsClickListener implements o0.e_2, binding.CheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        g();
+        onChange();
     }
 
     @Override
-    public void g() {
+    public void onChange() {
         AccountViewModel model = binding.mViewModel;
         if (model == null) {
             return;

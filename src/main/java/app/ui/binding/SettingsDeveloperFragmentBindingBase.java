@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -27,7 +28,7 @@ public abstract class SettingsDeveloperFragmentBindingBase extends ViewDataBindi
     /**
      * Positional order is the icon first, then each switch followed by its label.
      */
-    public SettingsDeveloperFragmentBindingBase(o0.c_2 bindingComponent, View view, ImageView iconView, MaterialSwitch primarySwitch, AppCompatTextView primaryLabel, MaterialSwitch secondarySwitch, AppCompatTextView secondaryLabel) {
+    public SettingsDeveloperFragmentBindingBase(DataBindingComponent bindingComponent, View view, ImageView iconView, MaterialSwitch primarySwitch, AppCompatTextView primaryLabel, MaterialSwitch secondarySwitch, AppCompatTextView secondaryLabel) {
         super(2, view, bindingComponent);
         this.iconView = iconView;
         this.primarySwitch = primarySwitch;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 
 public final class SettingsMeetingsBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -15,7 +16,7 @@ public final class SettingsMeetingsBinding extends PlainBinding {
 
     public final AppCompatSpinner spinner;
 
-    public SettingsMeetingsBinding(o0.c_2 component, View root, AppCompatSpinner spinner) {
+    public SettingsMeetingsBinding(DataBindingComponent component, View root, AppCompatSpinner spinner) {
         super(0, root, component);
         this.spinner = spinner;
     }

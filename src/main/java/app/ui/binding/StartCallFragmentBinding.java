@@ -16,10 +16,10 @@ public final class StartCallFragmentBinding extends PlainBinding {
         viewsWithIds.put(R.id.start_call, 3);
     }
 
-    public static final o0.g_2 includes = new o0.g_2(4);
+    public static final IncludedLayouts includes = new IncludedLayouts(4);
 
     static {
-        includes.k(0, new String[] {"start_call_numpad_bottom_sheet"}, new int[] {1}, new int[] {R.layout.start_call_numpad_bottom_sheet});
+        includes.setIncludes(0, new String[] {"start_call_numpad_bottom_sheet"}, new int[] {1}, new int[] {R.layout.start_call_numpad_bottom_sheet});
     }
 
     public final StartCallNumpadBottomSheetBinding numpadLayout;

@@ -6,10 +6,10 @@ import androidx.lifecycle.w_2;
 
 /** The new-call screen's numpad sheet: the numpad (call_numpad_bottom_sheet) it includes. */
 public final class StartCallNumpadBottomSheetBinding extends PlainBinding {
-    public static final o0.g_2 includes = new o0.g_2(2);
+    public static final IncludedLayouts includes = new IncludedLayouts(2);
 
     static {
-        includes.k(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {1}, new int[] {R.layout.call_numpad_bottom_sheet});
+        includes.setIncludes(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {1}, new int[] {R.layout.call_numpad_bottom_sheet});
     }
 
     public final BottomSheetBinding numpad;

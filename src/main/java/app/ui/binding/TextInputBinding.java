@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import items.InputItem;
 
@@ -25,7 +25,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
      * Views are passed by position in the order textView, chipGroup, textView2, imageView, line,
      * textView3. Callers rely on this order.
      */
-    public TextInputBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, ContactAvatarBinding inputLayoutHolder, AppCompatTextView appCompatTextView2, ImageView imageView2, View view2, AppCompatTextView appCompatTextView3) {
+    public TextInputBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, ContactAvatarBinding inputLayoutHolder, AppCompatTextView appCompatTextView2, ImageView imageView2, View view2, AppCompatTextView appCompatTextView3) {
         super(3, view, dataBindingComponent);
         this.textView = appCompatTextView;
         this.chipGroup = inputLayoutHolder;

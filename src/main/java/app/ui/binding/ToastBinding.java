@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToastBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -17,7 +18,7 @@ public final class ToastBinding extends PlainBinding {
     public final ImageView endIcon;
     public final AppCompatTextView message;
 
-    public ToastBinding(o0.c_2 component, View root, ImageView startIcon, ImageView endIcon, AppCompatTextView message) {
+    public ToastBinding(DataBindingComponent component, View root, ImageView startIcon, ImageView endIcon, AppCompatTextView message) {
         super(0, root, component);
         this.startIcon = startIcon;
         this.endIcon = endIcon;

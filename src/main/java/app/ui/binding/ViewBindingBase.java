@@ -58,7 +58,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
             AppCompatEditText phoneNumberField, ImageView phoneNumberFrame, AppCompatTextView phoneNumberErrorText,
             AppCompatTextView phoneNumberLabel, AppCompatSpinner prefixSpinner, AppCompatEditText usernameField,
             AppCompatTextView usernameErrorText, AppCompatTextView usernameLabel) {
-        super(11, root, (o0.c_2) component);
+        super(11, root, component);
         this.backButton = this.startButton = backButton;
         this.createButton = this.submitButton = createButton;
         this.nextButton = this.endButton = nextButton;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -22,7 +23,7 @@ public class WelcomeActivityBinding extends PlainBinding {
     public final ViewPager2 pager;
     public final AppCompatTextView firstText;
 
-    public WelcomeActivityBinding(o0.c_2 component, View root, DotsIndicator dotsIndicator, AppCompatTextView secondText, ViewPager2 pager, AppCompatTextView firstText) {
+    public WelcomeActivityBinding(DataBindingComponent component, View root, DotsIndicator dotsIndicator, AppCompatTextView secondText, ViewPager2 pager, AppCompatTextView firstText) {
         super(0, root, component);
         this.dotsIndicator = dotsIndicator;
         this.secondText = secondText;

@@ -1,5 +1,5 @@
 // Stand-in for the data binding library's DataBindingComponent (the app passes none).
-package o0;
+package androidx.databinding;
 
-public interface c_2 {
+public interface DataBindingComponent {
 }
