@@ -6,6 +6,7 @@ package coroutines;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CancellableWaiter {
     private static final int UNDECIDED = 0;
@@ -29,7 +30,7 @@ public final class CancellableWaiter {
     }
 
     public Object getResult() {
-        if (decision.compareAndSet(UNDECIDED, SUSPENDED)) return x4.a_2.COROUTINE_SUSPENDED;
+        if (decision.compareAndSet(UNDECIDED, SUSPENDED)) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Throwable error = failure;
         if (error != null) throw CancellableWaiter.<RuntimeException>sneaky(error);
         return value;

@@ -2,8 +2,9 @@
 package s4;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
 
-public final class i_2 implements c_2 {
+public final class i_2 implements Lazy<Object> {
     private static final AtomicReferenceFieldUpdater<i_2, Object> VALUE =
             AtomicReferenceFieldUpdater.newUpdater(i_2.class, Object.class, "h");
 

@@ -1,13 +1,15 @@
 // Stand-in for Kotlin's SynchronizedLazyImpl under its shrunk name; hands on to kotlin.LazyKt.
 package s4;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements c_2 {
+public final class j_2 implements Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
-    public j_2(H4.a_2 initializer) {
+    public j_2(Function0<Object> initializer) {
         lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 

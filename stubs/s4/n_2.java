@@ -1,7 +1,9 @@
 // Stand-in for Kotlin's UnsafeLazyImpl under its shrunk name (g = initializer, h = value): no locking.
 package s4;
 
-public final class n_2 implements c_2 {
+import kotlin.Lazy;
+
+public final class n_2 implements Lazy<Object> {
     public I4.i_2 g;
     public Object h = l.a;
 

@@ -7,8 +7,9 @@ import app.settings.AppSettings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class e_2 implements H4.a_2 {
+public final class e_2 implements Function0<Object> {
     public final int kind;
     private final Object owner;
 

@@ -1,12 +1,14 @@
 // Stand-in for the restricted continuation of Kotlin's createCoroutineFromSuspendFunction (empty context): the first resume runs the block, the next passes its result on.
 package x4;
 
+import kotlin.jvm.functions.Function2;
+
 public final class b_2 extends y4.a_2 {
-    private final H4.p_2 block;
+    private final Function2<Object, Object, Object> block;
     private final Object receiver;
     private int label;
 
-    public b_2(H4.p_2 block, w4.c_2 completion, Object receiver) {
+    public b_2(Function2<Object, Object, Object> block, w4.c_2 completion, Object receiver) {
         super(completion);
         this.block = block;
         this.receiver = receiver;
@@ -23,7 +25,7 @@ public final class b_2 extends y4.a_2 {
             case 0:
                 label = 1;
                 kotlin.ResultKt.throwOnFailure(result);
-                return block.e(receiver, this);
+                return block.invoke(receiver, this);
             case 1:
                 label = 2;
                 kotlin.ResultKt.throwOnFailure(result);

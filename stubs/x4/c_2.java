@@ -1,12 +1,14 @@
 // Stand-in for the continuation of Kotlin's createCoroutineFromSuspendFunction (other contexts): the first resume runs the block, the next passes its result on.
 package x4;
 
+import kotlin.jvm.functions.Function2;
+
 public final class c_2 extends y4.c_2 {
-    private final H4.p_2 block;
+    private final Function2<Object, Object, Object> block;
     private final Object receiver;
     private int label;
 
-    public c_2(w4.c_2 completion, w4.h_2 context, H4.p_2 block, Object receiver) {
+    public c_2(w4.c_2 completion, w4.h_2 context, Function2<Object, Object, Object> block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -18,7 +20,7 @@ public final class c_2 extends y4.c_2 {
             case 0:
                 label = 1;
                 kotlin.ResultKt.throwOnFailure(result);
-                return block.e(receiver, this);
+                return block.invoke(receiver, this);
             case 1:
                 label = 2;
                 kotlin.ResultKt.throwOnFailure(result);

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's BaseContinuationImpl under its shrunk name: each resume runs k (invokeSuspend) and hands a finished outcome to the completion.
 package y4;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class a_2 implements w4.c_2 {
     public final w4.c_2 completion;
 
@@ -21,7 +23,7 @@ public abstract class a_2 implements w4.c_2 {
         Object outcome;
         try {
             outcome = k(result);
-            if (outcome == x4.a_2.COROUTINE_SUSPENDED) return;
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
         } catch (Throwable e) {
             outcome = kotlin.ResultKt.createFailure(e);
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.G_2;
 
 import helpers.AddressFormatter;
 
+import kotlin.jvm.functions.Function2;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.RegistrationState;
@@ -16,7 +17,7 @@ import util.CompatUtils;
  */
 public class ContactItem {
     public final Account account;
-    public final Q4.m_2 menuCallback;
+    public final Function2<Object, Object, Object> menuCallback;
     public final Object entry;
     public final G_2<String> displayName;
     public final G_2<RegistrationState> registrationState;
@@ -26,7 +27,7 @@ public class ContactItem {
     public final G_2<Boolean> showDetails = new G_2<>(false);
     public final G_2<String> details = new G_2<>();
 
-    public ContactItem(Account account, Q4.m_2 menuCallback) {
+    public ContactItem(Account account, Function2<Object, Object, Object> menuCallback) {
         this.account = account;
         this.menuCallback = menuCallback;
         this.entry = account;

@@ -30,6 +30,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONException
 import org.json.JSONObject
 import org.linphone.LinphoneApplication
@@ -152,7 +153,7 @@ abstract class CompatUtils : h0.N_2 {
 		}
 
 		@JvmStatic
-		fun addBackCallback(y_: e.y_2, action: H4.l) {
+		fun addBackCallback(y_: e.y_2, action: (Any?) -> Any?) {
 			y_.b(B5.h_2(9, action))
 		}
 
@@ -232,16 +233,16 @@ abstract class CompatUtils : h0.N_2 {
 		 * or COROUTINE_SUSPENDED when the coroutine could not complete yet.
 		 */
 		@JvmStatic
-		fun startUndispatched(coroutine: X4.q_2, receiver: X4.q_2, block: H4.p_2): Any? {
+		fun startUndispatched(coroutine: X4.q_2, receiver: X4.q_2, block: (Any?, Any?) -> Any?): Any? {
 			var result: Any?
 			try {
-				result = block.e(receiver, coroutine)
+				result = block(receiver, coroutine)
 			} catch (e: Throwable) {
 				// A throwing block becomes a failure state, so it passes through the same
 				// completion path as a normal result.
 				result = S4.t_2(e, false)
 			}
-			var outcome: Any? = x4.a_2.COROUTINE_SUSPENDED
+			var outcome: Any? = COROUTINE_SUSPENDED
 			// A suspended block is returned as the marker without touching the coroutine.
 			if (result !== outcome) {
 				val state = coroutine.Z(result)
@@ -261,12 +262,12 @@ abstract class CompatUtils : h0.N_2 {
 		 * Invokes the block with a completion wrapper that matches the context of the given continuation.
 		 */
 		@JvmStatic
-		fun startUnintercepted(block: H4.p_2, receiver: Any?, completion: w4.c_2): Any? {
+		fun startUnintercepted(block: (Any?, Any?) -> Any?, receiver: Any?, completion: w4.c_2): Any? {
 			val context = completion.o()
 			// Only when the context is exactly w4.i_2.g is the wrapper built without it. Any other
 			// context is passed along.
 			val wrapper: y4.a_2 = if (context === w4.i_2.g) x4.d_2(completion) else x4.e_2(completion, context)
-			return block.e(receiver, wrapper)
+			return block(receiver, wrapper)
 		}
 
 		@JvmStatic
@@ -317,7 +318,7 @@ abstract class CompatUtils : h0.N_2 {
 					try {
 						resource.close()
 					} catch (t: Throwable) {
-						E.a_2.f(cause, t)
+						cause.addSuppressed(t)
 					}
 				}
 			}
@@ -404,7 +405,7 @@ abstract class CompatUtils : h0.N_2 {
 		 * Creates a continuation that runs the block with the given receiver, without interception.
 		 */
 		@JvmStatic
-		fun createUnintercepted(block: H4.p_2, receiver: w4.c_2, completion: w4.c_2): w4.c_2 {
+		fun createUnintercepted(block: (Any?, Any?) -> Any?, receiver: w4.c_2, completion: w4.c_2): w4.c_2 {
 			// y4.a_2 blocks build their own continuation. Other blocks get a wrapper chosen by
 			// context, as in startUnintercepted.
 			if (block is y4.a_2) {
@@ -506,8 +507,8 @@ abstract class CompatUtils : h0.N_2 {
 		}
 
 		@JvmStatic
-		fun newStrategy(mode: s4.d_2, initializer: H4.a_2): s4.c_2 {
-			// The strategy is chosen by ordinal, so reordering the constants of s4.d_2 changes
+		fun newStrategy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> {
+			// The strategy is chosen by ordinal, so reordering the constants of LazyThreadSafetyMode changes
 			// which strategy each mode gets.
 			return when (mode.ordinal) {
 				0 -> s4.j_2(initializer)
@@ -523,7 +524,7 @@ abstract class CompatUtils : h0.N_2 {
 					lazy.h = s4.l.a
 					lazy
 				}
-				else -> throw G0.v_2()
+				else -> throw NoWhenBranchMatchedException()
 			}
 		}
 

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class CompatCoroutinesTest {
-    private static final Object SUSPENDED = x4.a_2.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     /** A completion that keeps what it is resumed with. */
     private static final class Recorder implements w4.c_2 {
@@ -122,16 +125,16 @@ public class CompatCoroutinesTest {
         w4.c_2 plain = CompatUtils.createUnintercepted((r, c) -> r == receiver ? "ran" : "wrong receiver", receiver, done);
         assertTrue(plain instanceof x4.b_2);
         assertNull(done.result);
-        plain.resumeWith(s4.m_2.a);
+        plain.resumeWith(Unit.INSTANCE);
         assertEquals("ran", done.result);
 
         Recorder inContext = new Recorder(dispatcher);
         w4.c_2 withContext = CompatUtils.createUnintercepted((r, c) -> "ran in context", receiver, inContext);
         assertSame(dispatcher, ((x4.c_2) withContext).o());
-        withContext.resumeWith(s4.m_2.a);
+        withContext.resumeWith(Unit.INSTANCE);
         assertEquals("ran in context", inContext.result);
 
-        class OwnCreate extends PassOn implements H4.p_2 {
+        class OwnCreate extends PassOn implements Function2<Object, Object, Object> {
             OwnCreate(w4.c_2 completion) {
                 super(completion, w4.i_2.g);
             }
@@ -142,7 +145,7 @@ public class CompatCoroutinesTest {
             }
 
             @Override
-            public Object e(Object first, Object second) {
+            public Object invoke(Object first, Object second) {
                 throw new AssertionError("not invoked: the block creates its own continuation");
             }
         }

@@ -43,6 +43,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,9 +181,9 @@ public class CompatUtilsTest {
         assertEquals(1, CompatUtils.convertTime(1500, R4.c_2.MILLISECONDS, R4.c_2.SECONDS));
 
         Class<?>[] kinds = {s4.j_2.class, s4.i_2.class, s4.n_2.class};
-        for (s4.d_2 mode : s4.d_2.values()) {
+        for (LazyThreadSafetyMode mode : LazyThreadSafetyMode.values()) {
             int[] calls = new int[1];
-            s4.c_2 lazy = CompatUtils.newStrategy(mode, new I4.i_2() {
+            Lazy<Object> lazy = CompatUtils.newStrategy(mode, new I4.i_2() {
                 @Override
                 public Object invoke() {
                     return "value " + ++calls[0];

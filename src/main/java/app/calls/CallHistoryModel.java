@@ -1,9 +1,9 @@
 package app.calls;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.R;
 import util.CompatUtils;
 
-import checks.NullChecks;
 
 import contacts.ContactModel;
 
@@ -43,10 +43,10 @@ public final class CallHistoryModel {
         this.startDate = callLog.getStartDate();
 
         Address address = callLog.getRemoteAddress();
-        NullChecks.checkExpression(address, "getRemoteAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "getRemoteAddress(...)");
         this.remoteAddress = address;
         String asStringUriOnly = address.asStringUriOnly();
-        NullChecks.checkExpression(asStringUriOnly, "asStringUriOnly(...)");
+        Intrinsics.checkNotNullExpressionValue(asStringUriOnly, "asStringUriOnly(...)");
         this.remoteAddressUri = asStringUriOnly;
         // Holds a date and time label, not a name: today and yesterday get localized labels,
         // otherwise formatDate is used. The only difference from CallLogItem is formatDate's
@@ -77,7 +77,7 @@ public final class CallHistoryModel {
                 // flagged as a conference.
                 Log.w("[Call Log Model] Failed to retrieve conference info attached to call log!");
                 contact = CompatUtils.getCoreContext().getCore().createFriend();
-                NullChecks.checkExpression(contact, "createFriend(...)");
+                Intrinsics.checkNotNullExpressionValue(contact, "createFriend(...)");
                 contact.setAddress(address);
                 contact.setName(AddressFormatter.getDisplayName(address));
                 ContactModel p = new ContactModel(null, contact);
@@ -103,9 +103,9 @@ public final class CallHistoryModel {
         this.username = str == null ? "" : str;
 
         Call.Status status = callLog.getStatus();
-        NullChecks.checkExpression(status, "getStatus(...)");
+        Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
         Call.Dir dir = callLog.getDir();
-        NullChecks.checkExpression(dir, "getDir(...)");
+        Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");
         int icon;
         // Same status and direction to icon mapping as CallLogItem.
         switch (status) {

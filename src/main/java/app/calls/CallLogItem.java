@@ -1,9 +1,9 @@
 package app.calls;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.R;
 import util.CompatUtils;
 
-import checks.NullChecks;
 
 import androidx.lifecycle.G_2;
 
@@ -51,9 +51,9 @@ public final class CallLogItem {
         this.isSuccess.i(callLog.getStatus() == Call.Status.Success);
 
         Call.Status status = callLog.getStatus();
-        NullChecks.checkExpression(status, "getStatus(...)");
+        Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
         Call.Dir dir = callLog.getDir();
-        NullChecks.checkExpression(dir, "getDir(...)");
+        Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");
         int icon;
         // The icon depends on status and direction; every status other than Missed and Success
         // shares the default pair.

@@ -2,12 +2,12 @@ package app.calls;
 
 import accounts.AccountRunnable;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.CompatUtils;
 
-import checks.NullChecks;
 
 import androidx.lifecycle.G_2;
 
@@ -20,16 +20,16 @@ import tasks.ValueRunnable;
  */
 public final class NumpadModel {
     public final boolean isEnabled;
-    public final UnaryFunction digitHandler;
-    public final NullaryFunction actionC, actionD, actionE, actionF;
+    public final Function1<Object, Object> digitHandler;
+    public final Function0<Object> actionC, actionD, actionE, actionF;
 
     public final G_2 displayText = new G_2();
     public final G_2 isLongPressEnabled = new G_2();
     public final G_2 isDigitVisible = new G_2();
 
     public NumpadModel(boolean isEnabled,
-                       UnaryFunction handler,
-                       NullaryFunction actionC, NullaryFunction actionD, NullaryFunction actionE, NullaryFunction actionF) {
+                       Function1<Object, Object> handler,
+                       Function0<Object> actionC, Function0<Object> actionD, Function0<Object> actionE, Function0<Object> actionF) {
         this.isEnabled = isEnabled;
         this.digitHandler = handler;
         this.actionC = actionC;
@@ -41,7 +41,7 @@ public final class NumpadModel {
     }
 
     public void onDigitClicked(String digit) {
-        NullChecks.checkParameter(digit, "value");
+        Intrinsics.checkNotNullParameter(digit, "value");
         Log.i("[Numpad Model] Clicked on digit [" + digit + "]");
         digitHandler.invoke(digit);
         // An empty string still reaches the handler but skips the posted follow-up.
@@ -51,7 +51,7 @@ public final class NumpadModel {
     }
 
     public boolean onDigitLongClicked(String digit) {
-        NullChecks.checkParameter(digit, "value");
+        Intrinsics.checkNotNullParameter(digit, "value");
         // Only a long press on "0" is handled, entering "+"; returning false leaves other long
         // presses unconsumed.
         if (digit.equals("0")) {

@@ -2,8 +2,8 @@ package app.resources;
 
 import androidx.car.app.serialization.c_2;
 
-import checks.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Directions;
 
 import android.os.Bundle;
@@ -14,7 +14,7 @@ public final class SingleSignOnFragmentArgs implements Directions {
 
     public SingleSignOnFragmentArgs(String serverUrl, String username) {
         // serverUrl must be non-null, while username may be null.
-        Checks.checkParameterNotNull(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
         this.serverUrl = serverUrl;
         this.username = username;
     }
@@ -43,10 +43,10 @@ public final class SingleSignOnFragmentArgs implements Directions {
             return false;
         }
         SingleSignOnFragmentArgs other = (SingleSignOnFragmentArgs) obj;
-        if (!Checks.areEqual(this.serverUrl, other.serverUrl)) {
+        if (!Intrinsics.areEqual(this.serverUrl, other.serverUrl)) {
             return false;
         }
-        return Checks.areEqual(this.username, other.username);
+        return Intrinsics.areEqual(this.username, other.username);
     }
 
     @Override

@@ -2,6 +2,13 @@ package app.settings;
 
 import B0.p_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import org.linphone.R;
 import util.CompatUtils;
 
@@ -144,7 +151,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
      */
     public AppSettings(Context context, r_2 anchorView, View placement) {
         this.kind = 24;
-        I4.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.primary = placement;
         this.secondary = new PopupWindow(anchorView, -2, -2, false);
     }
@@ -197,7 +204,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
                 SharedPreferences sharedPreferences = context1.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);
                 this.primary = sharedPreferences;
                 String string = sharedPreferences.getString("pref_key_recent_emoji", null);
-                this.secondary = string != null ? t4.h_2.I0(Q4.e_2.y0(string, new String[]{","}, 6)) : new ArrayList();
+                this.secondary = string != null ? CollectionsKt.toMutableList(StringsKt.split(string, new String[]{","}, false, 0)) : new ArrayList();
                 return;
             case 25:
                 this.primary = context1.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);
@@ -452,7 +459,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     public void setContactsFilter(String value) {
-        I4.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getConfig().setString("ui", "contacts_filter", value);
     }
 
@@ -522,13 +529,13 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
             case 0: {
                 s_2 collector = new s_2(downstream, (TaskQueueEntry) this.secondary, 3);
                 Object result = ((V4.h_2) this.primary).b(collector, continuation);
-                outcome = result == x4.a_2.COROUTINE_SUSPENDED ? result : s4.m_2.a;
+                outcome = result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 break;
             }
             default: {
                 s_2 collector = new s_2(downstream, (H_2) this.secondary, 4);
                 Object result = ((p_2) this.primary).b(collector, continuation);
-                outcome = result == x4.a_2.COROUTINE_SUSPENDED ? result : s4.m_2.a;
+                outcome = result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 break;
             }
         }
@@ -563,7 +570,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
 
     @Override
     public j0_2 g(View view, j0_2 insets) {
-        I4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean kbVisible = false;
         WeakHashMap weakHashMap = J_2.a;
         j0_2 _insets = B_2.a(view);
@@ -571,14 +578,14 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
         if (_insets != null && _insets.a.o(8)) {
             kbVisible = true;
         }
-        I4.m_2 metadataBoolean = (I4.m_2) this.primary;
+        Ref.BooleanRef keyboardShown = (Ref.BooleanRef) this.primary;
         // The listener fires only when visibility changes. An IllegalStateException from it is
         // logged rather than rethrown.
-        if (kbVisible != metadataBoolean.g) {
-            metadataBoolean.g = kbVisible;
-            H4.l listener = (H4.l) this.secondary;
+        if (kbVisible != keyboardShown.element) {
+            keyboardShown.element = kbVisible;
+            Function1<Object, Object> listener = (Function1<Object, Object>) this.secondary;
             try {
-                listener.d(Boolean.valueOf(kbVisible));
+                listener.invoke(Boolean.valueOf(kbVisible));
             } catch (IllegalStateException e) {
                 org.linphone.core.tools.Log.e(androidx.car.app.serialization.c_2.k("[Data Binding Utils] Failed to called lambda after keyboard visibility changed: ", e));
             }
@@ -654,7 +661,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
                 Log.i(context.getString(R.string.linphone_app_name), "[Preferences] Overriding ".concat(destinationPath).concat(" by ").concat(assetName).concat(" asset"));
                 try (FileOutputStream fileOutputStream = new FileOutputStream(file);
                         InputStream stream = context.getAssets().open(assetName)) {
-                    I4.h_2.d(stream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     byte[] buffer = new byte[1024];
                     int i = stream.read(buffer);
                     while (i > 0) {
@@ -680,7 +687,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
         Config config = (Config) this.secondary;
         if (config == null) {
             config = CompatUtils.getCoreContext().getCore().getConfig();
-            I4.h_2.d(config, "getConfig(...)");
+            Intrinsics.checkNotNullExpressionValue(config, "getConfig(...)");
         }
         return config;
     }
@@ -688,7 +695,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public String getContactsFilter() {
         Config config = getConfig();
         String string = config.getString("ui", "contacts_filter", "");
-        I4.h_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -739,7 +746,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public String getDefaultDomain() {
         Config config = getConfig();
         String string = config.getString("app", "default_domain", "sip.provider.example");
-        I4.h_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -748,7 +755,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
         String string = config.getString("app", "device", "");
         // A null value becomes "", and surrounding whitespace is trimmed.
         CharSequence cs = string == null ? "" : string;
-        cs = Q4.e_2.C0(cs);
+        cs = StringsKt.trim(cs);
         String trimmed = cs.toString();
         return trimmed;
     }
@@ -762,7 +769,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public String getFriendListName() {
         Config config = getConfig();
         String string = config.getString("app", "friend_list_to_store_newly_created_contacts", "Linphone address-book");
-        I4.h_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -844,7 +851,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public String getThemeColor() {
         Config config = getConfig();
         String string = config.getString("ui", "theme_main_color", "orange");
-        I4.h_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 

@@ -1,5 +1,6 @@
 package app.telecom;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 import android.os.OutcomeReceiver;
@@ -10,7 +11,6 @@ import control.CallControlHolder;
 import control.CallRegistration;
 import control.CallResultSuccess;
 
-import checks.NullChecks;
 
 /**
  * Bridges the platform callback to the continuation. Success stores the CallControl; error clears
@@ -29,7 +29,7 @@ public final class CallControlOutcomeReceiver implements OutcomeReceiver {
 
     public final void onError(Throwable error) {
         CallException reason = (CallException) error;
-        NullChecks.checkParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         CallRegistration request = this.pendingRequest;
         // All three handles are cleared before completing, so the failed registration keeps no
         // references.
@@ -41,7 +41,7 @@ public final class CallControlOutcomeReceiver implements OutcomeReceiver {
 
     public final void onResult(Object result) {
         CallControl control = (CallControl) result;
-        NullChecks.checkParameter(control, "control");
+        Intrinsics.checkNotNullParameter(control, "control");
         // The control is stored before completing, so code resumed by the completion can already
         // read it.
         this.callControlRef.callControl = control;

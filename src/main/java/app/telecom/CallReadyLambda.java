@@ -1,19 +1,19 @@
 package app.telecom;
 
-import functions.TernaryFunction;
 
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
-public final class CallReadyLambda extends SuspendingLambda implements TernaryFunction {
+public final class CallReadyLambda extends SuspendingLambda implements Function3<Object, Object, Object, Object> {
     public CallReadyLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
-    @Override // TernaryFunction
+    @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         p0 = (String) p0;
         p1 = (android.os.Bundle) p1;

@@ -44,7 +44,6 @@ import binding.CheckedChangeHandler;
 
 import app.callbacks.MultiCallback;
 
-import checks.NullChecks;
 
 import com.google.android.material.datepicker.A_2;
 import com.google.firebase.messaging.q_2;
@@ -80,6 +79,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import navigation.NavigationController;
 import navigation.NavigationLookups;
 
@@ -96,7 +97,6 @@ import people.PersonInfo;
 
 import prefs.PreferenceAccess;
 
-import sequences.SequenceUtils;
 
 import sizing.PixelDimension;
 import sizing.ScaleMode;
@@ -121,7 +121,7 @@ public abstract class AppUtils {
     public static <T> List<T> singletonListOf(T value) {
         // The returned list is immutable.
         List<T> list = Collections.singletonList(value);
-        NullChecks.checkExpression(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -130,14 +130,14 @@ public abstract class AppUtils {
      * @return The URI of the picture, null if not found.
      */
     public static final Uri getFriendPhotoUri(Friend friend) {
-        NullChecks.checkParameter(friend, "<this>");
+        Intrinsics.checkNotNullParameter(friend, "<this>");
         String refKey = friend.getRefKey();
         if (refKey != null) {
             try {
                 // refKey must be a numeric contact id. Otherwise the NumberFormatException below
                 // yields null.
                 Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(refKey));
-                NullChecks.checkExpression(uri, "withAppendedId(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                 Uri contactPhoto = Uri.withAppendedPath(uri, ContactsContract.Contacts.Photo.DISPLAY_PHOTO);
                 ContentResolver contentResolver = CompatUtils.getCoreContext().context.getContentResolver();
                 try {
@@ -158,7 +158,7 @@ public abstract class AppUtils {
     }
 
     public static final PersonInfo toContactModel(Friend friend) {
-        NullChecks.checkParameter(friend, "<this>");
+        Intrinsics.checkNotNullParameter(friend, "<this>");
         String name = friend.getName();
         Bitmap loadFriendPhoto = loadFriendPhoto(friend);
 
@@ -205,7 +205,7 @@ public abstract class AppUtils {
         int sdkInt = Build.VERSION.SDK_INT;
         android.util.Log.i(tag, "hasPlatformV2Apis: versionSdkInt=[" + sdkInt + "]");
         // API 34 or later, or a preview build reporting that codename.
-        return sdkInt >= 34 || NullChecks.areEqual(Build.VERSION.CODENAME, "UpsideDownCake");
+        return sdkInt >= 34 || Intrinsics.areEqual(Build.VERSION.CODENAME, "UpsideDownCake");
     }
 
     public static void setupNotificationDelegation(Context context) {
@@ -429,7 +429,7 @@ public abstract class AppUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return NullChecks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -465,7 +465,7 @@ public abstract class AppUtils {
 
     public static final StreamSource wrapInputStream(InputStream inputStream) {
         int streamState = StreamState.initFlag;
-        NullChecks.checkParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         return new StreamSource(inputStream, new Deadline());
     }
 
@@ -508,7 +508,6 @@ public abstract class AppUtils {
         // The immediate executor runs the callback on whichever thread completes the task.
         task.addOnCompleteListener(DirectExecutor.instance, new MultiCallback(9, waiter));
         Object result = waiter.getResult();
-        Object suspendMarker = x4.a_2.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -541,7 +540,7 @@ public abstract class AppUtils {
     }
 
     public static final long resolveSize(int width, int height, TargetSize sizeRange, ScaleMode gravity, TargetSize canvasSize) {
-        if (!NullChecks.areEqual(sizeRange, TargetSize.ORIGINAL)) {
+        if (!Intrinsics.areEqual(sizeRange, TargetSize.ORIGINAL)) {
             width = resolveBoundValue(sizeRange.width, gravity);
             height = resolveBoundValue(sizeRange.height, gravity);
         }
@@ -574,7 +573,7 @@ public abstract class AppUtils {
     }
 
     public static final BufferedStreamSource wrapInCoroutine(DataSource source) {
-        NullChecks.checkParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new BufferedStreamSource(source);
     }
 
@@ -638,7 +637,7 @@ public abstract class AppUtils {
     }
 
     public static String describeValue(Object value, String name) {
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return name + " value: " + value;
     }
 
@@ -686,12 +685,12 @@ public abstract class AppUtils {
     }
 
     public static final NavigationController findNavController(Activity activity, int viewId) {
-        NullChecks.checkParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View view = activity.requireViewById(viewId);
-        NullChecks.checkExpression(view, "requireViewById<View>(activity, viewId)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         // Walks from the view up through its parents and takes the first controller found.
-        NavigationController controller = (NavigationController) SequenceUtils.firstOrNull(
-                SequenceUtils.mapNotNull(SequenceUtils.generate(view, NavigationLookups.PARENT_VIEW), NavigationLookups.VIEW_CONTROLLER));
+        NavigationController controller = (NavigationController) SequencesKt.firstOrNull(
+                SequencesKt.mapNotNull(SequencesKt.generateSequence(view, NavigationLookups.PARENT_VIEW), NavigationLookups.VIEW_CONTROLLER));
         if (controller == null) {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + viewId);
         }
@@ -703,7 +702,7 @@ public abstract class AppUtils {
      * null is passed on when neither exists.
      */
     public static Bitmap loadFriendPhoto(Friend friend) {
-        NullChecks.checkParameter(friend, "<this>");
+        Intrinsics.checkNotNullParameter(friend, "<this>");
         try {
             Context context = CompatUtils.getCoreContext().context;
             String photo = friend.getPhoto();
@@ -747,7 +746,7 @@ public abstract class AppUtils {
      * in the number of addresses.
      */
     public static final ArrayList getUniqueAddresses(Friend friend) {
-        NullChecks.checkParameter(friend, "<this>");
+        Intrinsics.checkNotNullParameter(friend, "<this>");
         ArrayList arrayList = new ArrayList();
         for (Address address : friend.getAddresses()) {
             Object match = null;
@@ -771,18 +770,18 @@ public abstract class AppUtils {
      * are hidden.
      */
     public static final ArrayList buildFriendEntries(Friend friend, NumberOrAddressListener listener) {
-        NullChecks.checkParameter(friend, "<this>");
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(friend, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ArrayList arrayList = new ArrayList();
         if (!CompatUtils.getCorePreferences().isSipAddressHidden()) {
             Iterator it = getUniqueAddresses(friend).iterator();
-            NullChecks.checkExpression(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                NullChecks.checkExpression(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 Address address = (Address) next;
                 String asStringUriOnly = address.asStringUriOnly();
-                NullChecks.checkExpression(asStringUriOnly, "asStringUriOnly(...)");
+                Intrinsics.checkNotNullExpressionValue(asStringUriOnly, "asStringUriOnly(...)");
                 arrayList.add(new NumberOrAddressModel(friend, address, asStringUriOnly, listener, true, "", true));
             }
         }
@@ -818,7 +817,7 @@ public abstract class AppUtils {
                                 }
                                 if (existing == null) {
                                     String asStringUriOnly2 = sipAddress.asStringUriOnly();
-                                    NullChecks.checkExpression(asStringUriOnly2, "asStringUriOnly(...)");
+                                    Intrinsics.checkNotNullExpressionValue(asStringUriOnly2, "asStringUriOnly(...)");
                                     arrayList.add(size, new NumberOrAddressModel(friend, sipAddress, asStringUriOnly2, listener, true, "", true));
                                 }
                             }
@@ -836,7 +835,7 @@ public abstract class AppUtils {
                         ? friend.getCore().interpretUrl(friendPhoneNumber.getPhoneNumber(), AccountUtils.applyPrefix(account))
                         : address;
                 Resources resources = CompatUtils.getCoreContext().context.getResources();
-                NullChecks.checkExpression(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 String label = friendPhoneNumber.getLabel();
                 if (label == null) {
                     label = "";
@@ -915,7 +914,7 @@ public abstract class AppUtils {
                     label = ContactsContract.CommonDataKinds.Phone.getTypeLabel(resources, phoneType, label).toString();
                 }
                 String phoneNumber = friendPhoneNumber.getPhoneNumber();
-                NullChecks.checkExpression(phoneNumber, "getPhoneNumber(...)");
+                Intrinsics.checkNotNullExpressionValue(phoneNumber, "getPhoneNumber(...)");
                 arrayList.add(new NumberOrAddressModel(friend, numberAddress, phoneNumber, listener, false, label, address != null));
             }
         }

@@ -1,5 +1,10 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import util.CompatUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -294,7 +299,7 @@ public class AppSettingsTest {
         List recents = (List) new AppSettings(app, 23).secondary;
         recents.add("c");
         assertEquals(Arrays.asList("a", "b", "c"), recents);
-        Map sticky = (Map) ((s4.c_2) new AppSettings(app, 25).secondary).getValue();
+        Map sticky = (Map) ((Lazy<?>) new AppSettings(app, 25).secondary).getValue();
         assertEquals("x1", sticky.get("x"));
         assertEquals("y2", sticky.get("y"));
     }
@@ -393,7 +398,7 @@ public class AppSettingsTest {
             }
         };
         List<Object> calls = new ArrayList<>();
-        AppSettings listener = new AppSettings(1, new I4.m_2(), (H4.l) visible -> {
+        AppSettings listener = new AppSettings(1, new Ref.BooleanRef(), (Function1<Object, Object>) visible -> {
             calls.add(visible);
             throw new IllegalStateException("logged, not thrown");
         });
@@ -424,7 +429,7 @@ public class AppSettingsTest {
     @Test
     public void flowOperatorPassesValuesDownstream() {
         List<Object> got = new ArrayList<>();
-        V4.i_2 downstream = (value, cont) -> got.add(value) ? s4.m_2.a : null;
+        V4.i_2 downstream = (value, cont) -> got.add(value) ? Unit.INSTANCE : null;
         w4.c_2 continuation = new w4.c_2() {
             public w4.h_2 o() {
                 return key -> null;
@@ -436,18 +441,18 @@ public class AppSettingsTest {
         V4.h_2 upstream = (collector, cont) -> {
             collector.a(1, cont);
             collector.a(2, cont);
-            return s4.m_2.a;
+            return Unit.INSTANCE;
         };
         AppSettings queued = new AppSettings(0, upstream, new TaskQueueEntry(null, Runnable::run));
-        assertSame(s4.m_2.a, queued.b(downstream, continuation));
+        assertSame(Unit.INSTANCE, queued.b(downstream, continuation));
         assertEquals(Arrays.asList(1, 2), got);
 
         B0.p_2 suspending = (collector, cont) -> {
             collector.a(3, cont);
-            return x4.a_2.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
         AppSettings other = new AppSettings(1, suspending, new k4.H_2(app, key -> null));
-        assertSame(x4.a_2.COROUTINE_SUSPENDED, other.b(downstream, continuation));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), other.b(downstream, continuation));
         assertEquals(Arrays.asList(1, 2, 3), got);
     }
 }

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import navigation.NavigationController;
 
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class AppUtilsHelpersTest {
         assertEquals("offline", assertThrows(IOException.class, () -> AppUtils.awaitTask(failed.task, recorder)).getMessage());
 
         TaskCompleter pending = new TaskCompleter();
-        assertSame(x4.a_2.COROUTINE_SUSPENDED, AppUtils.awaitTask(pending.task, recorder));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), AppUtils.awaitTask(pending.task, recorder));
         assertTrue(recorder.results.isEmpty());
         pending.trySetResult("late");
         assertEquals(List.of("late"), recorder.results);

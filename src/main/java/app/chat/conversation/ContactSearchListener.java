@@ -6,6 +6,7 @@ import java.util.Iterator;
 import app.chat.model.ContactItem;
 import app.chat.model.ContactsModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 public final class ContactSearchListener implements Z2.c_2 {
@@ -32,7 +33,7 @@ public final class ContactSearchListener implements Z2.c_2 {
                 adapter.r(contacts.allItems);
                 return;
             } else {
-                I4.h_2.g("bottomSheetAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
                 throw null;
             }
         }
@@ -41,21 +42,21 @@ public final class ContactSearchListener implements Z2.c_2 {
             contacts.getClass();
             ArrayList arrayList = new ArrayList();
             Iterator it = contacts.allItems.iterator();
-            I4.h_2.d(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                I4.h_2.d(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 ContactItem item = (ContactItem) next;
-                // An item is kept only when I4.h_2.a(label, text) holds. The order of allItems is
+                // An item is kept only when Intrinsics.areEqual(label, text) holds. The order of allItems is
                 // kept.
-                if (I4.h_2.a(item.label, string)) {
+                if (Intrinsics.areEqual(item.label, string)) {
                     arrayList.add(item);
                 }
             }
             filteredAdapter.r(arrayList);
             return;
         }
-        I4.h_2.g("bottomSheetAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
         throw null;
     }
 }

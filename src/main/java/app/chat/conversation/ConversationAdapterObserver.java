@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import app.dispatch.SwitchLambda;
 import app.ui.binding.ConversationsListBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
@@ -129,22 +130,22 @@ public final class ConversationAdapterObserver extends V0.V_2 {
                     if (itemAdapter == null) {
                         // throw null raises a NullPointerException if g returns normally. The
                         // adapter must be set before any insert arrives.
-                        I4.h_2.g("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     itemAdapter.f(positionStart - 1);
                 } else {
                     V0.M_2 listAdapter = fragment.adapter;
                     if (listAdapter == null) {
-                        I4.h_2.g("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // When the inserted count differs from the new total, older history was
                     // prepended to rows that were already there. A pending go-to-message jump is
                     // then served once, and the flag is cleared.
-                    if (listAdapter.c() != itemCount && I4.h_2.a(fragment.getViewModel().isGoingToMessage.d(), Boolean.TRUE)) {
+                    if (listAdapter.c() != itemCount && Intrinsics.areEqual(fragment.getViewModel().isGoingToMessage.d(), Boolean.TRUE)) {
                         RecyclerView eventsList = fragment.getBinding().eventsList;
-                        I4.h_2.d(eventsList, "eventsList");
+                        Intrinsics.checkNotNullExpressionValue(eventsList, "eventsList");
                         Integer num = (Integer) fragment.getViewModel().messageIndexToScrollTo.d();
                         // A null or negative stored index becomes 0. For example, -3 scrolls to
                         // the first row.
@@ -159,14 +160,14 @@ public final class ConversationAdapterObserver extends V0.V_2 {
                 }
                 // While the user is scrolling up, no auto-scroll happens. The go-to-message jump
                 // above has already run by this point.
-                if (I4.h_2.a(fragment.getViewModel().isUserScrollingUp.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().isUserScrollingUp.d(), Boolean.TRUE)) {
                     Log.i(A3.o_2.j("[Conversation Fragment] [", "] events have been loaded but user was scrolling up in conversation, do not scroll", itemCount));
                     return;
                 }
                 if (positionStart == 0) {
                     V0.M_2 currentAdapter = fragment.adapter;
                     if (currentAdapter == null) {
-                        I4.h_2.g("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The new total equals the inserted count only when the list was empty before,
@@ -198,7 +199,7 @@ public final class ConversationAdapterObserver extends V0.V_2 {
                     binding.conversationsList.i0(0);
                     return;
                 } else {
-                    I4.h_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -223,7 +224,7 @@ public final class ConversationAdapterObserver extends V0.V_2 {
                     MeetingsListFragment meetingsFragment = (MeetingsListFragment) this.owner;
                     V0.M_2 meetingsAdapter = meetingsFragment.adapter;
                     if (meetingsAdapter == null) {
-                        I4.h_2.g("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     if (meetingsAdapter.c() == itemCount) {
@@ -253,7 +254,7 @@ public final class ConversationAdapterObserver extends V0.V_2 {
                     binding.conversationsList.i0(0);
                     return;
                 } else {
-                    I4.h_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:

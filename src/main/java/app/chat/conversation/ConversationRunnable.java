@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import app.ui.activity.BaseActivity;
 import app.utils.Event;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -29,7 +30,7 @@ public final class ConversationRunnable implements Runnable {
                 // goBack runs before the toast. The cast requires R() to return a BaseActivity.
                 conversationFragment.goBack();
                 String message = conversationFragment.p(R.string.failure_error_message);
-                I4.h_2.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseActivity.showToast((BaseActivity) conversationFragment.R(), message, R.drawable.warning_circle);
                 return;
             default:

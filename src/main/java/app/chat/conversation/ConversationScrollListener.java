@@ -1,5 +1,6 @@
 package app.chat.conversation;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.CompatUtils;
 
 import V0.h0_2;
@@ -38,7 +39,7 @@ public final class ConversationScrollListener extends h0_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        I4.h_2.e(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         int itemCount = linearLayoutManager.Q();
         int firstVisible = linearLayoutManager.a1();
@@ -63,7 +64,7 @@ public final class ConversationScrollListener extends h0_2 {
         // from TRUE to the bottom, and only if the view model is ready.
         if (lastVisible != lastIndex) {
             conversationFragment.getViewModel().isUserScrollingUp.k(Boolean.TRUE);
-        } else if (I4.h_2.a(conversationFragment.getViewModel().isUserScrollingUp.d(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(conversationFragment.getViewModel().isUserScrollingUp.d(), Boolean.TRUE)) {
             conversationFragment.getViewModel().isUserScrollingUp.k(Boolean.FALSE);
             Log.i("[Conversation Fragment] Last message is visible, considering conversation as read");
             ConversationViewModel viewModel = conversationFragment.getViewModel();
@@ -79,7 +80,7 @@ public final class ConversationScrollListener extends h0_2 {
         }
         // No load is posted during a go-to-message jump or before the view model is ready. The
         // latch is still set at the end of the method.
-        if (I4.h_2.a(conversationFragment.getViewModel().isGoingToMessage.d(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(conversationFragment.getViewModel().isGoingToMessage.d(), Boolean.FALSE)) {
             ConversationViewModelBase baseViewModel = conversationFragment.getViewModel();
             if (baseViewModel.isReady()) {
                 CompatUtils.getCoreContext().post(new ConversationTask(baseViewModel, itemCount, 1));

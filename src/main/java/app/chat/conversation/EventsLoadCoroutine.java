@@ -1,11 +1,13 @@
 package app.chat.conversation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 /**
  * This coroutine body loads events for the conversation on the fragment's events view model.
  */
-public final class EventsLoadCoroutine extends y4.h_2 implements H4.p_2 {
+public final class EventsLoadCoroutine extends y4.h_2 implements Function2<Object, Object, Object> {
     public final ConversationFragment fragment;
     public final String conversationId;
 
@@ -22,19 +24,18 @@ public final class EventsLoadCoroutine extends y4.h_2 implements H4.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        EventsLoadCoroutine coroutine = (EventsLoadCoroutine) i((S4.z_2) obj, (w4.c_2) obj2);
-        Object unit = s4.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        EventsLoadCoroutine coroutine = (EventsLoadCoroutine) i(obj, (w4.c_2) obj2);
+        Object unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        Object suspended = x4.a_2.COROUTINE_SUSPENDED;
         T.c_2.d0(obj);
         // k never suspends. It returns Unit right after loadEvents.
         this.fragment.getViewModel().loadEvents(this.conversationId);
-        return s4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

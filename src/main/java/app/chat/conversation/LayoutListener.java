@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewadapters.ViewAdapters;
 
 import org.linphone.core.tools.Log;
@@ -37,7 +38,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Kinds 1, 2 and 4 stay registered and run on every layout pass.
                 fragment.getBinding().eventsList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 View root = fragment.getBinding().d;
-                I4.h_2.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewAdapters.runWithView(root, new ApplicationController(fragment, 28));
                 Integer num = (Integer) fragment.getViewModel().unreadMessagesCount.d();
                 int unreadCount = num != null ? num.intValue() : 0;

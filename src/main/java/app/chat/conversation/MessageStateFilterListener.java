@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.chat.model.DeliveryModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.core.ChatMessage;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
@@ -27,7 +28,7 @@ public final class MessageStateFilterListener implements Z2.c_2 {
         V0.M_2 adapter = this.fragment.bottomSheetAdapter;
         if (adapter != null) {
             ChatMessage.State stateFromInt = ChatMessage.State.fromInt(stateValue);
-            I4.h_2.d(stateFromInt, "fromInt(...)");
+            Intrinsics.checkNotNullExpressionValue(stateFromInt, "fromInt(...)");
             DeliveryModel filters = this.filters;
             filters.getClass();
             // Displayed, and any state not listed below, uses displayedList.
@@ -47,7 +48,7 @@ public final class MessageStateFilterListener implements Z2.c_2 {
             return;
         }
         // bottomSheetAdapter must be set before any tab is selected.
-        I4.h_2.g("bottomSheetAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
         throw null;
     }
 }

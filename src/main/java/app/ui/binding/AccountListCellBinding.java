@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
 
@@ -490,9 +491,9 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                     // callback is null, nothing happens.
                     if (sourceId == 5 && (item = (ContactItem) this.model) != null) {
                         ImageView view = this.menuIcon;
-                        Q4.m_2 menuCallback = item.menuCallback;
+                        Function2<Object, Object, Object> menuCallback = item.menuCallback;
                         if (menuCallback != null) {
-                            menuCallback.e(view, item.entry);
+                            menuCallback.invoke(view, item.entry);
                             return;
                         }
                         return;

@@ -16,6 +16,7 @@ import com.google.android.material.datepicker.B_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import kotlin.text.StringsKt;
 import org.linphone.LinphoneApplication;
 
 import accounts.AccountViewModel2;
@@ -26,7 +27,6 @@ import androidx.databinding.ViewDataBinding;
 import callbacks.BindingCallback;
 import compound.CompoundButtonAdapters;
 import drawables.DrawableResolver;
-import strings.StringUtils;
 import accounts.AccountRunnable;
 import util.CompatUtils;
 import viewadapters.ViewAdapters;
@@ -459,21 +459,21 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 if (accountViewModel22 != null) {
                     String str = (String) accountViewModel22.username.d();
                     String empty = "";
-                    // Null values count as empty. After StringUtils.trim, an empty username or
+                    // Null values count as empty. After StringsKt.trim, an empty username or
                     // domain shows a message and returns without posting anything.
-                    String trim = StringUtils.trim(str == null ? "" : str).toString();
+                    String trim = StringsKt.trim(str == null ? "" : str).toString();
                     String str2 = (String) accountViewModel22.domain.d();
-                    String trim2 = StringUtils.trim(str2 == null ? "" : str2).toString();
+                    String trim2 = StringsKt.trim(str2 == null ? "" : str2).toString();
                     if (trim.length() == 0 || trim2.length() == 0) {
                         accountViewModel22.showMessage(2131952637, 2131231414);
                         return;
                     }
                     String str3 = (String) accountViewModel22.authId.d();
-                    String trim3 = StringUtils.trim(str3 == null ? "" : str3).toString();
+                    String trim3 = StringsKt.trim(str3 == null ? "" : str3).toString();
                     String str4 = (String) accountViewModel22.password.d();
-                    String trim4 = StringUtils.trim(str4 == null ? "" : str4).toString();
+                    String trim4 = StringsKt.trim(str4 == null ? "" : str4).toString();
                     String str5 = (String) accountViewModel22.server.d();
-                    String trim5 = StringUtils.trim(str5 != null ? str5 : empty).toString();
+                    String trim5 = StringsKt.trim(str5 != null ? str5 : empty).toString();
                     AppSettings appSettings = LinphoneApplication.settings;
                     // The argument order is username, auth id, server, password, domain, which
                     // differs from the order the values were read in.

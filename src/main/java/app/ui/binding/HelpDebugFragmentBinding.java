@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import callactions.ToggleRequest;
 import callsettings.ActionRequest;
 import callsettings.CallViewModel;
-import checks.NullChecks;
 import app.dispatch.CallAction;
 import listeners.BindingCallback;
 import util.CompatUtils;
@@ -322,7 +322,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 CallViewModel callViewModel = this.mViewModel;
                 if (callViewModel != null) {
                     Boolean bool = Boolean.FALSE;
-                    boolean areEqual = NullChecks.areEqual((Object) callViewModel.checked.d(), (Object) bool);
+                    boolean areEqual = Intrinsics.areEqual((Object) callViewModel.checked.d(), (Object) bool);
                     AppSettings appSettings = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ToggleRequest(areEqual, callViewModel));
                     return;
@@ -333,7 +333,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 if (callViewModel2 != null) {
                     Boolean bool2 = Boolean.FALSE;
                     Boolean bool3 = (Boolean) callViewModel2.checked.d();
-                    boolean areEqual2 = NullChecks.areEqual((Object) bool3, (Object) bool2);
+                    boolean areEqual2 = Intrinsics.areEqual((Object) bool3, (Object) bool2);
                     AppSettings appSettings2 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ToggleRequest(areEqual2, callViewModel2));
                     return;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import application.AppCompanion;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
-import checks.NullChecks;
 import app.settings.AppSettings;
 import app.util.AppUtils;
 import viewmodel.SettingsAction;
@@ -503,7 +503,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 // enable is true only when the current value equals Boolean.FALSE, so the posted
                 // update asks for the opposite state; a null value gives false. The same pattern
                 // below uses 2 for onlyBasicAccounts and 0 for accountsFilterEnabled.
-                boolean enable = NullChecks.areEqual(viewModel.onlyLinphoneAccounts.d(), Boolean.FALSE);
+                boolean enable = Intrinsics.areEqual(viewModel.onlyLinphoneAccounts.d(), Boolean.FALSE);
                 AppCompanion companion = LinphoneApplication.companion;
                 AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 18));
                 return;
@@ -513,7 +513,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                boolean enable = NullChecks.areEqual(viewModel.onlyLinphoneAccounts.d(), Boolean.FALSE);
+                boolean enable = Intrinsics.areEqual(viewModel.onlyLinphoneAccounts.d(), Boolean.FALSE);
                 AppCompanion companion = LinphoneApplication.companion;
                 AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 18));
                 return;
@@ -539,7 +539,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                boolean enable = NullChecks.areEqual(viewModel.onlyBasicAccounts.d(), Boolean.FALSE);
+                boolean enable = Intrinsics.areEqual(viewModel.onlyBasicAccounts.d(), Boolean.FALSE);
                 AppCompanion companion = LinphoneApplication.companion;
                 AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 2));
                 return;
@@ -549,7 +549,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                boolean enable = NullChecks.areEqual(viewModel.onlyBasicAccounts.d(), Boolean.FALSE);
+                boolean enable = Intrinsics.areEqual(viewModel.onlyBasicAccounts.d(), Boolean.FALSE);
                 AppCompanion companion = LinphoneApplication.companion;
                 AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 2));
                 return;
@@ -559,7 +559,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                boolean enable = NullChecks.areEqual(viewModel.accountsFilterEnabled.d(), Boolean.FALSE);
+                boolean enable = Intrinsics.areEqual(viewModel.accountsFilterEnabled.d(), Boolean.FALSE);
                 AppCompanion companion = LinphoneApplication.companion;
                 AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 0));
                 return;
@@ -569,7 +569,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                boolean enable = NullChecks.areEqual(viewModel.accountsFilterEnabled.d(), Boolean.FALSE);
+                boolean enable = Intrinsics.areEqual(viewModel.accountsFilterEnabled.d(), Boolean.FALSE);
                 AppCompanion companion = LinphoneApplication.companion;
                 AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 0));
                 return;

@@ -1,12 +1,12 @@
 package app.ui.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.ChatMessageModel;
 
 import android.view.View;
 
 import androidx.lifecycle.G_2;
 
-import checks.NullChecks;
 import app.ui.binding.ChatBubbleIncomingBinding;
 import app.utils.Event;
 
@@ -32,21 +32,21 @@ public final class IncomingBubbleClickListener implements View.OnClickListener {
                 G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 // Each click wraps the item in a new Event.
-                NullChecks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 ev.k(new Event(item));
                 break;
             }
             case 1: {
                 G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
-                NullChecks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 ev.k(new Event(item));
                 break;
             }
             default: {
                 G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
-                NullChecks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 ev.k(new Event(item));
             }
         }

@@ -17,7 +17,6 @@ import androidx.lifecycle.T_2;
 
 import app.calls.CallLogItem;
 import app.calls.list.CallLogViewHolder;
-import checks.NullChecks;
 import app.notifications.NotificationItem;
 import app.notifications.list.NotificationViewHolder;
 import app.search.SearchResult;
@@ -35,6 +34,7 @@ import app.ui.diff.ItemDiffCallback;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.common.SectionHeaderProvider;
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.R;
 
 /**
@@ -60,16 +60,16 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
 
     @Override
     public View createView(Context context, int position) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = MeetingsListDecorationBinding.layoutId;
         MeetingsListDecorationBinding decoration = (MeetingsListDecorationBinding) ViewDataBinding.inflate(R.layout.meetings_list_decoration, inflater, null);
-        NullChecks.checkExpression(decoration, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(decoration, "inflate(...)");
         ItemViewModel item = (ItemViewModel) getItem(position);
         String titleText = item.sectionTitle;
         decoration.header.setText(titleText);
         View root = decoration.root;
-        NullChecks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -82,7 +82,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
         } else {
             ItemViewModel prevItem = (ItemViewModel) getItem(position - 1);
             ItemViewModel currentItem = (ItemViewModel) getItem(position);
-            previous = !NullChecks.areEqual(prevItem.sectionTitle, currentItem.sectionTitle);
+            previous = !Intrinsics.areEqual(prevItem.sectionTitle, currentItem.sectionTitle);
         }
 
         return previous;
@@ -114,7 +114,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
         switch (this.variant) {
             case 0: {
                 Object item = getItem(position);
-                NullChecks.checkExpression(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 InputItem banner = (InputItem) item;
                 TextInputBinding binding = ((ChatParticipantViewHolder) holder).binding;
                 binding.setItem(banner);
@@ -129,13 +129,13 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
                 // unbound.
                 if (holder instanceof MediaViewHolder) {
                     MediaViewHolder gridHolder = (MediaViewHolder) holder;
-                    NullChecks.checkNotNull(item);
+                    Intrinsics.checkNotNull(item);
                     ChatMediaContentGridCellBinding binding = gridHolder.binding;
                     binding.setItem(item);
                     binding.executePendingBindings();
                 } else if (holder instanceof DocumentViewHolder) {
                     DocumentViewHolder listHolder = (DocumentViewHolder) holder;
-                    NullChecks.checkNotNull(item);
+                    Intrinsics.checkNotNull(item);
                     ChatDocumentContentListCellBinding binding = listHolder.binding;
                     binding.setItem(item);
                     binding.executePendingBindings();
@@ -144,7 +144,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             }
             case 2: {
                 Object item = getItem(position);
-                NullChecks.checkExpression(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 EventItem event = (EventItem) item;
                 ChatMessageBottomSheetListCellBinding binding = ((EventViewHolder) holder).binding;
                 binding.setItem(event);
@@ -153,7 +153,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             }
             case 3: {
                 Object item = getItem(position);
-                NullChecks.checkExpression(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 CallLogItem callLog = (CallLogItem) item;
                 HistoryCallListCellBinding binding = ((CallLogViewHolder) holder).binding;
                 binding.setItem(callLog);
@@ -162,7 +162,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             }
             case 4: {
                 Object item = getItem(position);
-                NullChecks.checkExpression(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 SearchResult search = (SearchResult) item;
                 MeetingParticipantListCellBinding binding = ((SearchResultViewHolder) holder).binding;
                 binding.setItem(search);
@@ -171,7 +171,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             }
             default: {
                 Object item = getItem(position);
-                NullChecks.checkExpression(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 NotificationItem notif = (NotificationItem) item;
                 CallConferenceParticipantListCellBinding binding = ((NotificationViewHolder) holder).binding;
                 binding.setItem(notif);
@@ -184,63 +184,63 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
     public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 TextInputBinding binding = (TextInputBinding) ViewDataBinding.inflate(R.layout.chat_participant_list_cell, inflater, parent);
-                NullChecks.checkExpression(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 // Each binding gets a lifecycle owner from the parent before the holder is
                 // returned.
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new ChatParticipantViewHolder(binding);
             }
             case 1: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Any viewType other than 1 builds the list cell, which matches the 2 returned by
                 // getItemViewType.
                 if (viewType == 1) {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) ViewDataBinding.inflate(R.layout.chat_media_content_grid_cell, inflater, parent);
-                    NullChecks.checkExpression(binding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     MediaViewHolder holder = new MediaViewHolder(binding);
                     binding.setLifecycleOwner(T_2.f(parent));
                     return holder;
                 }
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 ChatDocumentContentListCellBinding binding = (ChatDocumentContentListCellBinding) ViewDataBinding.inflate(R.layout.chat_document_content_list_cell, inflater, parent);
-                NullChecks.checkExpression(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 DocumentViewHolder holder = new DocumentViewHolder(binding);
                 binding.setLifecycleOwner(T_2.f(parent));
                 return holder;
             }
             case 2: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) ViewDataBinding.inflate(R.layout.chat_message_bottom_sheet_list_cell, inflater, parent);
-                NullChecks.checkExpression(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new EventViewHolder(binding);
             }
             case 3: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 HistoryCallListCellBinding binding = (HistoryCallListCellBinding) ViewDataBinding.inflate(R.layout.history_call_list_cell, inflater, parent);
-                NullChecks.checkExpression(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new CallLogViewHolder(binding);
             }
             case 4: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 MeetingParticipantListCellBinding binding = (MeetingParticipantListCellBinding) ViewDataBinding.inflate(R.layout.meeting_participant_list_cell, inflater, parent);
-                NullChecks.checkExpression(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new SearchResultViewHolder(binding);
             }
             default: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 CallConferenceParticipantListCellBinding binding = (CallConferenceParticipantListCellBinding) ViewDataBinding.inflate(R.layout.call_conference_participant_list_cell, inflater, parent);
-                NullChecks.checkExpression(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 binding.setLifecycleOwner(T_2.f(parent));
                 return new NotificationViewHolder(binding);
             }

@@ -10,8 +10,6 @@ import app.dispatch.EndedCallStartCoroutine
 import app.ui.binding.CallActiveFragmentBindingBase
 import app.ui.binding.CallIncomingFragmentBinding
 import app.ui.binding.StartCallFragmentBinding
-import functions.NullaryFunction
-import functions.UnaryFunction
 import helpers.AccountUtils
 import images.ImageViewModel as ActionsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +31,8 @@ open class NewCallFragment : GenericFragment<StartCallFragmentBinding>(R.layout.
 
     override fun bind() {
         val address = binding.searchBar
-        numpad = NumpadModel(true, UnaryFunction { digit -> address.append(digit as String) },
-            NullaryFunction { address.text?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) } }, null, null, null)
+        numpad = NumpadModel(true, { digit -> address.append(digit as String) },
+            { address.text?.let { if (it.isNotEmpty()) it.delete(it.length - 1, it.length) } }, null, null, null)
         binding.numpadLayout.numpad.setSheetModel(numpad)
         binding.startCall.setOnClickListener { startCall(address.text.toString()) }
     }
@@ -70,8 +68,8 @@ class ActiveCallFragment : GenericFragment<CallActiveFragmentBindingBase>(R.layo
     override fun bind() {
         binding.setCallViewModel(viewModel)
         binding.setCallStatsModel(ChoiceModel())
-        numpad = NumpadModel(true, UnaryFunction { digit -> numpad.displayText.k(typed() + digit) },
-            NullaryFunction { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
+        numpad = NumpadModel(true, { digit -> numpad.displayText.k(typed() + digit) },
+            { numpad.displayText.k(typed().dropLast(1)) }, null, null, null)
         binding.setEncryptionModel(numpad)
         // The core's current call: the other end's name and the call's state on screen; the user's hang-up ends it (the ended screen then shows).
         val call = (requireActivity() as CallActivity).callViewModel

@@ -121,7 +121,7 @@ public class ConversationFragment extends Fragment {
 
         String conversationId = ((Bundle) new SwitchLambda(4, this).invoke()).getString("conversationId");
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
-        new EventsLoadCoroutine(this, conversationId, null).e(null, null);
+        new EventsLoadCoroutine(this, conversationId, null).invoke(null, null);
         bindSendArea();
         binding.infoButton.setOnClickListener(button -> {
             Bundle args = new Bundle();
