@@ -49,7 +49,7 @@ import navigation.NavLookup;
 import util.CompatUtils;
 
 /** Writing and sending in a conversation, its bubbles' files, voice record and senders, opened by taps from the launcher and
- * seen as drawn: each job's result in the window, apart, words whole. */
+ * seen as drawn: each action's result in the window, apart, words whole. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConversationSendTest {

@@ -56,12 +56,7 @@ public class AppUtilsContactsTest {
         @Override
         public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws java.io.FileNotFoundException {
             ParcelFileDescriptor file = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
-            // Closing a real descriptor needs JVM module access the test run lacks, so closing is a no-op.
-            return new AssetFileDescriptor(new ParcelFileDescriptor(file) {
-                @Override
-                public void close() {
-                }
-            }, 0, -1);
+            return new AssetFileDescriptor(file, 0, -1);
         }
 
         @Override public boolean onCreate() { return true; }

@@ -307,7 +307,7 @@ public class ChatBindingsTest {
     }
 
     /** Drives the top bar through its buttons and text field, as both layout variants do. */
-    private static void checkTopBar(MainActivityTopBarBindingBase bar, android.widget.EditText field, View group1, View group2) {
+    private static void checkTopBar(MainActivityTopBarBindingBase bar, android.widget.EditText field, View titleGroup, View searchGroup) {
         ContactViewModel model = new ContactViewModel();
         model.counterText.k("Contacts");
         model.nameText.k("ali");
@@ -322,8 +322,8 @@ public class ChatBindingsTest {
         idle();
         assertEquals("Contacts", bar.counterText.getText().toString());
         assertEquals("ali", field.getText().toString());
-        assertEquals(View.VISIBLE, group1.getVisibility());
-        assertEquals(View.GONE, group2.getVisibility());
+        assertEquals(View.VISIBLE, titleGroup.getVisibility());
+        assertEquals(View.GONE, searchGroup.getVisibility());
         assertSame(icon, bar.clearIcon.getDrawable());
         assertEquals("Filter", bar.clearIcon.getContentDescription());
         assertEquals(View.VISIBLE, bar.clearIcon.getVisibility());
@@ -332,8 +332,8 @@ public class ChatBindingsTest {
         idle();
         assertEquals(Boolean.TRUE, model.enabled.d());
         assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.confirmEvent.getValue()).d()).consume());
-        assertEquals(View.GONE, group1.getVisibility());
-        assertEquals(View.VISIBLE, group2.getVisibility());
+        assertEquals(View.GONE, titleGroup.getVisibility());
+        assertEquals(View.VISIBLE, searchGroup.getVisibility());
         field.setText("alice");
         assertEquals("alice", model.nameText.d());
         bar.endIcon.performClick();
@@ -342,7 +342,7 @@ public class ChatBindingsTest {
         bar.startIcon.performClick();
         idle();
         assertEquals(Boolean.FALSE, model.enabled.d());
-        assertEquals(View.VISIBLE, group1.getVisibility());
+        assertEquals(View.VISIBLE, titleGroup.getVisibility());
         bar.inputLayoutHolder.d.performClick();
         assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.dismissEvent.getValue()).d()).consume());
         bar.clearIcon.performClick();

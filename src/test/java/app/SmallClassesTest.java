@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FirstFilesTest {
+public class SmallClassesTest {
     private static Thread ranOn(Executor executor) {
         Thread[] seen = new Thread[1];
         executor.execute(() -> seen[0] = Thread.currentThread());
