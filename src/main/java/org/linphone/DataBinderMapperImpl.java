@@ -1538,14 +1538,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // though it sits in slot 8, after thirdIcon in slot 7.
           RadioOptionsBinding binding = new RadioOptionsBinding(null, view, firstIcon, firstRadioButton, firstArea, secondIcon, secondRadioButton, secondArea, thirdIcon, firstTitle);
           binding.dirtyFlags = -1L;
-          binding.firstRadio.setTag(null);
           binding.firstIcon.setTag(null);
-          binding.firstRow.setTag(null);
-          binding.secondRadio.setTag(null);
+          binding.firstRadioButton.setTag(null);
+          binding.firstArea.setTag(null);
           binding.secondIcon.setTag(null);
-          binding.secondRow.setTag(null);
-          binding.thirdRadio.setTag(null);
-          binding.fourthRadio.setTag(null);
+          binding.secondRadioButton.setTag(null);
+          binding.secondArea.setTag(null);
+          binding.thirdIcon.setTag(null);
+          binding.firstTitle.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.g0(view);
           binding.X();
@@ -2119,20 +2119,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // value with its own variant.
           CallIncomingFragmentBinding binding = new CallIncomingFragmentBinding(null, view, 10, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
           binding.dirtyFlags = -1L;
-          binding.mTitleView.setTag(null);
-          ViewDataBinding includedAvatar = binding.mAcceptButton;
+          binding.subtitle.setTag(null);
+          ViewDataBinding includedAvatar = binding.avatar;
           if (includedAvatar != null) {
             includedAvatar.i = binding;
           }
-          ViewDataBinding includedActions = binding.mDeclineButton;
+          ViewDataBinding includedActions = binding.actions;
           if (includedActions != null) {
             includedActions.i = binding;
           }
-          binding.mSpeakerButton.setTag(null);
-          binding.mMuteButton.setTag(null);
-          binding.mHoldButton.setTag(null);
+          binding.firstInfo.setTag(null);
+          binding.thirdInfo.setTag(null);
+          binding.secondInfo.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.mTransferButton.setTag(null);
+          binding.title.setTag(null);
           binding.g0(view);
           binding.X();
           return binding;
@@ -2154,20 +2154,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same slot positions, except videoPreview, which is in slot 10.
           CallIncomingFragmentLandBinding binding = new CallIncomingFragmentLandBinding(null, view, 9, subtitle, avatar, actions, firstInfo, thirdInfo, secondInfo, title, videoPreview);
           binding.dirtyFlags = -1L;
-          binding.mTitleView.setTag(null);
-          ViewDataBinding includedAvatar = binding.mAcceptButton;
+          binding.subtitle.setTag(null);
+          ViewDataBinding includedAvatar = binding.avatar;
           if (includedAvatar != null) {
             includedAvatar.i = binding;
           }
-          ViewDataBinding includedActions = binding.mDeclineButton;
+          ViewDataBinding includedActions = binding.actions;
           if (includedActions != null) {
             includedActions.i = binding;
           }
-          binding.mSpeakerButton.setTag(null);
-          binding.mMuteButton.setTag(null);
-          binding.mHoldButton.setTag(null);
+          binding.firstInfo.setTag(null);
+          binding.thirdInfo.setTag(null);
+          binding.secondInfo.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.mTransferButton.setTag(null);
+          binding.title.setTag(null);
           binding.g0(view);
           binding.X();
           return binding;

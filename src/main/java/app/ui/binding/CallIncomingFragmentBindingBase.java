@@ -18,14 +18,14 @@ public abstract class CallIncomingFragmentBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public ImageViewModel mCallData;
-    public final ContactAvatarHugeBinding mAcceptButton;
-    public final CallIncomingActionsBinding mDeclineButton;
-    public final AppCompatTextView mHoldButton;
-    public final AppCompatTextView mMuteButton;
-    public final AppCompatTextView mSpeakerButton;
-    public final AppCompatTextView mTitleView;
-    public final AppCompatTextView mTransferButton;
-    public final RoundCornersTextureView mVideoView;
+    public final ContactAvatarHugeBinding avatar;
+    public final CallIncomingActionsBinding actions;
+    public final AppCompatTextView secondInfo;
+    public final AppCompatTextView thirdInfo;
+    public final AppCompatTextView firstInfo;
+    public final AppCompatTextView subtitle;
+    public final AppCompatTextView title;
+    public final RoundCornersTextureView videoPreview;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,16 +35,16 @@ public abstract class CallIncomingFragmentBindingBase extends ViewDataBinding {
      * localFieldCount goes to the superclass unchanged. The view references are final and set only
      * here.
      */
-    public CallIncomingFragmentBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatTextView titleView, ContactAvatarHugeBinding acceptButton, CallIncomingActionsBinding declineButton, AppCompatTextView speakerButton, AppCompatTextView muteButton, AppCompatTextView holdButton, AppCompatTextView transferButton, RoundCornersTextureView videoView) {
+    public CallIncomingFragmentBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatTextView subtitle, ContactAvatarHugeBinding avatar, CallIncomingActionsBinding actions, AppCompatTextView firstInfo, AppCompatTextView thirdInfo, AppCompatTextView secondInfo, AppCompatTextView title, RoundCornersTextureView videoPreview) {
         super(localFieldCount, root, bindingComponent);
-        this.mTitleView = titleView;
-        this.mAcceptButton = acceptButton;
-        this.mDeclineButton = declineButton;
-        this.mSpeakerButton = speakerButton;
-        this.mMuteButton = muteButton;
-        this.mHoldButton = holdButton;
-        this.mTransferButton = transferButton;
-        this.mVideoView = videoView;
+        this.subtitle = subtitle;
+        this.avatar = avatar;
+        this.actions = actions;
+        this.firstInfo = firstInfo;
+        this.thirdInfo = thirdInfo;
+        this.secondInfo = secondInfo;
+        this.title = title;
+        this.videoPreview = videoPreview;
     }
 
     public abstract void setCallData(ImageViewModel callVM);

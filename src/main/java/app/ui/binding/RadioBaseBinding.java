@@ -13,31 +13,31 @@ import account.ItemModel;
 
 /** Base of the two-option choice binding: each option's icon, radio button and row, two more clickable views, four listeners. */
 public abstract class RadioBaseBinding extends ViewDataBinding {
-    public final ImageView firstRadio;
-    public final MaterialRadioButton firstIcon;
-    public final View firstRow;
-    public final ImageView secondRadio;
-    public final MaterialRadioButton secondIcon;
-    public final View secondRow;
-    public final ImageView thirdRadio;
-    public final AppCompatTextView fourthRadio;
+    public final ImageView firstIcon;
+    public final MaterialRadioButton firstRadioButton;
+    public final View firstArea;
+    public final ImageView secondIcon;
+    public final MaterialRadioButton secondRadioButton;
+    public final View secondArea;
+    public final ImageView thirdIcon;
+    public final AppCompatTextView firstTitle;
     public View.OnClickListener firstClickListener;
     public View.OnClickListener secondClickListener;
     public View.OnClickListener thirdClickListener;
     public View.OnClickListener fourthClickListener;
     public ItemModel item;
 
-    protected RadioBaseBinding(DataBindingComponent component, View root, ImageView firstRadio, MaterialRadioButton firstIcon, View firstRow,
-            ImageView secondRadio, MaterialRadioButton secondIcon, View secondRow, ImageView thirdRadio, AppCompatTextView fourthRadio) {
+    protected RadioBaseBinding(DataBindingComponent component, View root, ImageView firstIcon, MaterialRadioButton firstRadioButton, View firstArea,
+            ImageView secondIcon, MaterialRadioButton secondRadioButton, View secondArea, ImageView thirdIcon, AppCompatTextView firstTitle) {
         super(1, root, component);
-        this.firstRadio = firstRadio;
         this.firstIcon = firstIcon;
-        this.firstRow = firstRow;
-        this.secondRadio = secondRadio;
+        this.firstRadioButton = firstRadioButton;
+        this.firstArea = firstArea;
         this.secondIcon = secondIcon;
-        this.secondRow = secondRow;
-        this.thirdRadio = thirdRadio;
-        this.fourthRadio = fourthRadio;
+        this.secondRadioButton = secondRadioButton;
+        this.secondArea = secondArea;
+        this.thirdIcon = thirdIcon;
+        this.firstTitle = firstTitle;
     }
 
     public abstract void setFirstClickListener(View.OnClickListener listener);

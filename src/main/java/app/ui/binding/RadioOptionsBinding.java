@@ -69,7 +69,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
             if (itemDirty != 0L) {
                 dirtyFlags |= isSelected ? 256L : 128L;
             }
-            final Context context = this.firstRow.getContext();
+            final Context context = this.firstArea.getContext();
             // The row that is not highlighted gets 2131231352 in both states. The highlighted row
             // gets 2131231353 when it is the first row and 2131231355 when it is the second.
             firstBackground = isSelected ? T.c_2.t(context, 2131231353) : T.c_2.t(context, 2131231352);
@@ -77,7 +77,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
             if ((dirtyFlags & 0x61L) != 0L) {
                 dirtyFlags |= !isSelected ? 1024L : 512L;
             }
-            secondBackground = !isSelected ? T.c_2.t(this.secondRow.getContext(), 2131231355) : T.c_2.t(this.secondRow.getContext(), 2131231352);
+            secondBackground = !isSelected ? T.c_2.t(this.secondArea.getContext(), 2131231355) : T.c_2.t(this.secondArea.getContext(), 2131231352);
         } else {
             notSelected = false;
             secondBackground = null;
@@ -85,26 +85,26 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
         // 0x42 means the first listener changed or a full rebind. Each listener below is tested on
         // its own bit plus 0x40.
         if ((0x42L & dirtyFlags) != 0x0L) {
-            this.firstRadio.setOnClickListener(firstClickListener);
+            this.firstIcon.setOnClickListener(firstClickListener);
         }
         if ((0x61L & dirtyFlags) != 0x0L) {
             // The rows mirror each other. Each icon is disabled exactly when isSelected points at
             // its row.
-            e0.c_2.W(this.firstIcon, isSelected);
-            this.firstIcon.setEnabled(notSelected);
-            this.firstRow.setBackground(firstBackground);
-            e0.c_2.W(this.secondIcon, notSelected);
-            this.secondIcon.setEnabled(isSelected);
-            this.secondRow.setBackground(secondBackground);
+            e0.c_2.W(this.firstRadioButton, isSelected);
+            this.firstRadioButton.setEnabled(notSelected);
+            this.firstArea.setBackground(firstBackground);
+            e0.c_2.W(this.secondRadioButton, notSelected);
+            this.secondRadioButton.setEnabled(isSelected);
+            this.secondArea.setBackground(secondBackground);
         }
         if ((dirtyFlags & 0x50L) != 0x0L) {
-            this.secondRadio.setOnClickListener(secondClickListener);
+            this.secondIcon.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0x0L) {
-            this.thirdRadio.setOnClickListener(thirdClickListener);
+            this.thirdIcon.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0x0L) {
-            this.fourthRadio.setOnClickListener(fourthClickListener);
+            this.firstTitle.setOnClickListener(fourthClickListener);
         }
     }
 
@@ -203,7 +203,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
         this.c0();
     }
 
-    public RadioOptionsBinding(DataBindingComponent component, View root, ImageView firstRadio, MaterialRadioButton firstIcon, View firstRow, ImageView secondRadio, MaterialRadioButton secondIcon, View secondRow, ImageView thirdRadio, AppCompatTextView fourthRadio) {
-        super(component, root, firstRadio, firstIcon, firstRow, secondRadio, secondIcon, secondRow, thirdRadio, fourthRadio);
+    public RadioOptionsBinding(DataBindingComponent component, View root, ImageView firstIcon, MaterialRadioButton firstRadioButton, View firstArea, ImageView secondIcon, MaterialRadioButton secondRadioButton, View secondArea, ImageView thirdIcon, AppCompatTextView firstTitle) {
+        super(component, root, firstIcon, firstRadioButton, firstArea, secondIcon, secondRadioButton, secondArea, thirdIcon, firstTitle);
     }
 }

@@ -33,18 +33,18 @@ public class RadioOptionsBindingTest {
         }
         binding.setVariable(174, item);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.firstIcon.isChecked());
-        assertTrue(binding.secondIcon.isChecked());
-        assertFalse(binding.secondIcon.isEnabled());
+        assertFalse(binding.firstRadioButton.isChecked());
+        assertTrue(binding.secondRadioButton.isChecked());
+        assertFalse(binding.secondRadioButton.isEnabled());
 
         item.selected.k(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(binding.firstIcon.isChecked());
-        assertFalse(binding.firstIcon.isEnabled());
-        assertFalse(binding.secondIcon.isChecked());
-        assertTrue(binding.secondIcon.isEnabled());
+        assertTrue(binding.firstRadioButton.isChecked());
+        assertFalse(binding.firstRadioButton.isEnabled());
+        assertFalse(binding.secondRadioButton.isChecked());
+        assertTrue(binding.secondRadioButton.isEnabled());
 
-        View[] views = {binding.firstRadio, binding.secondRadio, binding.thirdRadio, binding.fourthRadio};
+        View[] views = {binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.firstTitle};
         for (int n = 0; n < 4; n++) {
             views[n].performClick();
             assertSame(views[n], clicked[n]);

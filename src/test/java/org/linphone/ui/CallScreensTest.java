@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import util.CompatUtils;
 
-/** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes; each job's result in sight. */
+/** Calls placed from the launcher's new-call screen, shown in the call activity until they end and it closes; each action's result in sight. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallScreensTest {
@@ -386,7 +386,7 @@ public class CallScreensTest {
         CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         idle();
         Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
-        TextView caller = ((IncomingCallFragment) shown).binding.mTransferButton;
+        TextView caller = ((IncomingCallFragment) shown).binding.title;
         assertEquals(name, caller.getText().toString());
         CallIncomingActionsBinding actions = incomingActions(call);
         assertEquals("Decline", wordOn(actions.mboundView1).getText().toString());
@@ -398,7 +398,7 @@ public class CallScreensTest {
 
     private static CallIncomingActionsBinding incomingActions(CallActivity call) {
         Fragment shown = NavLookup.findNavController(call.binding.fragmentContainer).getCurrentBackStackEntry().fragment;
-        return ((IncomingCallFragment) shown).binding.mDeclineButton;
+        return ((IncomingCallFragment) shown).binding.actions;
     }
 
     @Test

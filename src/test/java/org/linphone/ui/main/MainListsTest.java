@@ -434,8 +434,8 @@ public class MainListsTest {
         idle();
         ((AccountAdvancedSettingsBinding) settings.headerItem).actionText.performClick();
         RadioOptionsBinding mode = ((AccountProfileModeFragment) shown()).binding;
-        SettingsScreensTest.assertWord(mode.firstRadio, "Back");
-        mode.firstRadio.performClick();
+        SettingsScreensTest.assertWord(mode.firstIcon, "Back");
+        mode.firstIcon.performClick();
         ((AccountSettingsFragment) shown()).binding.iconView.performClick();
         assertTrue(shown() instanceof HistoryListFragment);
     }

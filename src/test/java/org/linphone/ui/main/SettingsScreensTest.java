@@ -222,17 +222,17 @@ public class SettingsScreensTest {
         assertEquals("Profile mode", action.getText().toString());
         action.performClick();
         RadioOptionsBinding mode = ((AccountProfileModeFragment) shown()).binding;
-        assertInWindow(mode.firstRadio, mode.fourthRadio, mode.firstIcon, mode.secondIcon);
-        assertApart(mode.firstRadio, mode.fourthRadio, mode.firstIcon, mode.secondIcon);
-        assertFalse(mode.firstIcon.isChecked());
-        assertTrue(mode.secondIcon.isChecked());
+        assertInWindow(mode.firstIcon, mode.firstTitle, mode.firstRadioButton, mode.secondRadioButton);
+        assertApart(mode.firstIcon, mode.firstTitle, mode.firstRadioButton, mode.secondRadioButton);
+        assertFalse(mode.firstRadioButton.isChecked());
+        assertTrue(mode.secondRadioButton.isChecked());
         // A tap on the first mode's word lands on its row, which picks it alone; opened again, the screen shows it.
-        assertTrue(bounds(mode.secondRadio).contains(bounds(mode.firstIcon)));
-        mode.secondRadio.performClick();
+        assertTrue(bounds(mode.secondIcon).contains(bounds(mode.firstRadioButton)));
+        mode.secondIcon.performClick();
         idle();
-        assertTrue(mode.firstIcon.isChecked());
-        assertFalse(mode.secondIcon.isChecked());
-        mode.firstRadio.performClick();
+        assertTrue(mode.firstRadioButton.isChecked());
+        assertFalse(mode.secondRadioButton.isChecked());
+        mode.firstIcon.performClick();
         assertSame(settings, shown());
         action = ((AccountAdvancedSettingsBinding) settings.binding.headerItem).actionText;
         ((ScrollView) settings.binding.root.findViewById(R.id.scrollView)).scrollTo(0, bounds(action).bottom);
@@ -240,8 +240,8 @@ public class SettingsScreensTest {
         assertInWindow(action);
         action.performClick();
         mode = ((AccountProfileModeFragment) shown()).binding;
-        assertTrue(mode.firstIcon.isChecked());
-        assertFalse(mode.secondIcon.isChecked());
+        assertTrue(mode.firstRadioButton.isChecked());
+        assertFalse(mode.secondRadioButton.isChecked());
     }
 
     @Test

@@ -123,8 +123,8 @@ class IncomingCallFragment : GenericFragment<CallIncomingFragmentBinding>(R.layo
 
     override fun bind() {
         val call = (requireActivity() as CallActivity).callViewModel
-        call.remoteAddress.observe(this) { binding.mTransferButton.text = it }
-        binding.mDeclineButton.setViewModel(actions)
+        call.remoteAddress.observe(this) { binding.title.text = it }
+        binding.actions.setViewModel(actions)
         actions.imageClickedEvent.observe(this) { call.hangUp() }
     }
 }
