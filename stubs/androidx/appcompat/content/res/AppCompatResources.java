@@ -1,9 +1,12 @@
-// Stand-in for AppCompatResources.getDrawable under the name drawables.DrawableResolver (T.c_2.t).
-package drawables;
+// Stand-in for appcompat's AppCompatResources: a drawable by its id (T.c_2.t does the work).
+package androidx.appcompat.content.res;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class DrawableResolver {
+public final class AppCompatResources {
+    private AppCompatResources() {
+    }
+
     public static Drawable getDrawable(Context context, int id) { return T.c_2.t(context, id); }
 }

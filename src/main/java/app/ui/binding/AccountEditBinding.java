@@ -15,11 +15,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
-import callbacks.BindingCallback;
+import callback.BindingCallback;
 import appstate.ApplicationCompanion;
 import androidx.databinding.ViewDataBinding;
 import viewadapters.ViewAdapters;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.CompatUtils;
 import app.viewmodel.ProfileState;
 import app.viewmodel.ViewModelCallback;
@@ -242,9 +242,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 firstErrorVisibility = firstErrorEmpty ? 8 : 0;
                 // A non-empty error swaps firstField's background for the error drawable.
                 if (firstErrorPresent) {
-                    firstFieldBackground = DrawableResolver.loadDrawable(this.firstField.getContext(), 2131231303);
+                    firstFieldBackground = AppCompatResources.getDrawable(this.firstField.getContext(), 2131231303);
                 } else {
-                    firstFieldBackground = DrawableResolver.loadDrawable(this.firstField.getContext(), 2131231053);
+                    firstFieldBackground = AppCompatResources.getDrawable(this.firstField.getContext(), 2131231053);
                 }
             } else {
                 // These defaults are never applied, because the matching setters below check the
@@ -309,9 +309,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 // The toggle icon follows showPassword and is applied together with the input type
                 // below, so the two never disagree.
                 if (showPassword) {
-                    toggleDrawable = DrawableResolver.loadDrawable(this.passwordToggle.getContext(), 2131231057);
+                    toggleDrawable = AppCompatResources.getDrawable(this.passwordToggle.getContext(), 2131231057);
                 } else {
-                    toggleDrawable = DrawableResolver.loadDrawable(this.passwordToggle.getContext(), 2131231056);
+                    toggleDrawable = AppCompatResources.getDrawable(this.passwordToggle.getContext(), 2131231056);
                 }
             } else {
                 toggleDrawable = null;
@@ -372,9 +372,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                     }
                 }
                 if (secondErrorPresent) {
-                    secondFrameDrawable = DrawableResolver.loadDrawable(this.secondFrame.getContext(), 2131231303);
+                    secondFrameDrawable = AppCompatResources.getDrawable(this.secondFrame.getContext(), 2131231303);
                 } else {
-                    secondFrameDrawable = DrawableResolver.loadDrawable(this.secondFrame.getContext(), 2131231053);
+                    secondFrameDrawable = AppCompatResources.getDrawable(this.secondFrame.getContext(), 2131231053);
                 }
                 secondErrorVisibility = secondErrorEmpty ? 8 : 0;
             } else {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
 
-import callback.DataBindingContract;
+import callback.BindingCallback;
 import app.dispatch.CallAction;
 import items.ContactItem;
 import items.ContactItemTask;
@@ -26,7 +26,7 @@ import util.CompatUtils;
  * details text with the action icon, the row background, and the included avatar. Click source ids
  * 1-5 are all routed through onClick.
  */
-public final class AccountListCellBinding extends AccountListCellBindingBase implements DataBindingContract {
+public final class AccountListCellBinding extends AccountListCellBindingBase implements BindingCallback {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;

@@ -24,9 +24,9 @@ import accounts.SaveAccountTask;
 import adapters.BindingAdapters;
 import app.settings.AppSettings;
 import androidx.databinding.ViewDataBinding;
-import callbacks.BindingCallback;
+import callback.BindingCallback;
 import compound.CompoundButtonAdapters;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import accounts.AccountRunnable;
 import util.CompatUtils;
 import viewadapters.ViewAdapters;
@@ -186,7 +186,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                     context = this.passwordToggle.getContext();
                     drawableId = 2131231056;
                 }
-                passwordDrawable = DrawableResolver.getDrawable(context, drawableId);
+                passwordDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 inputType = 0;
                 passwordDrawable = null;
@@ -247,9 +247,9 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                     title = this.titleText.getResources().getString(2131952634);
                 }
                 if (e03) {
-                    saveDrawable = DrawableResolver.getDrawable(this.saveButton.getContext(), 2131230993);
+                    saveDrawable = AppCompatResources.getDrawable(this.saveButton.getContext(), 2131230993);
                 } else {
-                    saveDrawable = DrawableResolver.getDrawable(this.saveButton.getContext(), 2131231251);
+                    saveDrawable = AppCompatResources.getDrawable(this.saveButton.getContext(), 2131231251);
                 }
                 // The secondary button is shown only while editing.
                 if (e03) {

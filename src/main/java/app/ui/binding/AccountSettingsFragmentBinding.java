@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.adapters.BindingAdapters;
-import app.callback.BindingCallback;
+import callback.BindingCallback;
 import androidx.databinding.ViewDataBinding;
-import app.resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
 import viewmodel.AccountViewModel;
 
@@ -205,8 +205,8 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 }
 
                 Context context17 = this.labelText.getContext();
-                Drawable drawable = isProfileEnabled ? DrawableResolver.resolveDrawable(context17, 2131230978) :
-                        DrawableResolver.resolveDrawable(context17, 2131230975);
+                Drawable drawable = isProfileEnabled ? AppCompatResources.getDrawable(context17, 2131230978) :
+                        AppCompatResources.getDrawable(context17, 2131230975);
                 drawableLabelTextAndroidDrawableRadioSelectedMode = drawable;
             } else {
                 drawableLabelTextAndroidDrawableRadioSelectedMode = null;
@@ -324,9 +324,9 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                         ? View.VISIBLE : View.GONE;
 
                 Context context14 = this.titleText.getContext();
-                Drawable drawable = viewModelIs_acc_nat_policy_expanded ? DrawableResolver.resolveDrawable(context14,
+                Drawable drawable = viewModelIs_acc_nat_policy_expanded ? AppCompatResources.getDrawable(context14,
                         2131230978) :
-                        DrawableResolver.resolveDrawable(context14, 2131230975);
+                        AppCompatResources.getDrawable(context14, 2131230975);
                 drawableTitleTextAndroidDrawableRadioSelectedMode = drawable;
             } else {
                 drawableTitleTextAndroidDrawableRadioSelectedMode = null;

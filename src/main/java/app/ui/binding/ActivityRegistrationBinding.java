@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import app.callback.BindingCallback;
-import app.drawable.DrawableResolver;
+import callback.BindingCallback;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.settings.AppSettings;
 import util.CompatUtils;
 import viewadapters.ViewAdapters;
@@ -202,9 +202,9 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 if (hasUsernameError) {
                     // The error state swaps the field background between two drawables. The phone
                     // number frame uses the same pair.
-                    usernameBackground = DrawableResolver.getDrawable(usernameField.getContext(), 2131231303);
+                    usernameBackground = AppCompatResources.getDrawable(usernameField.getContext(), 2131231303);
                 } else {
-                    usernameBackground = DrawableResolver.getDrawable(usernameField.getContext(), 2131231053);
+                    usernameBackground = AppCompatResources.getDrawable(usernameField.getContext(), 2131231053);
                 }
             } else {
                 // These defaults are never applied to views: each setter below is guarded by the
@@ -269,7 +269,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                     context = passwordVisibilityToggle.getContext();
                     iconRes = 2131231056;
                 }
-                passwordToggleIcon = DrawableResolver.getDrawable(context, iconRes);
+                passwordToggleIcon = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 passwordToggleIcon = null;
                 passwordInputType = 0;
@@ -314,9 +314,9 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                     j |= phoneNumberErrorEmpty ? 268435456L : 134217728L;
                 }
                 if (hasPhoneNumberError) {
-                    phoneNumberBackground = DrawableResolver.getDrawable(phoneNumberFrame.getContext(), 2131231303);
+                    phoneNumberBackground = AppCompatResources.getDrawable(phoneNumberFrame.getContext(), 2131231303);
                 } else {
-                    phoneNumberBackground = DrawableResolver.getDrawable(phoneNumberFrame.getContext(), 2131231053);
+                    phoneNumberBackground = AppCompatResources.getDrawable(phoneNumberFrame.getContext(), 2131231053);
                 }
                 phoneNumberErrorVisibility = phoneNumberErrorEmpty ? 8 : 0;
             } else {

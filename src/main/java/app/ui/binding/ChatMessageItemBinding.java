@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.G_2;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.firebase.messaging.t_2;
 
 import androidx.databinding.ViewDataBinding;
 
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
@@ -189,7 +189,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             if (styleFlags != 0L) {
                flags |= alternate ? 1116691496960L : 558345748480L;
             }
-            bubbleBackground = alternate ? DrawableResolver.getDrawable(this.bubbleLayout.getContext(), 2131230986) : DrawableResolver.getDrawable(this.bubbleLayout.getContext(), 2131230987);
+            bubbleBackground = alternate ? AppCompatResources.getDrawable(this.bubbleLayout.getContext(), 2131230986) : AppCompatResources.getDrawable(this.bubbleLayout.getContext(), 2131230987);
             Resources resources;
             int dimensionId;
             if (alternate) {

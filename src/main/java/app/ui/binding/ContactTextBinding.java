@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import callback.DataBindingContract;
+import callback.BindingCallback;
 import callback.LongClickHandler;
 import callback.LongClickListener;
 import app.calls.NumpadModel;
@@ -15,7 +15,7 @@ import app.calls.NumpadModel;
  * Binds a name and address row. Its dirty bits are: 1 for the observed addressVisible field, 2 for
  * avatarModel (106), 4 for address (95), 8 for name (42) and 16 for a full rebind.
  */
-public class ContactTextBinding extends ViewDataBinding implements LongClickListener, DataBindingContract {
+public class ContactTextBinding extends ViewDataBinding implements LongClickListener, BindingCallback {
     public String address;
     public NumpadModel avatarModel;
     public final AppCompatTextView nameText;

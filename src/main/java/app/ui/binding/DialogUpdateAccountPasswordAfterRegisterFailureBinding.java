@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
-import compat.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import listeners.InverseBindingListener;
 import textfield.TextChanged;
 import textfield.TextFieldModel;
@@ -253,7 +253,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
                     }
                     // The icon follows the same boolean as the input type, so the two always
                     // change together.
-                    modelPasswordVisibleIcon = Drawables.getDrawable(iconContext, iconDrawableId);
+                    modelPasswordVisibleIcon = AppCompatResources.getDrawable(iconContext, iconDrawableId);
                 }
                 else {
                     modelPasswordVisibleIcon = null;

@@ -18,7 +18,7 @@ import callactions.ToggleRequest;
 import callsettings.ActionRequest;
 import callsettings.CallViewModel;
 import app.dispatch.CallAction;
-import listeners.BindingCallback;
+import callback.BindingCallback;
 import util.CompatUtils;
 import app.settings.AppSettings;
 import app.util.AppUtils;

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.G_2
-import app.binding.BindingCallback
+import callback.BindingCallback
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import app.binding.setImageUrl
-import app.graphics.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.model.ItemViewModel
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.datepicker.B_2
@@ -462,9 +462,9 @@ public class ItemRowBinding private constructor(
           shareContentDescription = if (viewModelIsActive) shareButton.getResources().getString(2131951951)
               else shareButton.getResources().getString(2131951948)
           if (viewModelIsActive) {
-            playDrawable = DrawableResolver.getDrawable(playButton.getContext(), 2131231063)
+            playDrawable = AppCompatResources.getDrawable(playButton.getContext(), 2131231063)
           } else {
-            playDrawable = DrawableResolver.getDrawable(playButton.getContext(), 2131231060)
+            playDrawable = AppCompatResources.getDrawable(playButton.getContext(), 2131231060)
           }
           if (viewModelIsActive) {
             durationTextColor = ViewDataBinding.getColorFromResource(durationText, 2131099685)
@@ -768,9 +768,9 @@ public class ItemRowBinding private constructor(
           }
         }
         if (viewModelIsFavorite) {
-          menuDrawable = DrawableResolver.getDrawable(menuButton.getContext(), 2131231059)
+          menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), 2131231059)
         } else {
-          menuDrawable = DrawableResolver.getDrawable(menuButton.getContext(), 2131231058)
+          menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), 2131231058)
         }
       } else {
         menuDrawable = null
@@ -859,13 +859,13 @@ public class ItemRowBinding private constructor(
     // dropped here and replaced below.
     if ((dirtyFlagsLocal and 0x20000000000000L) != 0L) {
       if (viewModelIsMarked) {
-        menuDrawable = DrawableResolver.getDrawable(menuButton.getContext(), 2131231061)
+        menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), 2131231061)
       }
     } else {
       menuDrawable = null
     }
     val menuButtonDrawable: Drawable? = if ((dirtyFlagsLocal and 0x140L) != 0L) {
-      if (viewModelIsLocal) DrawableResolver.getDrawable(menuButton.getContext(), 2131231051) else menuDrawable
+      if (viewModelIsLocal) AppCompatResources.getDrawable(menuButton.getContext(), 2131231051) else menuDrawable
     } else {
       null
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 
 import androidx.databinding.ViewDataBinding;
 import app.R;
-import app.callback.ClickCallback;
+import callback.BindingCallback;
 import app.utils.Event;
 import app.ui.contacts.ContactViewModel;
 import items.ContactItem;
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * icon listener, 0x40 the icon, 0x80 the hint, 0x100 enabled, 0x200 the input state, and 0x400 the
  * full first pass set by X().
  */
-public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBase implements ClickCallback {
+public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBase implements BindingCallback {
     /**
      * Twelve slots: the contact_avatar include in 9, h_barrier in 10 and textInputLayout in 11.
      */

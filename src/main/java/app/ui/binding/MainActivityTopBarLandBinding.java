@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.R;
 import app.adapters.BindingAdapters;
-import app.callback.BindingCallback;
+import callback.BindingCallback;
 import app.ui.contacts.ContactViewModel;
 import androidx.databinding.ViewDataBinding;
 import app.utils.Event;

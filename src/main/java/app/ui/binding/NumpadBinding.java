@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.calls.NumpadModel;
-import app.callback.ClickCallback;
+import callback.BindingCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -21,7 +21,7 @@ import org.linphone.core.tools.Log;
  * 0x1 to 0x1000 follow local fields 0 to 12, 0x2000 the sheet model, 0x4000 the click listener,
  * and 0x8000 the full first pass set by X().
  */
-public final class NumpadBinding extends BottomSheetBinding implements ClickCallback {
+public final class NumpadBinding extends BottomSheetBinding implements BindingCallback {
     /**
      * Layout table for 17 view slots. Twelve keys are included: slots 4 and 13 to 15 use the plain
      * digit layout, and slots 5 to 12 use the layout with letters. This matches R(), where eight

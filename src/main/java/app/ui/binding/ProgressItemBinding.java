@@ -14,10 +14,10 @@ import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import items.ProgressAction;
 import items.ProgressItem;
-import listeners.BindingCallback;
+import callback.BindingCallback;
 import util.CompatUtils;
 import app.settings.AppSettings;
 import viewadapters.ViewAdapters;
@@ -118,7 +118,7 @@ public final class ProgressItemBinding extends ViewDataBinding implements Bindin
                     context = this.infoIcon.getContext();
                     i3 = 2131231250;
                 }
-                drawable = DrawableResolver.getDrawable(context, i3);
+                drawable = AppCompatResources.getDrawable(context, i3);
             } else {
                 drawable = null;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.R;
-import app.callback.BindingCallback;
+import callback.BindingCallback;
 import androidx.databinding.ViewDataBinding;
 import app.settings.AppSettings;
 import app.util.AppUtils;
