@@ -36,7 +36,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
       SparseIntArray ids = new SparseIntArray();
       VIEWS_WITH_IDS = ids;
       ids.put(2131363291, 12);
-      ids.put(2131363289, 13);
+      ids.put(R.id.transport_spinner, 13);
       ids.put(2131363290, 14);
       ids.put(2131363130, 15);
       ids.put(2131362872, 16);

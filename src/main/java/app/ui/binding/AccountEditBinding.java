@@ -61,13 +61,13 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 0,
                 new String[] {"operation_in_progress"},
                 new int[] {17},
-                new int[] {2131558698});
+                new int[] {R.layout.operation_in_progress});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each entry pairs a view id with its slot; the constructor keeps none of slots 18 to 23.
         sparseIntArray.put(2131362651, 18);
-        sparseIntArray.put(2131363242, 19);
+        sparseIntArray.put(R.id.title, 19);
         sparseIntArray.put(2131362938, 20);
         sparseIntArray.put(2131362284, 21);
         sparseIntArray.put(2131362026, 22);
@@ -242,9 +242,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 firstErrorVisibility = firstErrorEmpty ? 8 : 0;
                 // A non-empty error swaps firstField's background for the error drawable.
                 if (firstErrorPresent) {
-                    firstFieldBackground = AppCompatResources.getDrawable(this.firstField.getContext(), 2131231303);
+                    firstFieldBackground = AppCompatResources.getDrawable(this.firstField.getContext(), R.drawable.edit_text_background_error);
                 } else {
-                    firstFieldBackground = AppCompatResources.getDrawable(this.firstField.getContext(), 2131231053);
+                    firstFieldBackground = AppCompatResources.getDrawable(this.firstField.getContext(), R.drawable.edit_text_background);
                 }
             } else {
                 // These defaults are never applied, because the matching setters below check the
@@ -309,9 +309,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 // The toggle icon follows showPassword and is applied together with the input type
                 // below, so the two never disagree.
                 if (showPassword) {
-                    toggleDrawable = AppCompatResources.getDrawable(this.passwordToggle.getContext(), 2131231057);
+                    toggleDrawable = AppCompatResources.getDrawable(this.passwordToggle.getContext(), R.drawable.eye);
                 } else {
-                    toggleDrawable = AppCompatResources.getDrawable(this.passwordToggle.getContext(), 2131231056);
+                    toggleDrawable = AppCompatResources.getDrawable(this.passwordToggle.getContext(), R.drawable.eye_slash);
                 }
             } else {
                 toggleDrawable = null;
@@ -372,9 +372,9 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                     }
                 }
                 if (secondErrorPresent) {
-                    secondFrameDrawable = AppCompatResources.getDrawable(this.secondFrame.getContext(), 2131231303);
+                    secondFrameDrawable = AppCompatResources.getDrawable(this.secondFrame.getContext(), R.drawable.edit_text_background_error);
                 } else {
-                    secondFrameDrawable = AppCompatResources.getDrawable(this.secondFrame.getContext(), 2131231053);
+                    secondFrameDrawable = AppCompatResources.getDrawable(this.secondFrame.getContext(), R.drawable.edit_text_background);
                 }
                 secondErrorVisibility = secondErrorEmpty ? 8 : 0;
             } else {
@@ -559,13 +559,13 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             this.submitButton.setOnClickListener(this.mExpiryClickCallback);
             this.passwordToggle.setOnClickListener(this.mBirthdayClickCallback);
             BindingAdapters.setFocusChangeListener(this.passwordField, this.mPasswordFieldListener);
-            String passwordLabelText = this.passwordLabel.getResources().getString(2131952569);
+            String passwordLabelText = this.passwordLabel.getResources().getString(R.string.password);
             BindingAdapters.setText(this.passwordLabel, passwordLabelText + "*");
             BindingAdapters.setFocusChangeListener(this.secondField, this.mSecondFieldListener);
-            String secondLabelText = this.secondLabel.getResources().getString(2131952575);
+            String secondLabelText = this.secondLabel.getResources().getString(R.string.phone_number);
             BindingAdapters.setText(this.secondLabel, secondLabelText + "*");
             BindingAdapters.setFocusChangeListener(this.firstField, this.mFirstFieldListener);
-            String firstLabelText = this.firstLabel.getResources().getString(2131952723);
+            String firstLabelText = this.firstLabel.getResources().getString(R.string.username);
             BindingAdapters.setText(this.firstLabel, firstLabelText + "*");
         }
         if (submitDirty != 0L) {

@@ -40,12 +40,12 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
     static {
         // Slot 7 is filled by the contact_avatar include, which is why the constructor casts
         // bindings[7] to ContactAvatarBinding.
-        sIncludes.setIncludes(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{2131558524});
+        sIncludes.setIncludes(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{R.layout.contact_avatar});
         sViewsWithIds = new SparseIntArray();
         // These are views with ids but no expressions, in slots 8 and 9. Only slot 9 is passed on
         // to the base class.
         sViewsWithIds.put(2131362430, 8);
-        sViewsWithIds.put(2131363084, 9);
+        sViewsWithIds.put(R.id.separator, 9);
     }
 
     public AccountListCellBinding(View view) {
@@ -124,7 +124,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                     // never written back to dirtyFlags.
                     dirty |= isSelected ? 8192L : 4096L;
                 }
-                background = T.c_2.t(this.rootLayout.getContext(), isSelected ? 2131231005 : 2131231004);
+                background = T.c_2.t(this.rootLayout.getContext(), isSelected ? R.drawable.account_cell_background_selected : R.drawable.account_cell_background);
             } else {
                 background = null;
             }
@@ -317,13 +317,13 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             }
             // Cleared or None picks the first colour, and any other remaining state picks the
             // second. Failed and Ok replace the colour in the blocks below.
-            statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, isInactive ? 2131100538 : 2131100252);
+            statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, isInactive ? R.color.registration_inactive : R.color.registration_in_progress);
         } else {
             statusColor = 0;
         }
         if ((dirty & 0x400000L) != 0L) {
             if (isFailed) {
-                statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, 2131099726);
+                statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, R.color.registration_failed);
             }
         } else {
             statusColor = 0;
@@ -331,7 +331,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
         long registrationDirty = dirty & 0x380L;
         if (registrationDirty != 0L) {
             if (isOk) {
-                statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, 2131100524);
+                statusColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.statusText, R.color.registration_ok);
             }
         } else {
             statusColor = 0;

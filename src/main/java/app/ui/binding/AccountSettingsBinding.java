@@ -55,7 +55,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
     static {
         // Slot 12 of the 19-slot array holds the included layout. Slots 13 to 18 are the ids
         // registered below.
-        sIncludes.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{12}, new int[]{2131558698});
+        sIncludes.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{12}, new int[]{R.layout.operation_in_progress});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362775, 13);
@@ -181,10 +181,10 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 int drawableId;
                 if (e02) {
                     context = this.passwordToggle.getContext();
-                    drawableId = 2131231057;
+                    drawableId = R.drawable.eye;
                 } else {
                     context = this.passwordToggle.getContext();
-                    drawableId = 2131231056;
+                    drawableId = R.drawable.eye_slash;
                 }
                 passwordDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
@@ -242,14 +242,14 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 boolean e03 = ViewDataBinding.safeUnbox(g_28 != null ? (Boolean) g_28.d() : null);
                 j4 = j14 != 0 ? j4 | (e03 ? 2654208 : 1327104) : j4;
                 if (e03) {
-                    title = this.titleText.getResources().getString(2131952646);
+                    title = this.titleText.getResources().getString(R.string.settings_account_edit_title);
                 } else {
-                    title = this.titleText.getResources().getString(2131952634);
+                    title = this.titleText.getResources().getString(R.string.settings_account_add_title);
                 }
                 if (e03) {
-                    saveDrawable = AppCompatResources.getDrawable(this.saveButton.getContext(), 2131230993);
+                    saveDrawable = AppCompatResources.getDrawable(this.saveButton.getContext(), R.drawable.check);
                 } else {
-                    saveDrawable = AppCompatResources.getDrawable(this.saveButton.getContext(), 2131231251);
+                    saveDrawable = AppCompatResources.getDrawable(this.saveButton.getContext(), R.drawable.plus);
                 }
                 // The secondary button is shown only while editing.
                 if (e03) {
@@ -465,7 +465,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                     String str2 = (String) accountViewModel22.domain.d();
                     String trim2 = StringsKt.trim(str2 == null ? "" : str2).toString();
                     if (trim.length() == 0 || trim2.length() == 0) {
-                        accountViewModel22.showMessage(2131952637, 2131231414);
+                        accountViewModel22.showMessage(R.string.settings_account_missing_fields, R.drawable.warning_circle);
                         return;
                     }
                     String str3 = (String) accountViewModel22.authId.d();

@@ -205,8 +205,8 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 }
 
                 Context context17 = this.labelText.getContext();
-                Drawable drawable = isProfileEnabled ? AppCompatResources.getDrawable(context17, 2131230978) :
-                        AppCompatResources.getDrawable(context17, 2131230975);
+                Drawable drawable = isProfileEnabled ? AppCompatResources.getDrawable(context17, R.drawable.caret_up) :
+                        AppCompatResources.getDrawable(context17, R.drawable.caret_down);
                 drawableLabelTextAndroidDrawableRadioSelectedMode = drawable;
             } else {
                 drawableLabelTextAndroidDrawableRadioSelectedMode = null;
@@ -243,7 +243,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
 
                 // The same isDtlsEnabled flag picks which of two string resources is shown in
                 // hintText.
-                int intDynamicEncrypt = dynamicEncrypt ? 2131951663 : 2131951662;
+                int intDynamicEncrypt = dynamicEncrypt ? R.string.account_settings_dtls_enabled : R.string.account_settings_dtls_disabled;
                 dynamicLocalPort = this.hintText.getResources().getString(intDynamicEncrypt);
             } else {
                 dynamicLocalPort = null;
@@ -325,8 +325,8 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
 
                 Context context14 = this.titleText.getContext();
                 Drawable drawable = viewModelIs_acc_nat_policy_expanded ? AppCompatResources.getDrawable(context14,
-                        2131230978) :
-                        AppCompatResources.getDrawable(context14, 2131230975);
+                        R.drawable.caret_up) :
+                        AppCompatResources.getDrawable(context14, R.drawable.caret_down);
                 drawableTitleTextAndroidDrawableRadioSelectedMode = drawable;
             } else {
                 drawableTitleTextAndroidDrawableRadioSelectedMode = null;

@@ -44,9 +44,9 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         sIncludes =
                 new IncludedLayouts(23);
         sIncludes.setIncludes(
-                0, new String[]{"operation_in_progress"}, new int[]{17}, new int[]{2131558698});
+                0, new String[]{"operation_in_progress"}, new int[]{17}, new int[]{R.layout.operation_in_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363242, 18);
+        sViewsWithIds.put(R.id.title, 18);
         sViewsWithIds.put(2131362938, 19);
         sViewsWithIds.put(2131362284, 20);
         sViewsWithIds.put(2131362026, 21);
@@ -202,9 +202,9 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 if (hasUsernameError) {
                     // The error state swaps the field background between two drawables. The phone
                     // number frame uses the same pair.
-                    usernameBackground = AppCompatResources.getDrawable(usernameField.getContext(), 2131231303);
+                    usernameBackground = AppCompatResources.getDrawable(usernameField.getContext(), R.drawable.edit_text_background_error);
                 } else {
-                    usernameBackground = AppCompatResources.getDrawable(usernameField.getContext(), 2131231053);
+                    usernameBackground = AppCompatResources.getDrawable(usernameField.getContext(), R.drawable.edit_text_background);
                 }
             } else {
                 // These defaults are never applied to views: each setter below is guarded by the
@@ -264,10 +264,10 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 int iconRes;
                 if (showPassword) {
                     context = passwordVisibilityToggle.getContext();
-                    iconRes = 2131231057;
+                    iconRes = R.drawable.eye;
                 } else {
                     context = passwordVisibilityToggle.getContext();
-                    iconRes = 2131231056;
+                    iconRes = R.drawable.eye_slash;
                 }
                 passwordToggleIcon = AppCompatResources.getDrawable(context, iconRes);
             } else {
@@ -314,9 +314,9 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                     j |= phoneNumberErrorEmpty ? 268435456L : 134217728L;
                 }
                 if (hasPhoneNumberError) {
-                    phoneNumberBackground = AppCompatResources.getDrawable(phoneNumberFrame.getContext(), 2131231303);
+                    phoneNumberBackground = AppCompatResources.getDrawable(phoneNumberFrame.getContext(), R.drawable.edit_text_background_error);
                 } else {
-                    phoneNumberBackground = AppCompatResources.getDrawable(phoneNumberFrame.getContext(), 2131231053);
+                    phoneNumberBackground = AppCompatResources.getDrawable(phoneNumberFrame.getContext(), R.drawable.edit_text_background);
                 }
                 phoneNumberErrorVisibility = phoneNumberErrorEmpty ? 8 : 0;
             } else {
@@ -496,13 +496,13 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             this.passwordVisibilityToggle.setOnClickListener(toggleClickCallback);
             BindingAdapters.setTextWatcher(this.passwordField, passwordTextListener);
             BindingAdapters.setText(this.passwordLabel,
-                    this.passwordLabel.getResources().getString(2131952569) + "*");
+                    this.passwordLabel.getResources().getString(R.string.password) + "*");
             BindingAdapters.setTextWatcher(this.phoneNumberField, phoneNumberTextListener);
             BindingAdapters.setText(this.phoneNumberLabel,
-                    this.phoneNumberLabel.getResources().getString(2131952575) + "*");
+                    this.phoneNumberLabel.getResources().getString(R.string.phone_number) + "*");
             BindingAdapters.setTextWatcher(this.usernameField, usernameTextListener);
             BindingAdapters.setText(this.usernameLabel,
-                    this.usernameLabel.getResources().getString(2131952723) + "*");
+                    this.usernameLabel.getResources().getString(R.string.username) + "*");
         }
         if (createButtonFlags != 0L) {
             this.createButton.setEnabled(createButtonEnabled);

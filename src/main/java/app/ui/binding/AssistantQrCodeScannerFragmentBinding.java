@@ -21,8 +21,8 @@ public final class AssistantQrCodeScannerFragmentBinding extends AssistantQrCode
         // Views that only have ids, in slots 2 and 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sSparseIntArray = sparseIntArray;
-        sparseIntArray.put(2131362952, 2);
-        sSparseIntArray.put(2131363242, 3);
+        sparseIntArray.put(R.id.qr_code_preview, 2);
+        sSparseIntArray.put(R.id.title, 3);
     }
 
     public AssistantQrCodeScannerFragmentBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, RoundCornersTextureView roundCornersTextureView) {

@@ -277,16 +277,16 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 int marginRes;
                 if (fullScreen) {
                     resources = this.speakerButton.getResources();
-                    marginRes = 2131165304;
+                    marginRes = R.dimen.call_video_full_screen_margin_vertical;
                 } else {
                     resources = this.speakerButton.getResources();
-                    marginRes = 2131165303;
+                    marginRes = R.dimen.call_video_margin_vertical;
                 }
                 verticalMargin = resources.getDimension(marginRes);
                 if (fullScreen) {
-                    cornerRadius = this.speakerButton.getResources().getDimension(2131165300);
+                    cornerRadius = this.speakerButton.getResources().getDimension(R.dimen.call_video_full_screen_radius);
                 } else {
-                    cornerRadius = this.speakerButton.getResources().getDimension(2131165302);
+                    cornerRadius = this.speakerButton.getResources().getDimension(R.dimen.call_video_radius);
                 }
             } else {
                 fullScreenValue = null;
@@ -551,10 +551,10 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                     int textRes;
                     if (toggled) {
                         resources = this.durationLabel.getResources();
-                        textRes = 2131951787;
+                        textRes = R.string.call_paused;
                     } else {
                         resources = this.durationLabel.getResources();
-                        textRes = 2131951788;
+                        textRes = R.string.call_paused_by_remote;
                     }
                     toggleText = resources.getString(textRes);
                 } else {
@@ -612,10 +612,10 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             int colorRes;
             if (mediumQuality != 0) {
                 tintView = this.videoView;
-                colorRes = 2131100484;
+                colorRes = R.color.call_quality_medium;
             } else {
                 tintView = this.videoView;
-                colorRes = 2131100505;
+                colorRes = R.color.call_quality_low;
             }
             tintColor = ViewDataBinding.getColorFromResource(tintView, colorRes);
         } else {
@@ -708,7 +708,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
         // 0, but the tint update is then skipped because it uses the same mask.
         if ((flagsState & 0x60000010L) != 0L) {
             if (highQuality != 0) {
-                tintColor = ViewDataBinding.getColorFromResource(this.videoView, 2131099685);
+                tintColor = ViewDataBinding.getColorFromResource(this.videoView, R.color.call_quality_high);
             }
         } else {
             tintColor = 0;
@@ -865,29 +865,29 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             }
             Resources resources = this.backButton.getResources();
             if (marginsDisabled) {
-                backStartMargin = resources.getDimension(2131166102);
+                backStartMargin = resources.getDimension(R.dimen.call_margin_disabled);
             } else {
-                backStartMargin = resources.getDimension(2131165299);
+                backStartMargin = resources.getDimension(R.dimen.call_video_margin_start);
             }
             if (marginsDisabled) {
-                muteMargin = this.muteButton.getResources().getDimension(2131166102);
+                muteMargin = this.muteButton.getResources().getDimension(R.dimen.call_margin_disabled);
             } else {
-                muteMargin = this.muteButton.getResources().getDimension(2131165298);
+                muteMargin = this.muteButton.getResources().getDimension(R.dimen.call_avatar_margin_start);
             }
             if (marginsDisabled) {
-                speakerMargin = this.speakerButton.getResources().getDimension(2131166102);
+                speakerMargin = this.speakerButton.getResources().getDimension(R.dimen.call_margin_disabled);
             } else {
-                speakerMargin = this.speakerButton.getResources().getDimension(2131165299);
+                speakerMargin = this.speakerButton.getResources().getDimension(R.dimen.call_video_margin_start);
             }
             if (marginsDisabled) {
-                backEndMargin = this.backButton.getResources().getDimension(2131166102);
+                backEndMargin = this.backButton.getResources().getDimension(R.dimen.call_margin_disabled);
             } else {
-                backEndMargin = this.backButton.getResources().getDimension(2131165301);
+                backEndMargin = this.backButton.getResources().getDimension(R.dimen.call_preview_margin_end);
             }
             if (marginsDisabled) {
-                avatarMargin = this.d.getResources().getDimension(2131166102);
+                avatarMargin = this.d.getResources().getDimension(R.dimen.call_margin_disabled);
             } else {
-                avatarMargin = this.d.getResources().getDimension(2131165298);
+                avatarMargin = this.d.getResources().getDimension(R.dimen.call_avatar_margin_start);
             }
         } else {
             speakerMargin = 0.0F;

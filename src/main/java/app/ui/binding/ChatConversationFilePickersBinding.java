@@ -20,7 +20,7 @@ public final class ChatConversationFilePickersBinding extends ChatConversationFi
 
     static {
         // One view id maps to slot 4, a view found only by id.
-        sKeyedViews.put(2131362464, 4);
+        sKeyedViews.put(R.id.file_pickers_background, 4);
     }
     @Override
     public final void executeBindings() {

@@ -46,11 +46,11 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
    static {
-      VIEWS_WITH_IDS.put(2131363117, 8);
-      VIEWS_WITH_IDS.put(2131362710, 9);
-      VIEWS_WITH_IDS.put(2131363377, 10);
-      VIEWS_WITH_IDS.put(2131362997, 17);
-      VIEWS_WITH_IDS.put(2131362993, 18);
+      VIEWS_WITH_IDS.put(R.id.chat_bubble_item_stub, 8);
+      VIEWS_WITH_IDS.put(R.id.chat_bubble_primary_stub, 9);
+      VIEWS_WITH_IDS.put(R.id.chat_bubble_secondary_stub, 10);
+      VIEWS_WITH_IDS.put(R.id.chat_bubble_end, 17);
+      VIEWS_WITH_IDS.put(R.id.chat_bubble_start, 18);
    }
 
    public ChatMessageItemBinding(View view) {
@@ -189,15 +189,15 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             if (styleFlags != 0L) {
                flags |= alternate ? 1116691496960L : 558345748480L;
             }
-            bubbleBackground = alternate ? AppCompatResources.getDrawable(this.bubbleLayout.getContext(), 2131230986) : AppCompatResources.getDrawable(this.bubbleLayout.getContext(), 2131230987);
+            bubbleBackground = alternate ? AppCompatResources.getDrawable(this.bubbleLayout.getContext(), R.drawable.chat_bubble_alternate) : AppCompatResources.getDrawable(this.bubbleLayout.getContext(), R.drawable.chat_bubble);
             Resources resources;
             int dimensionId;
             if (alternate) {
                resources = this.rootLayout.getResources();
-               dimensionId = 2131165313;
+               dimensionId = R.dimen.chat_bubble_start_margin_alternate;
             } else {
                resources = this.rootLayout.getResources();
-               dimensionId = 2131165309;
+               dimensionId = R.dimen.chat_bubble_start_margin;
             }
             styleMargin = resources.getDimension(dimensionId);
          } else {
@@ -422,10 +422,10 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             int dimensionId;
             if (wide) {
                resources = this.rootLayout.getResources();
-               dimensionId = 2131165314;
+               dimensionId = R.dimen.chat_bubble_top_margin_wide;
             } else {
                resources = this.rootLayout.getResources();
-               dimensionId = 2131165321;
+               dimensionId = R.dimen.chat_bubble_top_margin;
             }
             wideMargin = resources.getDimension(dimensionId);
          } else {
@@ -637,7 +637,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
       if ((flags & 0x58100L) != 0L) {
          // Runs again when the list, the model, the long-click listener or everything is
          // invalidated, so each entry keeps the current listener.
-         ViewAdapters.setEntries(this.itemsLayout, items, 2131558487, null, longClickListener);
+         ViewAdapters.setEntries(this.itemsLayout, items, R.layout.chat_bubble_content_grid_cell, null, longClickListener);
       }
       if ((flags & 0x48200L) != 0L) {
          ViewAdapters.setTopMargin(this.rootLayout, wideMargin);

@@ -115,7 +115,7 @@ public final class ContactNumberOrAddressLongPressMenuBinding extends ViewDataBi
                 // The label text needs only active or full invalidate (0x11); active picks which
                 // string resource is used.
                 if ((dirtyFlags & 0x11L) != 0) {
-                    activeLabelText = activeUnboxed ? labelView.getResources().getString(2131952441) : labelView.getResources().getString(2131952440);
+                    activeLabelText = activeUnboxed ? labelView.getResources().getString(R.string.contact_menu_label_active) : labelView.getResources().getString(R.string.contact_menu_label_inactive);
                 }
         }
         else {

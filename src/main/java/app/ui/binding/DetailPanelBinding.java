@@ -16,7 +16,7 @@ public final class DetailPanelBinding extends ButtonPanelBinding {
 
     static {
         DetailPanelBinding.VIEW_IDS.put(2131362091, 1);
-        DetailPanelBinding.VIEW_IDS.put(2131363242, 2);
+        DetailPanelBinding.VIEW_IDS.put(R.id.title, 2);
         DetailPanelBinding.VIEW_IDS.put(2131362946, 3);
         DetailPanelBinding.VIEW_IDS.put(2131362722, 4);
         DetailPanelBinding.VIEW_IDS.put(2131362738, 5);

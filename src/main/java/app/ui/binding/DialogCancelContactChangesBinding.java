@@ -27,9 +27,9 @@ public final class DialogCancelContactChangesBinding extends DialogCancelContact
 
     static {
         DialogCancelContactChangesBinding.sViewsWithIds.put(2131362332, 3);
-        DialogCancelContactChangesBinding.sViewsWithIds.put(2131363242, 4);
+        DialogCancelContactChangesBinding.sViewsWithIds.put(R.id.title, 4);
         DialogCancelContactChangesBinding.sViewsWithIds.put(2131362722, 5);
-        DialogCancelContactChangesBinding.sViewsWithIds.put(2131362030, 6);
+        DialogCancelContactChangesBinding.sViewsWithIds.put(R.id.background, 6);
     }
 
     public DialogCancelContactChangesBinding(final View root) {

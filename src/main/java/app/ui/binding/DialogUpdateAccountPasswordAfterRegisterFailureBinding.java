@@ -245,11 +245,11 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
                     int iconDrawableId;
                     if (modelPasswordVisibleGetValueUnboxed) {
                         iconContext = icon.getContext();
-                        iconDrawableId = 2131231057;
+                        iconDrawableId = R.drawable.eye;
                     }
                     else {
                         iconContext = icon.getContext();
-                        iconDrawableId = 2131231056;
+                        iconDrawableId = R.drawable.eye_slash;
                     }
                     // The icon follows the same boolean as the input type, so the two always
                     // change together.
@@ -325,8 +325,8 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
         // Three view ids mapped to slots 6, 7 and 8; slot 8 is the View passed first to super.
         VIEW_INDICES = new SparseIntArray();
         VIEW_INDICES.put(2131362332, 6);
-        VIEW_INDICES.put(2131363242, 7);
-        VIEW_INDICES.put(2131362030, 8);
+        VIEW_INDICES.put(R.id.title, 7);
+        VIEW_INDICES.put(R.id.background, 8);
     }
 
 }

@@ -465,11 +465,11 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
         IncludedLayouts includedLayouts = new IncludedLayouts(23);
         sIncludes = includedLayouts;
         // The include sits in the root layout (index 0) and takes slot 13.
-        includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{2131558698});
+        includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{R.layout.operation_in_progress});
         // Views listed here get slots 14 to 22 by id but are not updated by executeBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363242, 14);
+        sparseIntArray.put(R.id.title, 14);
         sViewsWithIds.put(2131362092, 15);
         sViewsWithIds.put(2131362652, 16);
         sViewsWithIds.put(2131362041, 17);

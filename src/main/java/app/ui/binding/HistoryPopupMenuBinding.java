@@ -18,7 +18,7 @@ public final class HistoryPopupMenuBinding extends ActionRowBindingBase {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362108, 5);
+        sViewsWithIds.put(R.id.history_menu_separator, 5);
     }
 
     public HistoryPopupMenuBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView cancelView, View separatorView, AppCompatTextView saveView, AppCompatTextView editView, AppCompatTextView dismissView) {

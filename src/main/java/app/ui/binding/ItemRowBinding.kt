@@ -455,21 +455,21 @@ public class ItemRowBinding private constructor(
         if ((dirtyFlagsLocal and 0x140L) != 0L) {
           val resources: Resources = playButton.getResources()
           if (viewModelIsActive) {
-            playContentDescription = resources.getString(2131951951)
+            playContentDescription = resources.getString(R.string.grid_cell_pause)
           } else {
-            playContentDescription = resources.getString(2131951948)
+            playContentDescription = resources.getString(R.string.grid_cell_play)
           }
-          shareContentDescription = if (viewModelIsActive) shareButton.getResources().getString(2131951951)
-              else shareButton.getResources().getString(2131951948)
+          shareContentDescription = if (viewModelIsActive) shareButton.getResources().getString(R.string.grid_cell_pause)
+              else shareButton.getResources().getString(R.string.grid_cell_play)
           if (viewModelIsActive) {
-            playDrawable = AppCompatResources.getDrawable(playButton.getContext(), 2131231063)
+            playDrawable = AppCompatResources.getDrawable(playButton.getContext(), R.drawable.grid_cell_pause)
           } else {
-            playDrawable = AppCompatResources.getDrawable(playButton.getContext(), 2131231060)
+            playDrawable = AppCompatResources.getDrawable(playButton.getContext(), R.drawable.grid_cell_play)
           }
           if (viewModelIsActive) {
-            durationTextColor = ViewDataBinding.getColorFromResource(durationText, 2131099685)
+            durationTextColor = ViewDataBinding.getColorFromResource(durationText, R.color.call_quality_high)
           } else {
-            durationTextColor = ViewDataBinding.getColorFromResource(durationText, 2131100253)
+            durationTextColor = ViewDataBinding.getColorFromResource(durationText, R.color.grid_cell_text)
           }
         } else {
           shareContentDescription = null
@@ -768,9 +768,9 @@ public class ItemRowBinding private constructor(
           }
         }
         if (viewModelIsFavorite) {
-          menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), 2131231059)
+          menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), R.drawable.grid_cell_menu_favorite)
         } else {
-          menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), 2131231058)
+          menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), R.drawable.grid_cell_menu)
         }
       } else {
         menuDrawable = null
@@ -859,13 +859,13 @@ public class ItemRowBinding private constructor(
     // dropped here and replaced below.
     if ((dirtyFlagsLocal and 0x20000000000000L) != 0L) {
       if (viewModelIsMarked) {
-        menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), 2131231061)
+        menuDrawable = AppCompatResources.getDrawable(menuButton.getContext(), R.drawable.grid_cell_menu_marked)
       }
     } else {
       menuDrawable = null
     }
     val menuButtonDrawable: Drawable? = if ((dirtyFlagsLocal and 0x140L) != 0L) {
-      if (viewModelIsLocal) AppCompatResources.getDrawable(menuButton.getContext(), 2131231051) else menuDrawable
+      if (viewModelIsLocal) AppCompatResources.getDrawable(menuButton.getContext(), R.drawable.grid_cell_local) else menuDrawable
     } else {
       null
     }

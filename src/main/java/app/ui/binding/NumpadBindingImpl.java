@@ -483,10 +483,10 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         INCLUDES = new IncludedLayouts(17);
         INCLUDES.setIncludes(0, new String[] {"call_numpad_digit", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit", "call_numpad_digit", "call_numpad_digit"},
         new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15},
-        new int[] {2131558476, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558477, 2131558476, 2131558476, 2131558476});
+        new int[] {R.layout.call_numpad_digit, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit_with_letters, R.layout.call_numpad_digit, R.layout.call_numpad_digit, R.layout.call_numpad_digit});
         VIEW_INDICES = new SparseIntArray();
         // One extra view id, mapped to slot 16, the last of the 17.
-        VIEW_INDICES.put(2131362487, 16);
+        VIEW_INDICES.put(R.id.content, 16);
     }
 
 }

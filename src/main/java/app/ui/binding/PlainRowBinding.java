@@ -12,10 +12,10 @@ public final class PlainRowBinding extends PlainRowBindingBase {
     public long dirtyFlags;
 
     static {
-        viewIds.put(2131362356, 1);
-        viewIds.put(2131362357, 2);
-        viewIds.put(2131362359, 3);
-        viewIds.put(2131362358, 4);
+        viewIds.put(R.id.unsecured_warning_first_icon, 1);
+        viewIds.put(R.id.unsecured_warning_second_icon, 2);
+        viewIds.put(R.id.unsecured_warning_title, 3);
+        viewIds.put(R.id.unsecured_warning_message, 4);
     }
 
     public PlainRowBinding(int localFieldCount, View view, Object component) {

@@ -113,10 +113,10 @@ public final class ProgressItemBinding extends ViewDataBinding implements Bindin
                 // icon's context.
                 if (unboxBoolean) {
                     context = this.infoIcon.getContext();
-                    i3 = 2131231238;
+                    i3 = R.drawable.voice_record_pause;
                 } else {
                     context = this.infoIcon.getContext();
-                    i3 = 2131231250;
+                    i3 = R.drawable.voice_record_play;
                 }
                 drawable = AppCompatResources.getDrawable(context, i3);
             } else {

@@ -28,7 +28,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
     public long dirtyFlags;
 
     static {
-        RadioOptionsBinding.VIEW_IDS.put(2131363242, 9);
+        RadioOptionsBinding.VIEW_IDS.put(R.id.title, 9);
         RadioOptionsBinding.VIEW_IDS.put(2131362306, 10);
         RadioOptionsBinding.VIEW_IDS.put(2131362580, 11);
     }
@@ -72,12 +72,12 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
             final Context context = this.firstArea.getContext();
             // The row that is not highlighted gets 2131231352 in both states. The highlighted row
             // gets 2131231353 when it is the first row and 2131231355 when it is the second.
-            firstBackground = isSelected ? T.c_2.t(context, 2131231353) : T.c_2.t(context, 2131231352);
+            firstBackground = isSelected ? T.c_2.t(context, R.drawable.choice_background_first_selected) : T.c_2.t(context, R.drawable.choice_background);
             notSelected = !isSelected;
             if ((dirtyFlags & 0x61L) != 0L) {
                 dirtyFlags |= !isSelected ? 1024L : 512L;
             }
-            secondBackground = !isSelected ? T.c_2.t(this.secondArea.getContext(), 2131231355) : T.c_2.t(this.secondArea.getContext(), 2131231352);
+            secondBackground = !isSelected ? T.c_2.t(this.secondArea.getContext(), R.drawable.choice_background_second_selected) : T.c_2.t(this.secondArea.getContext(), R.drawable.choice_background);
         } else {
             notSelected = false;
             secondBackground = null;

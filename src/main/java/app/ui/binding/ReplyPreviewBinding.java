@@ -31,8 +31,8 @@ public final class ReplyPreviewBinding extends ReplyPreviewBase implements Bindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362999, 4);
-        sparseIntArray.put(2131362996, 5);
+        sparseIntArray.put(R.id.reply_area_background, 4);
+        sparseIntArray.put(R.id.reply_area_icon, 5);
     }
 
     public ReplyPreviewBinding(View view) {

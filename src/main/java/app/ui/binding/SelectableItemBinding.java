@@ -36,7 +36,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363084, 4);
+        sparseIntArray.put(R.id.separator, 4);
     }
 
     public SelectableItemBinding(View view) {
@@ -169,11 +169,11 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
         // With detail "x", this builds from the resource text plus " (x", with the closing ")"
         // passed separately.
         String fallback = (flags & 256) != 0
-                ? androidx.car.app.serialization.c_2.l(this.descriptionText.getResources().getString(2131952575) + " (" + detail, ")") : null;
+                ? androidx.car.app.serialization.c_2.l(this.descriptionText.getResources().getString(R.string.phone_number) + " (" + detail, ")") : null;
         if ((flags & 32) != 0) {
             // Empty detail falls back to the resource text alone, without brackets.
             if (showDetail == 0) {
-                fallback = this.descriptionText.getResources().getString(2131952575);
+                fallback = this.descriptionText.getResources().getString(R.string.phone_number);
             }
         } else {
             fallback = null;
@@ -181,7 +181,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
         long changedModelFlags = flags & 6;
         if (changedModelFlags != 0) {
             // The current item always shows its own resource text and ignores the detail.
-            description = isCurrent ? this.descriptionText.getResources().getString(2131952708) : fallback;
+            description = isCurrent ? this.descriptionText.getResources().getString(R.string.contact_sip_address) : fallback;
         }
         if (changedModelFlags != 0) {
             ((ImageView) this.iconView).setVisibility(iconVisibility);
