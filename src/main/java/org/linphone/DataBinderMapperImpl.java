@@ -53,7 +53,7 @@ import app.ui.binding.AssistantThirdPartySipAccountWarningFragmentLargeBinding;
 import app.ui.binding.MeetingScheduleFragmentBinding;
 import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.ChatConversationFilePickersBinding;
-import app.ui.binding.ActionsBinding;
+import app.ui.binding.CallActionsBottomSheetBinding;
 import app.ui.binding.CallActionsGenericBinding;
 import app.ui.binding.CallActiveConferenceFragmentBinding;
 import app.ui.binding.CallActiveFragmentBinding;
@@ -82,8 +82,8 @@ import app.ui.binding.CallIncomingFragmentBinding;
 import app.ui.binding.CallIncomingFragmentLandBinding;
 import app.ui.binding.CallListCellBinding;
 import databinding.CallMediaEncryptionInfoBaseBinding;
-import app.ui.binding.EncryptionInfoBinding;
-import app.ui.binding.MediaEncryptionStatsBinding;
+import app.ui.binding.CallMediaEncryptionInfoBinding;
+import app.ui.binding.CallMediaEncryptionStatsBottomSheetBinding;
 import app.ui.binding.CallNumpadDigitBinding;
 import app.ui.binding.CallNumpadDigitWithLettersBinding;
 import app.ui.binding.CallNumpadDigitWithPlusBinding;
@@ -91,7 +91,7 @@ import app.ui.binding.CallNumpadDigitWithVoicemailBinding;
 import app.ui.binding.CallOutgoingActionsBinding;
 import app.ui.binding.CallOutgoingFragmentBinding;
 import app.ui.binding.CallOutgoingFragmentLandBinding;
-import app.ui.binding.CallStatsBinding;
+import app.ui.binding.CallStatsBottomSheetBinding;
 import app.ui.binding.CallTransferFragmentBinding;
 import app.ui.binding.AssistantQrCodeScannerFragmentBinding;
 import app.ui.binding.CallsListFragmentBinding;
@@ -223,7 +223,7 @@ import app.ui.binding.MeetingsListFragmentLandBinding;
 import app.ui.binding.MeetingsListLongPressMenuBinding;
 import app.ui.binding.NumpadBinding;
 import app.ui.binding.NumpadBindingImpl;
-import app.ui.binding.IncludedBinding;
+import app.ui.binding.OperationInProgressBinding;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.RecordingListCellBinding;
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 172: {
               if ("layout/operation_in_progress_0".equals(tag)) {
-                return new IncludedBinding(view);
+                return new OperationInProgressBinding(view);
               }
               throw new IllegalArgumentException(c_2.i(tag, "The tag for operation_in_progress is invalid. Received: "));
             }
@@ -1768,10 +1768,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout-land/call_actions_bottom_sheet_0".equals(tag)) {
-          return new ActionsBinding(view);
+          return new CallActionsBottomSheetBinding(view);
         }
         if ("layout/call_actions_bottom_sheet_0".equals(tag)) {
-          return new ActionsBinding(view);
+          return new CallActionsBottomSheetBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_actions_bottom_sheet is invalid. Received: "));
       }
@@ -2182,16 +2182,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/call_media_encryption_info_0".equals(tag)) {
-          return new EncryptionInfoBinding(view);
+          return new CallMediaEncryptionInfoBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_media_encryption_info is invalid. Received: "));
       }
       case 44: {
         if ("layout-land/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
-          return new MediaEncryptionStatsBinding(view);
+          return new CallMediaEncryptionStatsBottomSheetBinding(view);
         }
         if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
-          return new MediaEncryptionStatsBinding(view);
+          return new CallMediaEncryptionStatsBottomSheetBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: "));
       }
@@ -2259,10 +2259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
-          return new CallStatsBinding(view);
+          return new CallStatsBottomSheetBinding(view);
         }
         if ("layout-land/call_stats_bottom_sheet_0".equals(tag)) {
-          return new CallStatsBinding(view);
+          return new CallStatsBottomSheetBinding(view);
         }
         throw new IllegalArgumentException(c_2.i(tag, "The tag for call_stats_bottom_sheet is invalid. Received: "));
       }

@@ -47,7 +47,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
     public final FieldChangeListener mAuthIdFieldListener = new FieldChangeListener(this, 5);
     // Bit 2048 requests a full rebind; lower bits mark changed LiveData fields and variables.
     public long mDirtyFlags = -1L;
-    public final IncludedBinding mOperationInProgress;
+    public final OperationInProgressBinding mOperationInProgress;
     public final B_2 mCallback22;
     public final B_2 mCallback23;
     public final B_2 mCallback21;
@@ -79,7 +79,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         this.secondaryButton.setTag(null);
         this.passwordToggle.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.mOperationInProgress = (IncludedBinding) objArr[12];
+        this.mOperationInProgress = (OperationInProgressBinding) objArr[12];
         if (this.mOperationInProgress != null) {
             this.mOperationInProgress.containingBinding = this;
         }

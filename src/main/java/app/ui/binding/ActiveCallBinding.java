@@ -27,8 +27,8 @@ public abstract class ActiveCallBinding extends ViewDataBinding {
     public final ImageView previewView;
     public final GalleryItemBinding durationView;
     public final CallOverlayBinding muteButton;
-    public final CallStatsBinding speakerButton;
-    public final MediaEncryptionStatsBinding videoButton;
+    public final CallStatsBottomSheetBinding speakerButton;
+    public final CallMediaEncryptionStatsBottomSheetBinding videoButton;
     public final Chronometer timerText;
     public final FragmentContainerView fragmentContainer;
     public final AppCompatTextView nameText;
@@ -60,7 +60,7 @@ public abstract class ActiveCallBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ActiveCallBinding(DataBindingComponent component, View view, ImageView previewView, GalleryItemBinding durationView, CallOverlayBinding muteButton, CallStatsBinding speakerButton, MediaEncryptionStatsBinding videoButton, Chronometer timerText, FragmentContainerView fragmentContainer, AppCompatTextView nameText, ConstraintLayout controlsLayout, Group qualityGroup, RoundCornersTextureView remoteVideoView, ImageView pauseIcon, AppCompatTextView statusText, ImageView keypadIcon, AppCompatTextView recordLabel, ImageView recordIcon, ImageView transferIcon, AppCompatTextView qualityText) {
+    public ActiveCallBinding(DataBindingComponent component, View view, ImageView previewView, GalleryItemBinding durationView, CallOverlayBinding muteButton, CallStatsBottomSheetBinding speakerButton, CallMediaEncryptionStatsBottomSheetBinding videoButton, Chronometer timerText, FragmentContainerView fragmentContainer, AppCompatTextView nameText, ConstraintLayout controlsLayout, Group qualityGroup, RoundCornersTextureView remoteVideoView, ImageView pauseIcon, AppCompatTextView statusText, ImageView keypadIcon, AppCompatTextView recordLabel, ImageView recordIcon, ImageView transferIcon, AppCompatTextView qualityText) {
         // The first argument is 16 here, where ContactTextBinding passes 1 for its single observed
         // field with local id 0.
         super(16, view, component);

@@ -95,11 +95,11 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             (AppCompatTextView) bindings[4],
             (ContactAvatarHugeBinding) bindings[16],
             (ImageView) bindings[7],
-            (ActionsBinding) bindings[18],
-            (EncryptionInfoBinding) bindings[17],
-            (MediaEncryptionStatsBinding) bindings[20],
+            (CallActionsBottomSheetBinding) bindings[18],
+            (CallMediaEncryptionInfoBinding) bindings[17],
+            (CallMediaEncryptionStatsBottomSheetBinding) bindings[20],
             (BottomSheetBinding) bindings[19],
-            (CallStatsBinding) bindings[21],
+            (CallStatsBottomSheetBinding) bindings[21],
             (Chronometer) bindings[9],
             (ConstraintLayout) bindings[1],
             (AppCompatTextView) bindings[3],
@@ -1363,7 +1363,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 11: {
-                MediaEncryptionStatsBinding esb = (MediaEncryptionStatsBinding) obj;
+                CallMediaEncryptionStatsBottomSheetBinding esb = (CallMediaEncryptionStatsBottomSheetBinding) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1383,7 +1383,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 13: {
-                ActionsBinding ab = (ActionsBinding) obj;
+                CallActionsBottomSheetBinding ab = (CallActionsBottomSheetBinding) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1403,7 +1403,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 15: {
-                CallStatsBinding csb = (CallStatsBinding) obj;
+                CallStatsBottomSheetBinding csb = (CallStatsBottomSheetBinding) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1423,7 +1423,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 17: {
-                EncryptionInfoBinding eib = (EncryptionInfoBinding) obj;
+                CallMediaEncryptionInfoBinding eib = (CallMediaEncryptionInfoBinding) obj;
                 if (sourceId != 0) {
                     return false;
                 }

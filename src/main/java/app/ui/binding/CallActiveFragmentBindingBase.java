@@ -22,11 +22,11 @@ public abstract class CallActiveFragmentBindingBase extends ViewDataBinding {
     public final AppCompatTextView headerView;
     public final ContactAvatarHugeBinding itemBinding;
     public final ImageView backToCallButton;
-    public final ActionsBinding keypadBinding;
-    public final EncryptionInfoBinding statsBinding;
-    public final MediaEncryptionStatsBinding sheetBinding;
+    public final CallActionsBottomSheetBinding keypadBinding;
+    public final CallMediaEncryptionInfoBinding statsBinding;
+    public final CallMediaEncryptionStatsBottomSheetBinding sheetBinding;
     public final BottomSheetBinding numpadSheet;
-    public final CallStatsBinding callerBinding;
+    public final CallStatsBottomSheetBinding callerBinding;
     public final Chronometer statusIcon;
     public final ConstraintLayout callerRow;
     public final AppCompatTextView nameLabel;
@@ -50,7 +50,7 @@ public abstract class CallActiveFragmentBindingBase extends ViewDataBinding {
     public NumpadModel encryptionModel;
     public ImageViewModel callViewModel;
 
-    public CallActiveFragmentBindingBase(DataBindingComponent component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, ActionsBinding keypadBinding, EncryptionInfoBinding statsBinding, MediaEncryptionStatsBinding sheetBinding, BottomSheetBinding numpadSheet, CallStatsBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
+    public CallActiveFragmentBindingBase(DataBindingComponent component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, CallActionsBottomSheetBinding keypadBinding, CallMediaEncryptionInfoBinding statsBinding, CallMediaEncryptionStatsBottomSheetBinding sheetBinding, BottomSheetBinding numpadSheet, CallStatsBottomSheetBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
         super(21, root, component);
         this.headerView = headerView;
         this.itemBinding = itemBinding;

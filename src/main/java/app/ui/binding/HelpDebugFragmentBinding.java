@@ -33,7 +33,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final IncludedBinding operationInProgress;
+    public final OperationInProgressBinding operationInProgress;
     public final com.google.android.material.datepicker.B_2 mCallback3;
     public final com.google.android.material.datepicker.B_2 mCallback2;
     public final com.google.android.material.datepicker.B_2 mCallback4;
@@ -66,7 +66,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
         ((CoordinatorLayout) mapBindings[0]).setTag((Object) null);
         // Slot 13 holds the included operation_in_progress layout. It gets this binding as its
         // callback only when the slot is non-null.
-        IncludedBinding includedBinding = (IncludedBinding) mapBindings[13];
+        OperationInProgressBinding includedBinding = (OperationInProgressBinding) mapBindings[13];
         this.operationInProgress = includedBinding;
         if (includedBinding != null) {
             includedBinding.callback = this;

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 public class OperationInProgressBinding extends ViewDataBinding {
     public Boolean inProgress;
     public long dirtyFlags = -1L;
+    /** The binding that includes this one, as the help screen sets it. */
+    public ViewDataBinding callback;
 
     public OperationInProgressBinding(View root) {
         super(0, root, null);
@@ -22,6 +24,10 @@ public class OperationInProgressBinding extends ViewDataBinding {
             dirtyFlags |= 1L;
         }
         c0();
+    }
+
+    public void setOperationInProgress(Boolean inProgress) {
+        setInProgress(inProgress);
     }
 
     @Override

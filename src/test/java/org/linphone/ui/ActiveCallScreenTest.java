@@ -9,7 +9,7 @@ import static util.ScreenChecks.assertApart;
 import static util.ScreenChecks.assertInWindow;
 
 import android.view.View;
-import app.ui.binding.ActionsBinding;
+import app.ui.binding.CallActionsBottomSheetBinding;
 import app.ui.binding.CallActiveFragmentBindingBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class ActiveCallScreenTest {
     /** The screen's views in sight and apart: the callee's, the timer and the buttons, which it returns. */
     private static View[] assertReadable(CallActivity call) {
         CallActiveFragmentBindingBase screen = activeScreen(call).binding;
-        ActionsBinding actions = screen.keypadBinding;
+        CallActionsBottomSheetBinding actions = screen.keypadBinding;
         View hangUp = call.findViewById(R.id.hang_up);
         assertEquals("alice.wonderland", screen.headerView.getText().toString());
         assertEquals(View.GONE, screen.numpadSheet.d.getVisibility());

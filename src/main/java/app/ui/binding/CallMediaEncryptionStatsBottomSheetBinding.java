@@ -6,11 +6,11 @@ import stats.EncryptionStatsModel;
 import viewmodel.ImageViewModel;
 
 /** The media encryption statistics sheet of a call. */
-public final class MediaEncryptionStatsBinding extends PlainBinding {
+public final class CallMediaEncryptionStatsBottomSheetBinding extends PlainBinding {
     public ImageViewModel viewModel;
     public EncryptionStatsModel stats;
 
-    public MediaEncryptionStatsBinding(View root) {
+    public CallMediaEncryptionStatsBottomSheetBinding(View root) {
         super(root);
     }
 

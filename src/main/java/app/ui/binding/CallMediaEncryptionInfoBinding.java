@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import viewmodel.ImageViewModel;
 
 /** The media encryption line of the active call screen; a click on it goes to the listener the screen gives. */
-public final class EncryptionInfoBinding extends databinding.CallMediaEncryptionInfoBaseBinding {
+public final class CallMediaEncryptionInfoBinding extends databinding.CallMediaEncryptionInfoBaseBinding {
     public long dirtyFlags;
     public final AppCompatTextView label;
     public ImageViewModel viewModel;
     public View.OnClickListener muteClickListener;
 
-    public EncryptionInfoBinding(View root) {
+    public CallMediaEncryptionInfoBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
 
-    private EncryptionInfoBinding(View root, Object[] bindings) {
+    private CallMediaEncryptionInfoBinding(View root, Object[] bindings) {
         super(0, root, null);
         this.label = (AppCompatTextView) bindings[1];
         this.label.setTag(null);

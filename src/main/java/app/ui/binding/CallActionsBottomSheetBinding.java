@@ -9,7 +9,7 @@ import viewmodel.ChoiceModel;
 import viewmodel.ImageViewModel;
 
 /** The call actions sheet: statistics, numpad and video buttons, each going to the listener the screen gives. */
-public final class ActionsBinding extends ViewDataBinding {
+public final class CallActionsBottomSheetBinding extends ViewDataBinding {
     public long dirtyFlags;
     public final ImageView statsButton;
     public final ImageView numpadButton;
@@ -20,11 +20,11 @@ public final class ActionsBinding extends ViewDataBinding {
     public View.OnClickListener numpadClickListener;
     public View.OnClickListener videoClickListener;
 
-    public ActionsBinding(View root) {
+    public CallActionsBottomSheetBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
-    private ActionsBinding(View root, Object[] bindings) {
+    private CallActionsBottomSheetBinding(View root, Object[] bindings) {
         super(0, root, null);
         this.statsButton = (ImageView) bindings[1];
         this.numpadButton = (ImageView) bindings[2];

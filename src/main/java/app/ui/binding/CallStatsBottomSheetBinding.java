@@ -9,12 +9,12 @@ import stats.CallStatsModel;
 import viewmodel.ImageViewModel;
 
 /** The audio and video statistics sheet of a call: the lines of its statistics model. */
-public final class CallStatsBinding extends PlainBinding {
+public final class CallStatsBottomSheetBinding extends PlainBinding {
     public final TextView summaryText;
     public ImageViewModel viewModel;
     public CallStatsModel stats;
 
-    public CallStatsBinding(View root) {
+    public CallStatsBottomSheetBinding(View root) {
         super(1, root, null);
         summaryText = (TextView) ViewDataBinding.mapBindings(root, 2, null, null)[1];
         summaryText.setTag(null);
