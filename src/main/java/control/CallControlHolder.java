@@ -70,17 +70,17 @@ public final class CallControlHolder implements CallControlSession, CallControlC
 
     @Override
     public Flow getEndpointFlow() {
-        return channels.firstHandle;
+        return channels.currentEndpoint;
     }
 
     @Override
     public Flow getCallStateFlow() {
-        return channels.secondHandle;
+        return channels.availableEndpoints;
     }
 
     @Override
     public Flow getMuteStateFlow() {
-        return channels.thirdHandle;
+        return channels.isMuted;
     }
 
     @Override
@@ -165,19 +165,19 @@ public final class CallControlHolder implements CallControlSession, CallControlC
 
     @Override
     public void onCallEndpointChanged(CallEndpoint endpoint) {
-        channels.firstHandle.setValue(new EndpointCompat(endpoint));
+        channels.currentEndpoint.setValue(new EndpointCompat(endpoint));
     }
 
     @Override
     public void onAvailableCallEndpointsChanged(List<CallEndpoint> endpoints) {
         List<EndpointCompat> available = new ArrayList<>();
         for (CallEndpoint endpoint : endpoints) available.add(new EndpointCompat(endpoint));
-        channels.secondHandle.setValue(available);
+        channels.availableEndpoints.setValue(available);
     }
 
     @Override
     public void onMuteStateChanged(boolean isMuted) {
-        channels.thirdHandle.setValue(isMuted);
+        channels.isMuted.setValue(isMuted);
     }
 
     @Override

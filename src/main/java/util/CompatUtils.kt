@@ -153,8 +153,8 @@ abstract class CompatUtils : h0.N_2 {
 		}
 
 		@JvmStatic
-		fun addBackCallback(y_: e.y_2, action: (Any?) -> Any?) {
-			y_.b(B5.h_2(9, action))
+		fun addBackCallback(dispatcher: e.y_2, action: (Any?) -> Any?) {
+			dispatcher.b(B5.h_2(9, action))
 		}
 
 		@JvmStatic

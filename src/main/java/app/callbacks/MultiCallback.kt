@@ -171,11 +171,11 @@ class MultiCallback(val kind: Int) :
     override fun onFailure(e: Exception) {
     }
 
-    override fun dispatchTo(x: EventTarget, y: EventRecord) {
+    override fun dispatchTo(target: EventTarget, record: EventRecord) {
         when (kind) {
-            26 -> x.onAdded(y)
-            27 -> x.onRemoved(y)
-            else -> x.onChanged(y)
+            26 -> target.onAdded(record)
+            27 -> target.onRemoved(record)
+            else -> target.onChanged(record)
         }
     }
 

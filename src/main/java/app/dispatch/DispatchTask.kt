@@ -284,9 +284,9 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                 adapter.setDropDownViewResource(R.layout.generic_dropdown_cell)
                 // Transport names are upper-cased in the default locale before lookup. If none is
                 // selected or the name is not listed, indexOf gives -1.
-                val tt = fragment.viewModel.selectedTransport.d() as TransportType?
-                val upper = if (tt != null) {
-                    tt.name.uppercase(Locale.getDefault())
+                val transport = fragment.viewModel.selectedTransport.d() as TransportType?
+                val upper = if (transport != null) {
+                    transport.name.uppercase(Locale.getDefault())
                 } else {
                     null
                 }

@@ -113,37 +113,37 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     }
 
     /**
-     * Copies both maps, so later registrations here leave source1's maps unchanged.
+     * Copies both maps, so later registrations here leave source's maps unchanged.
      */
-    public AppSettings(o3.n_2 source1) {
+    public AppSettings(o3.n_2 source) {
         this.kind = 18;
-        this.primary = new HashMap(source1.a);
-        this.secondary = new HashMap(source1.b);
+        this.primary = new HashMap(source.a);
+        this.secondary = new HashMap(source.b);
     }
 
     /**
-     * The argument order is swapped on storage: receiver1 goes to secondary and context2 to
+     * The argument order is swapped on storage: receiver goes to secondary and context to
      * primary.
      */
-    public AppSettings(Object receiver1, Object context2, int i, boolean flag) {
+    public AppSettings(Object receiver, Object context, int i, boolean flag) {
         this.kind = i;
-        this.secondary = receiver1;
-        this.primary = context2;
+        this.secondary = receiver;
+        this.primary = context;
     }
 
     /**
-     * Entries too large for this cache are handed to extraBufferCapacity2 in a().
+     * Entries too large for this cache are handed to weakCache in a().
      */
-    public AppSettings(long replayCache1, D2.f_2 extraBufferCapacity2) {
+    public AppSettings(long maxSize, D2.f_2 weakCache) {
         this.kind = 26;
-        this.primary = extraBufferCapacity2;
-        this.secondary = new z1.f_2(replayCache1, this);
+        this.primary = weakCache;
+        this.secondary = new z1.f_2(maxSize, this);
     }
 
-    public AppSettings(b.c_2 key1, s.a_2 owner2, ComponentName viewModel3) {
+    public AppSettings(b.c_2 service, s.a_2 callback, ComponentName componentName) {
         this.kind = 21;
-        this.primary = owner2;
-        this.secondary = viewModel3;
+        this.primary = callback;
+        this.secondary = componentName;
     }
 
     /**
@@ -180,42 +180,42 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
      * Kind 11: toString prints secondary's simple class name followed by the "name=value" strings
      * collected in primary.
      */
-    public AppSettings(Object source1) {
+    public AppSettings(Object source) {
         this.kind = 11;
-        this.secondary = source1;
+        this.secondary = source;
         this.primary = new ArrayList();
     }
 
-    public AppSettings(i2.b_2 configBuilder2, d2.g_2 dVar) {
+    public AppSettings(i2.b_2 clientBuilder, d2.g_2 dVar) {
         this.kind = 7;
         this.secondary = "ClientTelemetry.API";
-        this.primary = configBuilder2;
+        this.primary = clientBuilder;
     }
 
-    public AppSettings(Context context1, int i) {
+    public AppSettings(Context context, int i) {
         this.kind = i;
         switch (i) {
             case 19:
-                this.primary = context1;
+                this.primary = context;
                 return;
             case 23:
                 // A missing key yields an empty list. Otherwise the stored value is split on
                 // commas.
-                SharedPreferences sharedPreferences = context1.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);
                 this.primary = sharedPreferences;
                 String string = sharedPreferences.getString("pref_key_recent_emoji", null);
                 this.secondary = string != null ? CollectionsKt.toMutableList(StringsKt.split(string, new String[]{","}, false, 0)) : new ArrayList();
                 return;
             case 25:
-                this.primary = context1.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);
-                s5.e_2 e_ = new s5.e_2(7, this);
-                this.secondary = new j_2(e_);
+                this.primary = context.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);
+                s5.e_2 initializer = new s5.e_2(7, this);
+                this.secondary = new j_2(initializer);
                 return;
             default:
                 // Default kinds keep the resources and the package that owns a known resource, so
                 // getStringResource looks names up in that package.
-                o_2.e(context1);
-                Resources resources = context1.getResources();
+                o_2.e(context);
+                Resources resources = context.getResources();
                 this.primary = resources;
                 this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
                 return;
@@ -328,7 +328,6 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
         }
         popupWindow.A = null;
         ViewGroup parent = popupWindow.G;
-        WeakHashMap weakHashMap = J_2.a;
         y_2.c(parent);
         popupWindow.I();
     }
@@ -339,7 +338,6 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
      */
     public boolean prepareActionMode(n.a_2 mode, k menu) {
         ViewGroup parent = ((z_2) this.secondary).G;
-        WeakHashMap weakHashMap = J_2.a;
         y_2.c(parent);
         t_2 actionModeWrapper = (t_2) this.primary;
         n.e_2 modeWrapper = actionModeWrapper.j(mode);
@@ -413,17 +411,17 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
      * Registering an equal constructor again does nothing, while a different one for the same key
      * throws. Equality is checked in both directions so a one-sided equals cannot pass.
      */
-    public void registerConstructor(l constructor1) throws GeneralSecurityException {
-        m_2 another = new m_2(constructor1.a, p3.g_2.class);
+    public void registerConstructor(l constructor) throws GeneralSecurityException {
+        m_2 another = new m_2(constructor.a, p3.g_2.class);
         HashMap primitiveConstructors = (HashMap) this.primary;
         if (primitiveConstructors.containsKey(another)) {
             l anotherConstructor = (l) primitiveConstructors.get(another);
-            if (anotherConstructor.equals(constructor1) && constructor1.equals(anotherConstructor)) {
+            if (anotherConstructor.equals(constructor) && constructor.equals(anotherConstructor)) {
                 return;
             }
             throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(String.valueOf(another)));
         }
-        primitiveConstructors.put(another, constructor1);
+        primitiveConstructors.put(another, constructor);
     }
 
     /**
@@ -572,7 +570,6 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public j0_2 g(View view, j0_2 insets) {
         Intrinsics.checkNotNullParameter(view, "view");
         boolean kbVisible = false;
-        WeakHashMap weakHashMap = J_2.a;
         j0_2 _insets = B_2.a(view);
         // Type 8 is the IME insets type, so this detects whether the soft keyboard is shown.
         if (_insets != null && _insets.a.o(8)) {
@@ -705,11 +702,11 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public int getPageCount() {
         ViewPager2 viewPager2 = (ViewPager2) this.secondary;
         T_2 adapter = viewPager2.getAdapter();
-        int emptyDayRow = 0;
+        int count = 0;
         if (adapter != null) {
-            emptyDayRow = adapter.c();
+            count = adapter.c();
         }
-        return emptyDayRow;
+        return count;
     }
 
     /**
@@ -737,7 +734,7 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
      * completes.
      */
     @Override
-    public void onComplete(w2.h_2 task1) {
+    public void onComplete(w2.h_2 task) {
         AppSettings owner = (AppSettings) this.secondary;
         i_2 listener = (i_2) this.primary;
         ((Map) owner.secondary).remove(listener);

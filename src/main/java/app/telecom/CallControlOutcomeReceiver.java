@@ -33,9 +33,9 @@ public final class CallControlOutcomeReceiver implements OutcomeReceiver {
         CallRegistration request = this.pendingRequest;
         // All three handles are cleared before completing, so the failed registration keeps no
         // references.
-        request.firstHandle.setValue(null);
-        request.secondHandle.setValue(null);
-        request.thirdHandle.setValue(null);
+        request.currentEndpoint.setValue(null);
+        request.availableEndpoints.setValue(null);
+        request.isMuted.setValue(null);
         this.continuation.complete(new CallControlError(reason.getCode()));
     }
 

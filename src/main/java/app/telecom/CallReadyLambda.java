@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendingLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
 public final class CallReadyLambda extends SuspendingLambda implements Function3<Object, Object, Object, Object> {
@@ -15,9 +14,6 @@ public final class CallReadyLambda extends SuspendingLambda implements Function3
 
     @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        p0 = (String) p0;
-        p1 = (android.os.Bundle) p1;
-        p2 = (Continuation) p2;
         // The first two arguments are ignored. A fresh lambda bound to the given continuation runs
         // once, and Unit is returned.
         CallReadyLambda lambda = new CallReadyLambda(3, (Continuation) p2);
@@ -28,7 +24,6 @@ public final class CallReadyLambda extends SuspendingLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here. Otherwise it returns Unit and never suspends.
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ContinuationWithCallControl extends ContinuationBase {
     }
 
     public final TelecomSession owner;
-    public CallRegistration endpointRef;
+    public CallRegistration channels;
     public CompletableDeferred sessionRef;
     public ObjectRef resultRef;
     public Object lastResult;

@@ -97,7 +97,7 @@ public final class TelecomSession {
             case 0: {
                 ResultKt.throwOnFailure(c.lastResult);
                 c.sessionRef = openResult;
-                c.endpointRef = channels;
+                c.channels = channels;
                 c.stateFlags = 1;
                 Function2<CoroutineScope, Continuation<Object>, Object> await = (scope, k) -> openResult.await(k);
                 Object answered = TimeoutKt.withTimeout(timeoutMillis, (Function2) await, c);
@@ -108,9 +108,9 @@ public final class TelecomSession {
                 try {
                     ResultKt.throwOnFailure(c.lastResult);
                 } catch (TimeoutCancellationException e) {
-                    c.endpointRef.firstHandle.setValue(null);
-                    c.endpointRef.secondHandle.setValue(null);
-                    c.endpointRef.thirdHandle.setValue(null);
+                    c.channels.currentEndpoint.setValue(null);
+                    c.channels.availableEndpoints.setValue(null);
+                    c.channels.isMuted.setValue(null);
                     throw new CallErrorException(CallException.CODE_OPERATION_TIMED_OUT);
                 }
                 break;

@@ -816,9 +816,9 @@ public abstract class AppUtils {
                                     }
                                 }
                                 if (existing == null) {
-                                    String asStringUriOnly2 = sipAddress.asStringUriOnly();
-                                    Intrinsics.checkNotNullExpressionValue(asStringUriOnly2, "asStringUriOnly(...)");
-                                    arrayList.add(size, new NumberOrAddressModel(friend, sipAddress, asStringUriOnly2, listener, true, "", true));
+                                    String sipUri = sipAddress.asStringUriOnly();
+                                    Intrinsics.checkNotNullExpressionValue(sipUri, "asStringUriOnly(...)");
+                                    arrayList.add(size, new NumberOrAddressModel(friend, sipAddress, sipUri, listener, true, "", true));
                                 }
                             }
                             // The presence address is linked to the number even when SIP addresses

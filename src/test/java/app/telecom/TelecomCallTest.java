@@ -88,12 +88,12 @@ public class TelecomCallTest {
         assertSame(control, session.callControl);
         assertTrue(added.getCompleted() instanceof CallResultSuccess);
 
-        channels.thirdHandle.setValue(true);
+        channels.isMuted.setValue(true);
         CompletableDeferred refused = CompletableDeferredKt.CompletableDeferred(null);
         new CallControlOutcomeReceiver(session, refused, channels)
                 .onError(new CallException("busy", CallException.CODE_CANNOT_HOLD_CURRENT_ACTIVE_CALL));
         assertEquals(new CallControlError(CallException.CODE_CANNOT_HOLD_CURRENT_ACTIVE_CALL), refused.getCompleted());
-        assertNull(channels.thirdHandle.getValue());
+        assertNull(channels.isMuted.getValue());
     }
 
     @Test
@@ -234,14 +234,14 @@ public class TelecomCallTest {
     @Test
     public void unansweredCallTimesOutAndClearsItsFlows() throws Exception {
         CallRegistration channels = new CallRegistration();
-        channels.thirdHandle.setValue(false);
+        channels.isMuted.setValue(false);
         Outcome end = new Outcome();
         Object returned = new TelecomSession(null).runSession(CompletableDeferredKt.CompletableDeferred(null), channels, 300L, end.caller());
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), returned);
         assertTrue(end.done.await(5, TimeUnit.SECONDS));
         assertEquals(new CallErrorException(CallException.CODE_OPERATION_TIMED_OUT),
                 assertThrows(CallErrorException.class, () -> ResultKt.throwOnFailure(end.result)));
-        assertNull(channels.thirdHandle.getValue());
+        assertNull(channels.isMuted.getValue());
     }
 
     @Test

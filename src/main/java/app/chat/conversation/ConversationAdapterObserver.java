@@ -3,7 +3,6 @@ package app.chat.conversation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import app.dispatch.SwitchLambda;
 import app.ui.binding.ConversationsListBinding;
@@ -325,7 +324,6 @@ public final class ConversationAdapterObserver extends V0.V_2 {
     public void triggerLayout() {
         RecyclerView recyclerView = (RecyclerView) owner;
         if (recyclerView.z && recyclerView.y) {
-            WeakHashMap viewCompatMap = h0.J_2.a;
             recyclerView.postOnAnimation(recyclerView.o);
         } else {
             recyclerView.G = true;
