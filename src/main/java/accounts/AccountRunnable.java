@@ -16,7 +16,7 @@ public final class AccountRunnable implements Runnable {
     public void run() {
         if (kind == 17) {
             // Account deletion: the edited account leaves the core.
-            AccountViewModel2 model = (AccountViewModel2) target;
+            AccountFormViewModel model = (AccountFormViewModel) target;
             if (model.account != null) util.CompatUtils.getCoreContext().getCore().removeAccount(model.account);
         } else if (kind == 9) {
             // Numpad setup: the keys show their letters, and long presses follow the model's flag.

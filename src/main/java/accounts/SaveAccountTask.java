@@ -11,14 +11,14 @@ import util.CompatUtils;
  * (auth id, password), replaces the edited one, or is added; it is the default one if none is.
  */
 public final class SaveAccountTask implements Runnable {
-    private final AccountViewModel2 viewModel;
+    private final AccountFormViewModel viewModel;
     private final String username;
     private final String authId;
     private final String server;
     private final String password;
     private final String domain;
 
-    public SaveAccountTask(AccountViewModel2 viewModel, String username, String authId, String server, String password, String domain) {
+    public SaveAccountTask(AccountFormViewModel viewModel, String username, String authId, String server, String password, String domain) {
         this.viewModel = viewModel;
         this.username = username;
         this.authId = authId;

@@ -1,13 +1,13 @@
 package callactions;
 
-import callsettings.CallViewModel;
+import callsettings.HelpDebugViewModel;
 
 /** Sets the screen's switch to its new state, on the core thread; the screen sees it on the main thread. */
 public final class ToggleRequest implements Runnable {
     private final boolean value;
-    private final CallViewModel viewModel;
+    private final HelpDebugViewModel viewModel;
 
-    public ToggleRequest(boolean value, CallViewModel viewModel) {
+    public ToggleRequest(boolean value, HelpDebugViewModel viewModel) {
         this.value = value;
         this.viewModel = viewModel;
     }

@@ -4,10 +4,10 @@ import org.linphone.core.tools.Log;
 
 /** One of the help screen's actions (2, 3 or 4), run on the core thread; what each does is not told by its caller. */
 public final class ActionRequest implements Runnable {
-    private final CallViewModel viewModel;
+    private final HelpDebugViewModel viewModel;
     private final int kind;
 
-    public ActionRequest(CallViewModel viewModel, int kind) {
+    public ActionRequest(HelpDebugViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -3,17 +3,17 @@ package app.chat.conversation;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.chat.model.ContactItem;
-import app.chat.model.ContactsModel;
+import app.chat.model.ReactionItem;
+import app.chat.model.ReactionsModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 public final class ContactSearchListener implements Z2.c_2 {
     public final ConversationFragment fragment;
-    public final ContactsModel contacts;
+    public final ReactionsModel contacts;
 
-    public ContactSearchListener(ConversationFragment conversationFragment, ContactsModel contactsModel) {
+    public ContactSearchListener(ConversationFragment conversationFragment, ReactionsModel contactsModel) {
         this.fragment = conversationFragment;
         this.contacts = contactsModel;
     }
@@ -24,7 +24,7 @@ public final class ContactSearchListener implements Z2.c_2 {
         // null tab therefore filters by "null" and does not show every item.
         String string = String.valueOf(tab != null ? tab.a : null);
         int length = string.length();
-        ContactsModel contacts = this.contacts;
+        ReactionsModel contacts = this.contacts;
         ConversationFragment conversationFragment = this.fragment;
         // Empty text shows all of allItems.
         if (length == 0) {
@@ -46,7 +46,7 @@ public final class ContactSearchListener implements Z2.c_2 {
             while (it.hasNext()) {
                 Object next = it.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                ContactItem item = (ContactItem) next;
+                ReactionItem item = (ReactionItem) next;
                 // An item is kept only when Intrinsics.areEqual(label, text) holds. The order of allItems is
                 // kept.
                 if (Intrinsics.areEqual(item.label, string)) {

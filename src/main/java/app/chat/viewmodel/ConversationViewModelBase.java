@@ -8,7 +8,7 @@ import androidx.lifecycle.G_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.chat.model.ContactsModel;
+import app.chat.model.ReactionsModel;
 import app.chat.model.DeliveryModel;
 import app.ui.model.EventItem;
 import app.ui.model.ItemViewModel;
@@ -175,7 +175,7 @@ public abstract class ConversationViewModelBase {
 
     /** Shows who reacted to the message at this row, or its delivery states, in the bottom sheet. */
     public void showReactions(int position) {
-        showReactionsEvent.k(new Event<>(new ContactsModel(messages.get(position).getChatMessage())));
+        showReactionsEvent.k(new Event<>(new ReactionsModel(messages.get(position).getChatMessage())));
     }
 
     public void showDelivery(int position) {

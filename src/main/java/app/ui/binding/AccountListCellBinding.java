@@ -16,13 +16,13 @@ import org.linphone.core.RegistrationState;
 
 import callback.BindingCallback;
 import app.dispatch.CallAction;
-import items.ContactItem;
-import items.ContactItemTask;
+import items.AccountItem;
+import items.AccountItemTask;
 import app.settings.AppSettings;
 import util.CompatUtils;
 
 /**
- * Binds one ContactItem row: the name, the unread count, the status text and its colour, the
+ * Binds one AccountItem row: the name, the unread count, the status text and its colour, the
  * details text with the action icon, the row background, and the included avatar. Click source ids
  * 1-5 are all routed through onClick.
  */
@@ -93,7 +93,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContactItem item = (ContactItem) this.model;
+        AccountItem item = (AccountItem) this.model;
         androidx.lifecycle.G_2 stateData = null;
         Drawable background;
         String countString;
@@ -475,13 +475,13 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
 
     @Override
     public final void onClick(int sourceId) {
-        ContactItem item;
-        // Root (1) posts a ContactItemTask with 1 and then updates selected with TRUE.
+        AccountItem item;
+        // Root (1) posts a AccountItemTask with 1 and then updates selected with TRUE.
         if (sourceId == 1) {
-            ContactItem selectedItem = (ContactItem) this.model;
+            AccountItem selectedItem = (AccountItem) this.model;
             if (selectedItem != null) {
                 AppSettings appSettings = LinphoneApplication.appSettings;
-                CompatUtils.getCoreContext().post(new ContactItemTask(selectedItem, 1));
+                CompatUtils.getCoreContext().post(new AccountItemTask(selectedItem, 1));
                 selectedItem.selected.k(Boolean.TRUE);
             }
         } else if (sourceId != 2) {
@@ -489,7 +489,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                 if (sourceId != 4) {
                     // Menu (5) passes the menu icon and item.entry to menuCallback. If the
                     // callback is null, nothing happens.
-                    if (sourceId == 5 && (item = (ContactItem) this.model) != null) {
+                    if (sourceId == 5 && (item = (AccountItem) this.model) != null) {
                         ImageView view = this.menuIcon;
                         Function2<Object, Object, Object> menuCallback = item.menuCallback;
                         if (menuCallback != null) {
@@ -500,21 +500,21 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                     }
                     return;
                 }
-                // Action (4) and details (3) both post a ContactItemTask with 0.
-                ContactItem actionItem = (ContactItem) this.model;
+                // Action (4) and details (3) both post a AccountItemTask with 0.
+                AccountItem actionItem = (AccountItem) this.model;
                 if (actionItem != null) {
                     AppSettings appSettings = LinphoneApplication.appSettings;
-                    CompatUtils.getCoreContext().post(new ContactItemTask(actionItem, 0));
+                    CompatUtils.getCoreContext().post(new AccountItemTask(actionItem, 0));
                     return;
                 }
                 return;
             }
-            ContactItem detailsItem = (ContactItem) this.model;
+            AccountItem detailsItem = (AccountItem) this.model;
             if (detailsItem != null) {
                 AppSettings appSettings = LinphoneApplication.appSettings;
-                CompatUtils.getCoreContext().post(new ContactItemTask(detailsItem, 0));
+                CompatUtils.getCoreContext().post(new AccountItemTask(detailsItem, 0));
             }
-        } else if ((ContactItem) this.model != null) {
+        } else if ((AccountItem) this.model != null) {
             AppSettings appSettings = LinphoneApplication.appSettings;
             CompatUtils.getCoreContext().post(new CallAction(21));
         }
@@ -532,7 +532,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
         // Only variable 106 is bound here, and any other id returns false. The model is stored
         // before its bit 0x100 is set, so any pass that sees the bit also reads the new model.
         if (106 == variableId) {
-            this.model = (ContactItem) value;
+            this.model = (AccountItem) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }

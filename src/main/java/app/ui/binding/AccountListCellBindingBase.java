@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import items.ContactItem;
+import items.AccountItem;
 
 /** Base of the account list cell binding: avatar include, name, unread count, status, details and menu. */
 public abstract class AccountListCellBindingBase extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class AccountListCellBindingBase extends ViewDataBinding {
     public final View separator;
     public final View detailsText;
     public final ImageView actionIcon;
-    public ContactItem model;
+    public AccountItem model;
 
     protected AccountListCellBindingBase(DataBindingComponent component, View root, ContactAvatarBinding avatar, ImageView menuIcon,
             AppCompatTextView nameText, AppCompatTextView countText, AppCompatTextView statusText, View separator,

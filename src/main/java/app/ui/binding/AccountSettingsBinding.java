@@ -19,7 +19,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.text.StringsKt;
 import org.linphone.LinphoneApplication;
 
-import accounts.AccountViewModel2;
+import accounts.AccountFormViewModel;
 import accounts.SaveAccountTask;
 import adapters.BindingAdapters;
 import app.settings.AppSettings;
@@ -32,7 +32,7 @@ import util.CompatUtils;
 import viewadapters.ViewAdapters;
 
 /**
- * Binds the account form to AccountViewModel2. Nine observed view model fields feed the text
+ * Binds the account form to AccountFormViewModel. Nine observed view model fields feed the text
  * fields, the switch, the buttons and the included progress layout. Three button clicks come back
  * through onCallback.
  */
@@ -109,7 +109,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             this.mDirtyFlags = 0L;
         }
         View.OnClickListener onClickListener = this.mBackListener;
-        AccountViewModel2 accountViewModel2 = this.mViewModel;
+        AccountFormViewModel accountViewModel2 = this.mViewModel;
         int saveVisibility;
         int inputType;
         String usernameText;
@@ -448,14 +448,14 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         // Id 1 posts an AccountRunnable to the core context, id 2 acts on passwordVisible, and id
         // 3 validates and posts a save. Any other id does nothing, and so does a null view model.
         if (i4 == 1) {
-            AccountViewModel2 accountViewModel2 = this.mViewModel;
+            AccountFormViewModel accountViewModel2 = this.mViewModel;
             if (accountViewModel2 != null) {
                 AppSettings appSettings = LinphoneApplication.settings;
                 CompatUtils.getCoreContext().post(new AccountRunnable(17, accountViewModel2));
             }
         } else if (i4 != 2) {
             if (i4 == 3) {
-                AccountViewModel2 accountViewModel22 = this.mViewModel;
+                AccountFormViewModel accountViewModel22 = this.mViewModel;
                 if (accountViewModel22 != null) {
                     String str = (String) accountViewModel22.username.d();
                     String empty = "";
@@ -481,7 +481,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 }
             }
         } else {
-            AccountViewModel2 accountViewModel23 = this.mViewModel;
+            AccountFormViewModel accountViewModel23 = this.mViewModel;
             if (accountViewModel23 != null) {
                 G_2 g_2 = accountViewModel23.passwordVisible;
                 androidx.car.app.serialization.c_2.v(g_2.d(), Boolean.FALSE, g_2);
@@ -505,7 +505,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         } else if (174 != i4) {
             return false;
         } else {
-            setViewModel((AccountViewModel2) obj);
+            setViewModel((AccountFormViewModel) obj);
             return true;
         }
     }
@@ -521,7 +521,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
     }
 
     @Override
-    public final void setViewModel(AccountViewModel2 accountViewModel2) {
+    public final void setViewModel(AccountFormViewModel accountViewModel2) {
         this.mViewModel = accountViewModel2;
         synchronized (this) {
             // Bit 1024 is part of every field mask, so a new view model refreshes all nine fields.

@@ -12,7 +12,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import callactions.ImageViewModel;
+import callactions.ConferenceParticipantsViewModel;
 
 /**
  * Base binding for a floating action button, two icons, a divider, a texture view, a list and a
@@ -29,7 +29,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView title;
     public final View topDivider;
-    public ImageViewModel viewModel;
+    public ConferenceParticipantsViewModel viewModel;
     public final RoundCornersTextureView zrtpOverlay;
 
     static {
@@ -57,5 +57,5 @@ public abstract class ActionListBinding extends ViewDataBinding {
 
     public abstract void setOnClickListenerAlt(View.OnClickListener onClickListener2);
 
-    public abstract void setViewModel(ImageViewModel imageViewModel);
+    public abstract void setViewModel(ConferenceParticipantsViewModel imageViewModel);
 }

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import calls.CallViewModel;
+import calls.ConferenceCallViewModel;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /**
  * Base binding for the active-call layout. The final fields are view and include references, fixed
@@ -47,8 +47,8 @@ public abstract class ActiveCallBinding extends ViewDataBinding {
      * subclass implements.
      */
     public ChoiceModel statsListener;
-    public ImageViewModel callStatsListener;
-    public CallViewModel callViewModelHolder;
+    public ActiveCallViewModel callStatsListener;
+    public ConferenceCallViewModel callViewModelHolder;
     public View.OnClickListener onMuteClick;
     public View.OnClickListener onVideoClick;
     public View.OnClickListener onPauseClick;
@@ -97,11 +97,11 @@ public abstract class ActiveCallBinding extends ViewDataBinding {
 
     public abstract void setStatsListener(ChoiceModel choiceModel);
 
-    public abstract void setViewModel(CallViewModel viewModel);
+    public abstract void setViewModel(ConferenceCallViewModel viewModel);
 
     public abstract void setRecordClickListener(View.OnClickListener onClickListener);
 
     public abstract void setTransferClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setStateListener(ImageViewModel viewModel);
+    public abstract void setStateListener(ActiveCallViewModel viewModel);
 }

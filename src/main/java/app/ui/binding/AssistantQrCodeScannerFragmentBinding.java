@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import androidx.databinding.DataBindingComponent;
-import video.VideoViewModel;
+import video.QrCodeScannerViewModel;
 
 /**
  * Dirty bits: 1 is the click listener and 4 a full rebind. Mask 5 in executeBindings covers
@@ -79,7 +79,7 @@ public final class AssistantQrCodeScannerFragmentBinding extends AssistantQrCode
         } else if (174 != i) {
             return false;
         } else {
-            VideoViewModel videoViewModel = (VideoViewModel) obj;
+            QrCodeScannerViewModel videoViewModel = (QrCodeScannerViewModel) obj;
         }
         return true;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The call actions sheet: statistics, numpad and video buttons, each going to the listener the screen gives. */
 public final class CallActionsBottomSheetBinding extends ViewDataBinding {
@@ -14,7 +14,7 @@ public final class CallActionsBottomSheetBinding extends ViewDataBinding {
     public final ImageView statsButton;
     public final ImageView numpadButton;
     public final ImageView videoButton;
-    public ImageViewModel viewModel;
+    public ActiveCallViewModel viewModel;
     public ChoiceModel choiceModel;
     public View.OnClickListener statsClickListener;
     public View.OnClickListener numpadClickListener;
@@ -78,7 +78,7 @@ public final class CallActionsBottomSheetBinding extends ViewDataBinding {
     @Override
     public final boolean h0(int variableId, Object value) {
         if (174 == variableId) {
-            setViewModel((ImageViewModel) value);
+            setViewModel((ActiveCallViewModel) value);
             return true;
         }
         if (17 == variableId) {
@@ -100,7 +100,7 @@ public final class CallActionsBottomSheetBinding extends ViewDataBinding {
         return false;
     }
 
-    public final void setViewModel(ImageViewModel value) {
+    public final void setViewModel(ActiveCallViewModel value) {
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -1,9 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
-import calls.CallViewModel;
+import calls.ConferenceCallViewModel;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The conference call screen as the mapper builds it; its views and listeners are the base's. */
 public final class CallActiveConferenceFragmentBinding extends ActiveCallBinding {
@@ -41,7 +41,7 @@ public final class CallActiveConferenceFragmentBinding extends ActiveCallBinding
     }
 
     @Override
-    public void setViewModel(CallViewModel value) {
+    public void setViewModel(ConferenceCallViewModel value) {
         callViewModelHolder = value;
     }
 
@@ -56,7 +56,7 @@ public final class CallActiveConferenceFragmentBinding extends ActiveCallBinding
     }
 
     @Override
-    public void setStateListener(ImageViewModel value) {
+    public void setStateListener(ActiveCallViewModel value) {
         callStatsListener = value;
     }
 

@@ -26,7 +26,7 @@ import stats.CallStatsModel;
 import stats.EncryptionStatsModel;
 import viewadapters.ViewAdapters;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBase implements BindingCallback {
 
@@ -187,7 +187,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
         View.OnClickListener speakerClick = this.speakerClickListener;
         View.OnClickListener statsClick = this.statsClickListener;
         NumpadModel encryptionModel = this.encryptionModel;
-        ImageViewModel viewModel = this.callViewModel;
+        ActiveCallViewModel viewModel = this.callViewModel;
         int gone = 8;
         Boolean overlayValue = null;
         boolean previewAvailable;
@@ -1473,13 +1473,13 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
         // A click with no view model set does nothing. Ids other than 1 and 2 are ignored.
         if (callbackId != 1) {
             if (callbackId == 2) {
-                ImageViewModel viewModel = this.callViewModel;
+                ActiveCallViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     viewModel.onNumpadButtonClicked();
                 }
             }
         } else {
-            ImageViewModel viewModel2 = this.callViewModel;
+            ActiveCallViewModel viewModel2 = this.callViewModel;
             if (viewModel2 != null) {
                 viewModel2.onBackButtonClicked();
             }
@@ -1537,7 +1537,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             return true;
         }
         if (174 == variableId) {
-            setCallViewModel((ImageViewModel) value);
+            setCallViewModel((ActiveCallViewModel) value);
             return true;
         }
         return false;
@@ -1633,7 +1633,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
     }
 
     @Override
-    public final void setCallViewModel(ImageViewModel viewModel) {
+    public final void setCallViewModel(ActiveCallViewModel viewModel) {
         // Bit 29 is in every mask derived from the view model, so changing the model recomputes
         // and rewrites all of them.
         this.callViewModel = viewModel;

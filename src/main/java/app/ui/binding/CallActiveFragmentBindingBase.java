@@ -15,7 +15,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import app.calls.NumpadModel;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** Views, included sheets and variables of the active call screen. */
 public abstract class CallActiveFragmentBindingBase extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class CallActiveFragmentBindingBase extends ViewDataBinding {
     public View.OnClickListener speakerClickListener;
     public View.OnClickListener statsClickListener;
     public NumpadModel encryptionModel;
-    public ImageViewModel callViewModel;
+    public ActiveCallViewModel callViewModel;
 
     public CallActiveFragmentBindingBase(DataBindingComponent component, View root, AppCompatTextView headerView, ContactAvatarHugeBinding itemBinding, ImageView backToCallButton, CallActionsBottomSheetBinding keypadBinding, CallMediaEncryptionInfoBinding statsBinding, CallMediaEncryptionStatsBottomSheetBinding sheetBinding, BottomSheetBinding numpadSheet, CallStatsBottomSheetBinding callerBinding, Chronometer statusIcon, ConstraintLayout callerRow, AppCompatTextView nameLabel, Group pauseIcon, RoundCornersTextureView speakerButton, AppCompatTextView subtitleLabel, LinearLayout muteButton, ImageView videoBadge, AppCompatTextView durationLabel, ImageView statsIcon, RoundCornersTextureView backButton, ImageView videoView, ImageView numpadButton) {
         super(21, root, component);
@@ -91,5 +91,5 @@ public abstract class CallActiveFragmentBindingBase extends ViewDataBinding {
 
     public abstract void setOnStatsClickListener(View.OnClickListener listener);
 
-    public abstract void setCallViewModel(ImageViewModel viewModel);
+    public abstract void setCallViewModel(ActiveCallViewModel viewModel);
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The conference actions sheet as the mapper builds it; its views, models and listeners are the base's. */
 public class CallConferenceActionsBottomSheetBinding extends GalleryItemBinding {
@@ -30,7 +30,7 @@ public class CallConferenceActionsBottomSheetBinding extends GalleryItemBinding 
     }
 
     @Override
-    public void setOptionsModel(ImageViewModel value) {
+    public void setOptionsModel(ActiveCallViewModel value) {
         mOptionsModel = value;
     }
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import android.widget.TextView;
 
-import app.notifications.NotificationItem;
+import app.notifications.ConferenceParticipantItem;
 
 public final class CallConferenceParticipantListCellBinding extends PlainBinding {
     public CallConferenceParticipantListCellBinding(View root) {
         super(root);
     }
 
-    public NotificationItem item;
+    public ConferenceParticipantItem item;
 
-    public void setItem(NotificationItem item) {
+    public void setItem(ConferenceParticipantItem item) {
         this.item = item;
         X();
     }

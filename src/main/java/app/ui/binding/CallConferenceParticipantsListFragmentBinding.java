@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
-import callactions.ImageViewModel;
+import callactions.ConferenceParticipantsViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -41,7 +41,7 @@ public final class CallConferenceParticipantsListFragmentBinding extends ActionL
     }
 
     @Override
-    public void setViewModel(ImageViewModel model) {
+    public void setViewModel(ConferenceParticipantsViewModel model) {
         viewModel = model;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import org.linphone.ui.call.view.RoundCornersTextureView;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The incoming-call screen as the mapper builds it; the landscape variant binds the same way with its own view ids. */
 public class CallIncomingFragmentBinding extends CallIncomingFragmentBindingBase {
@@ -30,7 +30,7 @@ public class CallIncomingFragmentBinding extends CallIncomingFragmentBindingBase
     }
 
     @Override
-    public void setCallData(ImageViewModel callVM) {
+    public void setCallData(ActiveCallViewModel callVM) {
         mCallData = callVM;
     }
 

@@ -8,7 +8,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /**
  * This abstract binding for the incoming call screen keeps the views passed in by a concrete binding and
@@ -17,7 +17,7 @@ import viewmodel.ImageViewModel;
 public abstract class CallIncomingFragmentBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public ImageViewModel mCallData;
+    public ActiveCallViewModel mCallData;
     public final ContactAvatarHugeBinding avatar;
     public final CallIncomingActionsBinding actions;
     public final AppCompatTextView secondInfo;
@@ -47,5 +47,5 @@ public abstract class CallIncomingFragmentBindingBase extends ViewDataBinding {
         this.videoPreview = videoPreview;
     }
 
-    public abstract void setCallData(ImageViewModel callVM);
+    public abstract void setCallData(ActiveCallViewModel callVM);
 }

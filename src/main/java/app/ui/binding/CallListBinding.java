@@ -12,7 +12,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import lists.CallListViewModel;
+import lists.ContactsListViewModel;
 
 /**
  * Base binding for the call list layout. Unlike the other bases, the caller chooses the local
@@ -40,7 +40,7 @@ public abstract class CallListBinding extends ViewDataBinding {
      * This variable and the two listeners are non-final. They are null until the abstract setters
      * of a concrete subclass replace them.
      */
-    public CallListViewModel listAdapter;
+    public ContactsListViewModel listAdapter;
     public View.OnClickListener onAddClick;
     public View.OnClickListener onRefreshClick;
 
@@ -68,5 +68,5 @@ public abstract class CallListBinding extends ViewDataBinding {
 
     public abstract void setRefreshClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setListAdapter(CallListViewModel listAdapter);
+    public abstract void setListAdapter(ContactsListViewModel listAdapter);
 }

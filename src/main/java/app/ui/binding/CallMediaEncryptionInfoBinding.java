@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The media encryption line of the active call screen; a click on it goes to the listener the screen gives. */
 public final class CallMediaEncryptionInfoBinding extends databinding.CallMediaEncryptionInfoBaseBinding {
     public long dirtyFlags;
     public final AppCompatTextView label;
-    public ImageViewModel viewModel;
+    public ActiveCallViewModel viewModel;
     public View.OnClickListener muteClickListener;
 
     public CallMediaEncryptionInfoBinding(View root) {
@@ -63,7 +63,7 @@ public final class CallMediaEncryptionInfoBinding extends databinding.CallMediaE
     @Override
     public final boolean h0(int variableId, Object value) {
         if (174 == variableId) {
-            setViewModel((ImageViewModel) value);
+            setViewModel((ActiveCallViewModel) value);
             return true;
         }
         if (13 == variableId) {
@@ -73,7 +73,7 @@ public final class CallMediaEncryptionInfoBinding extends databinding.CallMediaE
         return false;
     }
 
-    public final void setViewModel(ImageViewModel value) {
+    public final void setViewModel(ActiveCallViewModel value) {
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 
 import stats.EncryptionStatsModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The media encryption statistics sheet of a call. */
 public final class CallMediaEncryptionStatsBottomSheetBinding extends PlainBinding {
-    public ImageViewModel viewModel;
+    public ActiveCallViewModel viewModel;
     public EncryptionStatsModel stats;
 
     public CallMediaEncryptionStatsBottomSheetBinding(View root) {
@@ -17,13 +17,13 @@ public final class CallMediaEncryptionStatsBottomSheetBinding extends PlainBindi
     @Override
     public final boolean h0(int variableId, Object value) {
         if (174 == variableId) {
-            setViewModel((ImageViewModel) value);
+            setViewModel((ActiveCallViewModel) value);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(ImageViewModel value) {
+    public final void setViewModel(ActiveCallViewModel value) {
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import stats.CallStatsModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The audio and video statistics sheet of a call: the lines of its statistics model. */
 public final class CallStatsBottomSheetBinding extends PlainBinding {
     public final TextView summaryText;
-    public ImageViewModel viewModel;
+    public ActiveCallViewModel viewModel;
     public CallStatsModel stats;
 
     public CallStatsBottomSheetBinding(View root) {
@@ -46,13 +46,13 @@ public final class CallStatsBottomSheetBinding extends PlainBinding {
     @Override
     public final boolean h0(int variableId, Object value) {
         if (174 == variableId) {
-            setViewModel((ImageViewModel) value);
+            setViewModel((ActiveCallViewModel) value);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(ImageViewModel value) {
+    public final void setViewModel(ActiveCallViewModel value) {
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 1L;

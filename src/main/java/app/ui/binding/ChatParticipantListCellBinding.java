@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
-import items.InputItem;
+import items.ChatParticipantItem;
 
 /** A conversation participant's row as the mapper builds it: avatar, name, address, and the admin label for an admin. */
 public final class ChatParticipantListCellBinding extends TextInputBinding {
@@ -32,7 +32,7 @@ public final class ChatParticipantListCellBinding extends TextInputBinding {
     }
 
     @Override
-    public void setItem(InputItem value) {
+    public void setItem(ChatParticipantItem value) {
         viewModel = value;
         X();
     }
@@ -42,7 +42,7 @@ public final class ChatParticipantListCellBinding extends TextInputBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        InputItem item = viewModel;
+        ChatParticipantItem item = viewModel;
         if (item != null) {
             textView.setText(item.name);
             textView2.setText(item.address);

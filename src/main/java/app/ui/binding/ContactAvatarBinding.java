@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.G_2;
 
-import items.ContactItem;
+import items.AccountItem;
 
 import org.linphone.core.RegistrationState;
 
@@ -19,7 +19,7 @@ import org.linphone.core.RegistrationState;
  * count (local fields 0 and 1), 4 the model.
  */
 public class ContactAvatarBinding extends ViewDataBinding {
-    public ContactItem model;
+    public AccountItem model;
     /** The root, as the top bar's bindings name it. */
     public final View avatarView;
 
@@ -39,14 +39,14 @@ public class ContactAvatarBinding extends ViewDataBinding {
         this.firstBadge = firstBadge;
     }
 
-    public void setModel(ContactItem model) {
+    public void setModel(AccountItem model) {
         this.model = model;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
     }
 
-    public void setContactItem(ContactItem model) {
+    public void setContactItem(AccountItem model) {
         setModel(model);
     }
 
@@ -55,7 +55,7 @@ public class ContactAvatarBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        ContactItem item = model;
+        AccountItem item = model;
         G_2<RegistrationState> stateData = item == null ? null : item.registrationState;
         G_2<Integer> unreadData = item == null ? null : item.unreadCount;
         i0(0, stateData);

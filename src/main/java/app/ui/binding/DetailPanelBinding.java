@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import detail.ItemState;
+import detail.SingleSignOnState;
 
 /**
  * Panel binding with no observed fields and no bound expressions. Its update pass only resets the
@@ -56,7 +56,7 @@ public final class DetailPanelBinding extends ButtonPanelBinding {
     @Override
     public final boolean h0(final int variableId, final Object value) {
         if (174 == variableId) {
-            final ItemState item = (ItemState) value;
+            final SingleSignOnState item = (SingleSignOnState) value;
             return true;
         }
         return false;

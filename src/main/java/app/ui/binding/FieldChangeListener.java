@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import accounts.AccountViewModel2;
+import accounts.AccountFormViewModel;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Writes an account form control back to its AccountViewModel2 value: 0 username, 1 password,
+ * Writes an account form control back to its AccountFormViewModel value: 0 username, 1 password,
  * 2 server, 3 option switch, 4 domain, any other id the authentication id.
  */
 public final class FieldChangeListener implements InverseBindingListener {
@@ -18,7 +18,7 @@ public final class FieldChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        AccountViewModel2 model = binding.mViewModel;
+        AccountFormViewModel model = binding.mViewModel;
         if (model == null) {
             return;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import accounts.AccountViewModel2;
+import accounts.AccountFormViewModel;
 
 /** Base of the account form binding: its buttons, fields, option switch and title, the back listener and the model. */
 public abstract class FormBindingBase extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatEditText authIdField;
     public View.OnClickListener mBackListener;
-    public AccountViewModel2 mViewModel;
+    public AccountFormViewModel mViewModel;
 
     protected FormBindingBase(DataBindingComponent component, View root, FloatingActionButton saveButton, ImageView backButton,
             ImageView secondaryButton, ImageView passwordToggle, AppCompatEditText usernameField, AppCompatEditText passwordField,
@@ -49,5 +49,5 @@ public abstract class FormBindingBase extends ViewDataBinding {
 
     public abstract void setBackListener(View.OnClickListener listener);
 
-    public abstract void setViewModel(AccountViewModel2 viewModel);
+    public abstract void setViewModel(AccountFormViewModel viewModel);
 }

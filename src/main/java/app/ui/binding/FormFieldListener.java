@@ -1,10 +1,10 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
-import profile.ProfileViewModel;
+import profile.MeetingScheduleViewModel;
 
 /**
- * Pushes one ProfileFormBinding input into its ProfileViewModel LiveData whenever it changes. mode
+ * Pushes one ProfileFormBinding input into its MeetingScheduleViewModel LiveData whenever it changes. mode
  * selects the input.
  */
 public final class FormFieldListener implements InverseBindingListener {
@@ -29,7 +29,7 @@ public final class FormFieldListener implements InverseBindingListener {
             case 0: {
                 ProfileFormBinding binding = (ProfileFormBinding) this.binding;
                 String text = w3.b_2.E(binding.hourInput);
-                ProfileViewModel viewModel = binding.mViewModel;
+                MeetingScheduleViewModel viewModel = binding.mViewModel;
                 // With no view model or no LiveData, the value is dropped, not queued.
                 if (viewModel != null && (liveData = viewModel.hourText) != null) {
                     liveData.k(text);
@@ -40,7 +40,7 @@ public final class FormFieldListener implements InverseBindingListener {
             case 1: {
                 ProfileFormBinding binding = (ProfileFormBinding) this.binding;
                 boolean checked = binding.reminderSwitch.isChecked();
-                ProfileViewModel viewModel = binding.mViewModel;
+                MeetingScheduleViewModel viewModel = binding.mViewModel;
                 if (viewModel != null && (liveData = viewModel.reminderEnabled) != null) {
                     liveData.k(checked);
                     return;
@@ -50,7 +50,7 @@ public final class FormFieldListener implements InverseBindingListener {
             default: {
                 ProfileFormBinding binding = (ProfileFormBinding) this.binding;
                 String text = w3.b_2.E(binding.dailyNoteInput);
-                ProfileViewModel viewModel = binding.mViewModel;
+                MeetingScheduleViewModel viewModel = binding.mViewModel;
                 if (viewModel != null && (liveData = viewModel.dailyNoteText) != null) {
                     liveData.k(text);
                     return;

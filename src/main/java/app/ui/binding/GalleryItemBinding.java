@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /**
  * Abstract base for a gallery row. It holds fourteen views plus the choice and options models, and
@@ -60,7 +60,7 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
      */
     public ChoiceModel mChoiceModel;
 
-    public ImageViewModel mOptionsModel;
+    public ActiveCallViewModel mOptionsModel;
 
     public final AppCompatTextView captionText;
 
@@ -86,5 +86,5 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
 
     public abstract void setSecondClickListener(View.OnClickListener secondClickListener);
 
-    public abstract void setOptionsModel(ImageViewModel optionsModel);
+    public abstract void setOptionsModel(ActiveCallViewModel optionsModel);
 }

@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callactions.ToggleRequest;
 import callsettings.ActionRequest;
-import callsettings.CallViewModel;
+import callsettings.HelpDebugViewModel;
 import app.dispatch.CallAction;
 import callback.BindingCallback;
 import util.CompatUtils;
@@ -107,7 +107,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
         View.OnClickListener onClickListener = this.mOnClickListener;
         View.OnClickListener onClickListener2 = this.mOnLongClickListener;
         View.OnClickListener onClickListener3 = this.mOnCancelListener;
-        CallViewModel callViewModel = this.mViewModel;
+        HelpDebugViewModel callViewModel = this.mViewModel;
         // 0x63f is any observable bit, the view model (512) or a full rebind (1024). When none is
         // set, nothing is read from the view model and the locals keep their defaults.
         if ((j & 0x63fL) != 0) {
@@ -319,7 +319,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             // value with Boolean.FALSE, so status and powerSwitch act alike. The request is handed
             // to the core context with post instead of running inside the click handler.
             case 1:
-                CallViewModel callViewModel = this.mViewModel;
+                HelpDebugViewModel callViewModel = this.mViewModel;
                 if (callViewModel != null) {
                     Boolean bool = Boolean.FALSE;
                     boolean areEqual = Intrinsics.areEqual((Object) callViewModel.checked.d(), (Object) bool);
@@ -329,7 +329,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 }
                 return;
             case 2:
-                CallViewModel callViewModel2 = this.mViewModel;
+                HelpDebugViewModel callViewModel2 = this.mViewModel;
                 if (callViewModel2 != null) {
                     Boolean bool2 = Boolean.FALSE;
                     Boolean bool3 = (Boolean) callViewModel2.checked.d();
@@ -342,7 +342,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             // Cases 3 to 5 differ only in the number passed to ActionRequest: divider 4, hint 2,
             // emptyLabel 3.
             case 3:
-                CallViewModel callViewModel3 = this.mViewModel;
+                HelpDebugViewModel callViewModel3 = this.mViewModel;
                 if (callViewModel3 != null) {
                     AppSettings appSettings3 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ActionRequest(callViewModel3, 4));
@@ -350,7 +350,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 }
                 return;
             case 4:
-                CallViewModel callViewModel4 = this.mViewModel;
+                HelpDebugViewModel callViewModel4 = this.mViewModel;
                 if (callViewModel4 != null) {
                     AppSettings appSettings4 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ActionRequest(callViewModel4, 2));
@@ -358,7 +358,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 }
                 return;
             case 5:
-                CallViewModel callViewModel5 = this.mViewModel;
+                HelpDebugViewModel callViewModel5 = this.mViewModel;
                 if (callViewModel5 != null) {
                     AppSettings appSettings5 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ActionRequest(callViewModel5, 3));
@@ -367,7 +367,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 return;
             // A view model is still required here, although the posted CallAction is not given it.
             case 6:
-                CallViewModel callViewModel6 = this.mViewModel;
+                HelpDebugViewModel callViewModel6 = this.mViewModel;
                 if (callViewModel6 != null) {
                     AppSettings appSettings6 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new CallAction(14));
@@ -407,7 +407,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
         } else if (174 != i) {
             return false;
         } else {
-            setViewModel((CallViewModel) obj);
+            setViewModel((HelpDebugViewModel) obj);
             return true;
         }
     }
@@ -451,7 +451,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
      * again.
      */
     @Override
-    public final void setViewModel(CallViewModel callViewModel) {
+    public final void setViewModel(HelpDebugViewModel callViewModel) {
         this.mViewModel = callViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;

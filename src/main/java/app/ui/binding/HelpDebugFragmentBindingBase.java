@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import callsettings.CallViewModel;
+import callsettings.HelpDebugViewModel;
 
 /** Views and variables of the help and debug screen. */
 public abstract class HelpDebugFragmentBindingBase extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class HelpDebugFragmentBindingBase extends ViewDataBinding {
     public View.OnClickListener mOnClickListener;
     public View.OnClickListener mOnLongClickListener;
     public View.OnClickListener mOnCancelListener;
-    public CallViewModel mViewModel;
+    public HelpDebugViewModel mViewModel;
 
     public HelpDebugFragmentBindingBase(DataBindingComponent component, View root, ImageView backButton, AppCompatTextView titleLabel, ImageView avatar, View separator, AppCompatTextView divider, AppCompatTextView name, AppCompatTextView value, MaterialSwitch powerSwitch, AppCompatTextView status, ImageView info, AppCompatTextView editButton, AppCompatTextView hint, AppCompatTextView emptyLabel) {
         super(6, root, component);
@@ -54,5 +54,5 @@ public abstract class HelpDebugFragmentBindingBase extends ViewDataBinding {
 
     public abstract void setOnCancelListener(View.OnClickListener listener);
 
-    public abstract void setViewModel(CallViewModel viewModel);
+    public abstract void setViewModel(HelpDebugViewModel viewModel);
 }

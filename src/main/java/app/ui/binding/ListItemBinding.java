@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /**
  * Base for a list row with a header, eight icon and text pairs, a progress indicator, nested call
@@ -59,7 +59,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView footerText;
 
-    public ImageViewModel item;
+    public ActiveCallViewModel item;
 
     public ChoiceModel entry;
 
@@ -101,7 +101,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Implemented by the concrete binding; callers that hold only this base type set the row's
      * model and listeners through these methods.
      */
-    public abstract void setItem(ImageViewModel imageViewModel);
+    public abstract void setItem(ActiveCallViewModel imageViewModel);
 
     public abstract void setEntry(ChoiceModel choiceModel);
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import callback.BindingCallback;
 import app.utils.Event;
-import app.ui.contacts.ContactViewModel;
-import items.ContactItem;
+import app.ui.contacts.TopBarViewModel;
+import items.AccountItem;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -95,7 +95,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
         Drawable iconDrawable = this.iconDrawable;
         String hintText = this.hintText;
         Boolean enabled = this.enabled;
-        ContactViewModel inputState = this.inputState;
+        TopBarViewModel inputState = this.inputState;
         // 0x500 combines the first pass and a change to enabled. The clear icon is GONE (8) when
         // the value reads false and VISIBLE (0) otherwise.
         long enabledDirty = dirtyFlags & 0x500L;
@@ -115,7 +115,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
         } else {
             clearIconVisibility = 0;
         }
-        ContactItem contactItemExistence;
+        AccountItem contactItemExistence;
         String counterTextStateCounterText;
         String nameTextStateName;
         // 0x61d combines the first pass, a replaced input state, and local fields 0, 2, 3 and 4.
@@ -131,7 +131,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
                     }
                     i0(0, contactItemExistenceLiveData);
                     if (contactItemExistenceLiveData != null) {
-                        contactItemExistence = (ContactItem) contactItemExistenceLiveData.d();
+                        contactItemExistence = (AccountItem) contactItemExistenceLiveData.d();
                     } else {
                         contactItemExistence = null;
                     }
@@ -315,21 +315,21 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        ContactViewModel inputState = this.inputState;
+                        TopBarViewModel inputState = this.inputState;
                         if (inputState != null) {
                             inputState.onSaveClicked();
                             return;
                         }
                     }
                 } else {
-                    ContactViewModel inputState = this.inputState;
+                    TopBarViewModel inputState = this.inputState;
                     if (inputState != null) {
                         inputState.onClearClicked();
                         return;
                     }
                 }
             } else {
-                ContactViewModel inputState = this.inputState;
+                TopBarViewModel inputState = this.inputState;
                 if (inputState != null) {
                     // Edit sets enabled to TRUE, which flips the two groups in R() once local
                     // field 4 reports the change. A confirm event is then posted.
@@ -341,7 +341,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
                 }
             }
         } else {
-            ContactViewModel inputState = this.inputState;
+            TopBarViewModel inputState = this.inputState;
             if (inputState != null) {
                 ((androidx.lifecycle.G_2) inputState.dismissEvent.getValue()).k(new Event(Boolean.TRUE));
             }
@@ -371,7 +371,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
             return true;
         }
         if (174 == variableId) {
-            setInputState((ContactViewModel) variable);
+            setInputState((TopBarViewModel) variable);
             return true;
         }
         return false;
@@ -414,7 +414,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
         c0();
     }
     @Override
-    public final void setInputState(ContactViewModel InputState) {
+    public final void setInputState(TopBarViewModel InputState) {
         this.inputState = InputState;
         synchronized(this) {
             mDirtyFlags |= 0x200L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.contacts.ContactViewModel;
+import app.ui.contacts.TopBarViewModel;
 
 /**
  * Base for a text input row with a nested contact avatar, four icons, a TextInputLayout and a
@@ -37,7 +37,7 @@ public abstract class MainActivityTopBarBindingBase extends ViewDataBinding {
 
     public String hintText;
 
-    public ContactViewModel inputState;
+    public TopBarViewModel inputState;
 
     public Boolean enabled;
 
@@ -65,5 +65,5 @@ public abstract class MainActivityTopBarBindingBase extends ViewDataBinding {
 
     public abstract void setIcon(Drawable drawable);
 
-    public abstract void setInputState(ContactViewModel contactViewModel);
+    public abstract void setInputState(TopBarViewModel contactViewModel);
 }

@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.R;
 import app.adapters.BindingAdapters;
 import callback.BindingCallback;
-import app.ui.contacts.ContactViewModel;
+import app.ui.contacts.TopBarViewModel;
 import androidx.databinding.ViewDataBinding;
 import app.utils.Event;
 import listeners.InverseBindingListener;
-import items.ContactItem;
+import items.AccountItem;
 
 /**
- * Binds the landscape top bar to a ContactViewModel and four plain variables, and owns the
+ * Binds the landscape top bar to a TopBarViewModel and four plain variables, and owns the
  * included contact_avatar layout. Setters and LiveData changes only set bits in mDirtyFlags.
  * executeBindings then updates just the views whose bits are set.
  */
@@ -239,7 +239,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
         } else if (48 == variableId) {
             setEnabledState((Boolean) value);
         } else if (174 == variableId) {
-            setInputState((ContactViewModel) value);
+            setInputState((TopBarViewModel) value);
         } else {
             return false;
         }
@@ -290,7 +290,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
     }
 
     @Override
-    public void setInputState(@Nullable ContactViewModel inputState) {
+    public void setInputState(@Nullable TopBarViewModel inputState) {
         this.inputState = inputState;
         synchronized (this) {
             mDirtyFlags |= 0x200;
@@ -314,13 +314,13 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
         Drawable iconDrawable = this.iconDrawable;
         String hintText = this.hintText;
         Boolean enabled = this.enabled;
-        ContactViewModel inputState = this.inputState;
+        TopBarViewModel inputState = this.inputState;
 
         // 0 is View.VISIBLE: the primary group shows unless secondaryShown reads true, and the
         // secondary group starts GONE.
         int primaryVisibility = 0;
         String inputValue = null;
-        ContactItem contactItem = null;
+        AccountItem contactItem = null;
         String resString = null;
         int secondaryVisibility = View.GONE;
 
@@ -361,7 +361,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
                 updateLiveDataRegistration(0, contactItemLiveData);
 
                 if (contactItemLiveData != null) {
-                    contactItem = (ContactItem) contactItemLiveData.d();
+                    contactItem = (AccountItem) contactItemLiveData.d();
                 }
             }
 
@@ -482,7 +482,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
             case 3:
 
 
-                ContactViewModel inputState = this.inputState;
+                TopBarViewModel inputState = this.inputState;
                 // With no inputState bound, every click here is ignored.
                 if (inputState != null) {
                     inputState.onClearClicked();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import lists.CallListViewModel;
+import lists.ContactsListViewModel;
 
 /** A main list screen as the mapper builds it (contacts, history, conversations, meetings): the top bar and bottom nav bar includes, and the add button of the lists that have one. */
 public abstract class MainListBinding extends CallListBinding {
@@ -48,7 +48,7 @@ public abstract class MainListBinding extends CallListBinding {
     }
 
     @Override
-    public void setListAdapter(CallListViewModel value) {
+    public void setListAdapter(ContactsListViewModel value) {
         listAdapter = value;
     }
 

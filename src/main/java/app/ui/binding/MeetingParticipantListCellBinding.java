@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import app.search.SearchResult;
+import app.search.MeetingParticipantItem;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class MeetingParticipantListCellBinding extends PlainBinding {
@@ -24,9 +24,9 @@ public final class MeetingParticipantListCellBinding extends PlainBinding {
         this.subtitle = subtitle;
     }
 
-    public SearchResult item;
+    public MeetingParticipantItem item;
 
-    public void setItem(SearchResult item) {
+    public void setItem(MeetingParticipantItem item) {
         this.item = item;
         X();
     }

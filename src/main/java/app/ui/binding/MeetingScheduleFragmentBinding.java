@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import profile.ProfileViewModel;
+import profile.MeetingScheduleViewModel;
 
 /** The meeting scheduling form as the mapper builds it: its hour, reminder and note fields write back to the model; its save button. */
 public final class MeetingScheduleFragmentBinding extends ProfileFormBinding {
@@ -54,7 +54,7 @@ public final class MeetingScheduleFragmentBinding extends ProfileFormBinding {
     }
 
     @Override
-    public void setViewModel(ProfileViewModel viewModel) {
+    public void setViewModel(MeetingScheduleViewModel viewModel) {
         mViewModel = viewModel;
     }
 

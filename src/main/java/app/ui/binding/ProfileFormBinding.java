@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import profile.ProfileViewModel;
+import profile.MeetingScheduleViewModel;
 
 /**
  * Abstract base for the profile form. It holds the form's views as final fields and leaves
@@ -96,7 +96,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * Mutable and read by FormFieldListener on every input change. While it is null, hours, switch
      * toggles and note text are not pushed anywhere.
      */
-    public ProfileViewModel mViewModel;
+    public MeetingScheduleViewModel mViewModel;
 
      public final View thirdDivider;
 
@@ -143,7 +143,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public abstract void setSecondClickListener(View.OnClickListener secondClickListener);
 
-    public abstract void setViewModel(ProfileViewModel viewModel);
+    public abstract void setViewModel(MeetingScheduleViewModel viewModel);
 
     public abstract void setFifthClickListener(View.OnClickListener fifthClickListener);
 

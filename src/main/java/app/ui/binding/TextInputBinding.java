@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import items.InputItem;
+import items.ChatParticipantItem;
 
 /**
- * Base binding for an InputItem. Subclasses implement setItem and keep the item in viewModel.
+ * Base binding for an ChatParticipantItem. Subclasses implement setItem and keep the item in viewModel.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
     public final ContactAvatarBinding chipGroup;
@@ -19,7 +19,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
     public final AppCompatTextView textView2;
     public final AppCompatTextView textView3;
-    public InputItem viewModel;
+    public ChatParticipantItem viewModel;
 
     /**
      * Views are passed by position in the order textView, chipGroup, textView2, imageView, line,
@@ -35,5 +35,5 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.textView3 = appCompatTextView3;
     }
 
-    public abstract void setItem(InputItem inputItem);
+    public abstract void setItem(ChatParticipantItem inputItem);
 }

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import items.InputItem;
+import items.ChatParticipantItem;
 import app.ui.model.EventItem;
 import app.ui.model.ItemViewModel;
 
@@ -17,9 +17,9 @@ import androidx.lifecycle.T_2;
 
 import app.calls.CallLogItem;
 import app.calls.list.CallLogViewHolder;
-import app.notifications.NotificationItem;
+import app.notifications.ConferenceParticipantItem;
 import app.notifications.list.NotificationViewHolder;
-import app.search.SearchResult;
+import app.search.MeetingParticipantItem;
 import app.search.list.SearchResultViewHolder;
 import app.ui.binding.HistoryCallListCellBinding;
 import app.ui.binding.ChatDocumentContentListCellBinding;
@@ -39,7 +39,7 @@ import org.linphone.R;
 
 /**
  * variant fixes the item, binding and holder types for the adapter's whole life: 0 Banner, 1
- * ItemViewModel, 2 EventItem, 3 CallLogItem, 4 SearchResult, anything else NotificationItem.
+ * ItemViewModel, 2 EventItem, 3 CallLogItem, 4 MeetingParticipantItem, anything else ConferenceParticipantItem.
  * onCreateViewHolder and onBindViewHolder must agree for each variant, or the holder casts fail.
  */
 public final class ItemAdapter extends ListAdapterBase implements SectionHeaderProvider {
@@ -115,7 +115,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 0: {
                 Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-                InputItem banner = (InputItem) item;
+                ChatParticipantItem banner = (ChatParticipantItem) item;
                 TextInputBinding binding = ((ChatParticipantViewHolder) holder).binding;
                 binding.setItem(banner);
                 // executePendingBindings applies the new item now rather than on the next frame,
@@ -163,7 +163,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             case 4: {
                 Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-                SearchResult search = (SearchResult) item;
+                MeetingParticipantItem search = (MeetingParticipantItem) item;
                 MeetingParticipantListCellBinding binding = ((SearchResultViewHolder) holder).binding;
                 binding.setItem(search);
                 binding.executePendingBindings();
@@ -172,7 +172,7 @@ public final class ItemAdapter extends ListAdapterBase implements SectionHeaderP
             default: {
                 Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-                NotificationItem notif = (NotificationItem) item;
+                ConferenceParticipantItem notif = (ConferenceParticipantItem) item;
                 CallConferenceParticipantListCellBinding binding = ((NotificationViewHolder) holder).binding;
                 binding.setItem(notif);
                 binding.executePendingBindings();

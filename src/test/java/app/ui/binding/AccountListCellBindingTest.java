@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import items.ContactItem;
+import items.AccountItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class AccountListCellBindingTest {
         Account account = core.createAccount(params);
         core.addAccount(account);
         Object[] menu = new Object[2];
-        ContactItem item = new ContactItem(account, (view, entry) -> {
+        AccountItem item = new AccountItem(account, (view, entry) -> {
             menu[0] = view;
             menu[1] = entry;
             return null;

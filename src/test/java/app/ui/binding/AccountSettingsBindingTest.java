@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import accounts.AccountViewModel2;
+import accounts.AccountFormViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class AccountSettingsBindingTest {
         AccountSettingsBinding binding = (AccountSettingsBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_contacts_carddav,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
-        AccountViewModel2 model = new AccountViewModel2();
+        AccountFormViewModel model = new AccountFormViewModel();
         View[] clicked = new View[1];
         binding.setVariable(11, (View.OnClickListener) v -> clicked[0] = v);
         binding.setVariable(174, model);

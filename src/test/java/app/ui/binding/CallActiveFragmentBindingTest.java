@@ -29,7 +29,7 @@ import contacts.ContactModel;
 import kotlin.Unit;
 import util.CompatUtils;
 import viewmodel.ChoiceModel;
-import viewmodel.ImageViewModel;
+import viewmodel.ActiveCallViewModel;
 
 /** The active call screen (landscape), built from its layout with its included sheets, as the app binds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class CallActiveFragmentBindingTest {
         CallActiveFragmentBinding binding = (CallActiveFragmentBinding) ViewDataBinding.inflate(
                 R.layout.call_active_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.f0(new w_2() { });
-        ImageViewModel model = new ImageViewModel();
+        ActiveCallViewModel model = new ActiveCallViewModel();
         ContactModel contact = new ContactModel(null, null);
         model.contact.k(contact);
         model.topText.k("Alice");

@@ -112,7 +112,7 @@ public class CallRowBindingsTest {
         View root = binding.d;
         Object[] slots = ViewDataBinding.mapBindings(root, 4, null, AssistantQrCodeScannerFragmentBinding.sSparseIntArray);
         assertTrue(binding.h0(11, listener("back")));
-        assertTrue(binding.h0(174, new video.VideoViewModel()));
+        assertTrue(binding.h0(174, new video.QrCodeScannerViewModel()));
         idle();
         binding.button.performClick();
         assertEquals(List.of("back"), clicks);

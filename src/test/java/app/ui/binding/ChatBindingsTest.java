@@ -31,7 +31,7 @@ import android.widget.FrameLayout;
 import models.ChatMessageModel;
 import android.graphics.drawable.ColorDrawable;
 import app.utils.Event;
-import app.ui.contacts.ContactViewModel;
+import app.ui.contacts.TopBarViewModel;
 import org.robolectric.annotation.Config;
 import com.google.android.flexbox.FlexboxLayout;
 import kotlin.Unit;
@@ -308,7 +308,7 @@ public class ChatBindingsTest {
 
     /** Drives the top bar through its buttons and text field, as both layout variants do. */
     private static void checkTopBar(MainActivityTopBarBindingBase bar, android.widget.EditText field, View titleGroup, View searchGroup) {
-        ContactViewModel model = new ContactViewModel();
+        TopBarViewModel model = new TopBarViewModel();
         model.counterText.k("Contacts");
         model.nameText.k("ali");
         model.enabled.k(false);

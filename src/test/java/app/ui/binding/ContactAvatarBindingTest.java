@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import items.ContactItem;
+import items.AccountItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class ContactAvatarBindingTest {
         AccountParams params = Factory.instance().createAccountParams();
         params.setIdentityAddress(Factory.instance().createAddress("sip:bob@example.org"));
         Account account = core.createAccount(params);
-        ContactItem item = new ContactItem(account, (view, entry) -> null);
+        AccountItem item = new AccountItem(account, (view, entry) -> null);
         AccountListCellBinding row = (AccountListCellBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         row.setLifecycleOwner(new androidx.lifecycle.w_2() { });

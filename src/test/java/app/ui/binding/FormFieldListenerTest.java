@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import profile.ProfileViewModel;
+import profile.MeetingScheduleViewModel;
 
 /** The meeting scheduling form writes its hour, reminder and note fields back to its model. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +18,7 @@ public class FormFieldListenerTest {
     public void theMeetingFormWritesEachFieldBack() {
         MeetingScheduleFragmentBinding binding = (MeetingScheduleFragmentBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.meeting_schedule_fragment,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        ProfileViewModel model = new ProfileViewModel();
+        MeetingScheduleViewModel model = new MeetingScheduleViewModel();
         binding.setViewModel(model);
         binding.hourInput.setText("10:30");
         binding.reminderSwitch.setChecked(true);

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import callsettings.CallViewModel;
+import callsettings.HelpDebugViewModel;
 import util.CompatUtils;
 
 /** The help and debug screen, built from its layout as the app binds it. */
@@ -37,7 +37,7 @@ public class HelpDebugFragmentBindingTest {
         HelpDebugFragmentBinding binding = (HelpDebugFragmentBinding) ViewDataBinding.inflate(
                 R.layout.help_debug_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
         binding.f0(new w_2() { });
-        CallViewModel model = new CallViewModel();
+        HelpDebugViewModel model = new HelpDebugViewModel();
         model.description.k("Debug");
         model.name.k("6.0");
         model.subtitle.k("Send logs");

@@ -28,9 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.calls.CallLogItem;
 import app.calls.list.CallLogViewHolder;
-import app.notifications.NotificationItem;
+import app.notifications.ConferenceParticipantItem;
 import app.notifications.list.NotificationViewHolder;
-import app.search.SearchResult;
+import app.search.MeetingParticipantItem;
 import app.search.list.SearchResultViewHolder;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.list.ViewHolderBase;
@@ -63,11 +63,11 @@ public class ItemAdapterTest {
         EventViewHolder event = (EventViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 2), new EventItem("bob", "+1"));
         assertEquals("bob  +1", text(event.itemView));
 
-        SearchResultViewHolder participant = (SearchResultViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 4), new SearchResult("Ann", "sip:ann@example.org"));
+        SearchResultViewHolder participant = (SearchResultViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 4), new MeetingParticipantItem("Ann", "sip:ann@example.org"));
         assertEquals("Ann", participant.binding.title.getText().toString());
         assertEquals("sip:ann@example.org", participant.binding.subtitle.getText().toString());
 
-        NotificationViewHolder member = (NotificationViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 5), new NotificationItem("Carl"));
+        NotificationViewHolder member = (NotificationViewHolder) row(new ItemAdapter(new ItemDiffCallback(2), 5), new ConferenceParticipantItem("Carl"));
         assertEquals("Carl", text(member.itemView));
 
         shadowOf(CompatUtils.getCoreContext().getCoreThread().getLooper()).idle();

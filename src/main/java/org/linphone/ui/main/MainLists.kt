@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.G_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CallListBinding
-import app.ui.contacts.ContactViewModel
+import app.ui.contacts.TopBarViewModel
 import app.utils.Event
 import java.util.function.Consumer
 import java.util.function.IntConsumer
@@ -22,7 +22,7 @@ import org.linphone.R
 object MainLists {
     @JvmStatic
     fun join(fragment: Fragment, binding: CallListBinding, title: Int, search: Consumer<String>) {
-        val topBar = ContactViewModel()
+        val topBar = TopBarViewModel()
         topBar.counterText.k(fragment.requireContext().getString(title))
         binding.emptyState.setInputState(topBar)
         binding.setLifecycleOwner(fragment)

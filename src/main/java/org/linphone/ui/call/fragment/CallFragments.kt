@@ -23,7 +23,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel
 import org.linphone.ui.main.MainActivity
 import util.CompatUtils
 import viewmodel.ChoiceModel
-import viewmodel.ImageViewModel
+import viewmodel.ActiveCallViewModel
 
 /** The new-call screen: the address typed, or dialled on its numpad sheet, and its call button start an outgoing call on the core. */
 open class NewCallFragment : GenericFragment<StartCallFragmentBinding>(R.layout.start_call_fragment) {
@@ -60,7 +60,7 @@ open class NewCallFragment : GenericFragment<StartCallFragmentBinding>(R.layout.
 
 /** The call in progress, shown through either variant of its layout's binding. */
 class ActiveCallFragment : GenericFragment<CallActiveFragmentBindingBase>(R.layout.call_active_fragment) {
-    val viewModel = ImageViewModel()
+    val viewModel = ActiveCallViewModel()
 
     /** The in-call numpad: each pressed digit joins the typed ones its sheet shows, backspace takes the last away. */
     lateinit var numpad: NumpadModel

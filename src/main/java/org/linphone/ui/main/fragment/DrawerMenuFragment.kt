@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.AccountListCellBinding
-import items.ContactItem
+import items.AccountItem
 import org.linphone.R
 import org.linphone.core.Account
 import org.linphone.ui.GenericFragment
@@ -36,7 +36,7 @@ class DrawerMenuFragment : GenericFragment<ViewDataBinding>(R.layout.drawer_menu
         val rows = binding.root.findViewById<LinearLayout>(R.id.drawer_accounts)
         val coreContext = CompatUtils.getCoreContext()
         coreContext.post {
-            val items = coreContext.core.accountList.map { account -> ContactItem(account) { view, entry -> showMenu(view as View, entry as Account) } }
+            val items = coreContext.core.accountList.map { account -> AccountItem(account) { view, entry -> showMenu(view as View, entry as Account) } }
             rows.post {
                 rows.removeAllViews()
                 for (item in items) {

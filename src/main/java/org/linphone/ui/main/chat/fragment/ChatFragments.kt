@@ -15,7 +15,7 @@ import app.ui.diff.ItemDiffCallback
 import app.ui.items.ItemAdapter
 import app.ui.model.ItemViewModel
 import helpers.ViewAdapters
-import items.InputItem
+import items.ChatParticipantItem
 import navigation.NavLookup
 import org.linphone.R
 import org.linphone.core.ChatRoom
@@ -48,7 +48,7 @@ class ConversationInfoFragment : GenericFragment<ChatInfoFragmentBinding>(R.layo
         }
         withConversation { room ->
             val contacts = CompatUtils.getCoreContext().contactsManager
-            val rows = room.participants.map { InputItem(contacts.getModelForAddress(it.address).friend.name, it.address.asStringUriOnly(), it.isAdmin) }
+            val rows = room.participants.map { ChatParticipantItem(contacts.getModelForAddress(it.address).friend.name, it.address.asStringUriOnly(), it.isAdmin) }
             binding.root.post { adapter.r(rows) }
         }
     }

@@ -18,7 +18,7 @@ import app.chat.conversation.ConversationScrollListener;
 import app.chat.conversation.EventsLoadCoroutine;
 import app.chat.conversation.LayoutListener;
 import app.chat.conversation.MessageStateFilterListener;
-import app.chat.model.ContactsModel;
+import app.chat.model.ReactionsModel;
 import app.chat.model.DeliveryModel;
 import app.chat.viewmodel.ConversationViewModel;
 import app.chat.viewmodel.SharedViewModel;
@@ -100,7 +100,7 @@ public class ConversationFragment extends Fragment {
         clicks.secondaryClicks.getValue().observe(this, event -> onBubbleClicked((Event<?>) event, false));
         clicks.tertiaryClicks.getValue().observe(this, event -> onBubbleClicked((Event<?>) event, false));
         viewModel.showReactionsEvent.observe(this, event -> {
-            ContactsModel model = (ContactsModel) ((Event<?>) event).consume();
+            ReactionsModel model = (ReactionsModel) ((Event<?>) event).consume();
             if (model == null) return;
             TabLayout tabs = resetTabs();
             tabs.addOnTabSelectedListener(new ContactSearchListener(this, model));

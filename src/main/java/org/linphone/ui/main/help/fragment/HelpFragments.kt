@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import app.dispatch.SwitchLambda
 import app.ui.binding.HelpDebugFragmentBinding
-import callsettings.CallViewModel
+import callsettings.HelpDebugViewModel
 import org.linphone.R
 import org.linphone.ui.GenericFragment
 import util.CompatUtils
@@ -15,11 +15,11 @@ import util.CompatUtils
  * The help and debug screens' view model, kept by the main graph's back stack entry (SwitchLambda 13 and 14): made
  * once, it shows the core's user agent.
  */
-private fun sharedViewModel(fragment: Fragment, kind: Int): CallViewModel {
+private fun sharedViewModel(fragment: Fragment, kind: Int): HelpDebugViewModel {
     val store = (SwitchLambda(kind, fragment).invoke() as NavBackStackEntry).viewModelStore
-    (store.get(CallViewModel::class.java.name) as CallViewModel?)?.let { return it }
-    val viewModel = CallViewModel()
-    store.put(CallViewModel::class.java.name, viewModel)
+    (store.get(HelpDebugViewModel::class.java.name) as HelpDebugViewModel?)?.let { return it }
+    val viewModel = HelpDebugViewModel()
+    store.put(HelpDebugViewModel::class.java.name, viewModel)
     val coreContext = CompatUtils.getCoreContext()
     coreContext.post { viewModel.name.i(coreContext.core.userAgent) }
     return viewModel

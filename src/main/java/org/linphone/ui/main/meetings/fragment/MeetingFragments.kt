@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.UUID
 import org.linphone.R
 import org.linphone.core.Factory
-import profile.ProfileViewModel
+import profile.MeetingScheduleViewModel
 import org.linphone.ui.GenericFragment
 import util.CompatUtils
 
@@ -38,7 +38,7 @@ class MeetingWaitingRoomFragment : GenericFragment<ViewDataBinding>(R.layout.mee
  * saves nothing and says under the fields what is missing.
  */
 class ScheduleMeetingFragment : GenericFragment<MeetingScheduleFragmentBinding>(R.layout.meeting_schedule_fragment) {
-    val viewModel = ProfileViewModel()
+    val viewModel = MeetingScheduleViewModel()
 
     override fun bind() {
         binding.setViewModel(viewModel)

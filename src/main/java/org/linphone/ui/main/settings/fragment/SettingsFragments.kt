@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import account.ItemModel
 import app.dispatch.DispatchTask
 import app.dispatch.SwitchLambda
-import accounts.AccountViewModel2
+import accounts.AccountFormViewModel
 import app.ui.binding.AccountSettingsBinding
 import app.ui.binding.AccountSettingsFragmentBinding
 import app.ui.binding.RadioOptionsBinding
@@ -76,7 +76,7 @@ class AccountProfileModeFragment : GenericFragment<RadioOptionsBinding>(R.layout
 }
 
 class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsBinding>(R.layout.settings_contacts_carddav) {
-    val viewModel = AccountViewModel2()
+    val viewModel = AccountFormViewModel()
 
     /** One observer for the screen's whole life: a message shows once, not again each time the view is made. */
     private val messageObserver = D_2.Observer<IntArray> { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }

@@ -3,8 +3,8 @@ package app.chat.model;
 import app.ui.model.EventItem;
 
 /** A participant's reaction to a message (label: the emoji). */
-public final class ContactItem extends EventItem {
-    public ContactItem(String title, String label) {
+public final class ReactionItem extends EventItem {
+    public ReactionItem(String title, String label) {
         super(title, label);
     }
 }

@@ -15,7 +15,7 @@ import util.CompatUtils;
  * One account of the account list: its name, registration state and status text, unread count,
  * whether it is the default (selected) one, optional details, and the menu its row opens.
  */
-public class ContactItem {
+public class AccountItem {
     public final Account account;
     public final Function2<Object, Object, Object> menuCallback;
     public final Object entry;
@@ -27,7 +27,7 @@ public class ContactItem {
     public final G_2<Boolean> showDetails = new G_2<>(false);
     public final G_2<String> details = new G_2<>();
 
-    public ContactItem(Account account, Function2<Object, Object, Object> menuCallback) {
+    public AccountItem(Account account, Function2<Object, Object, Object> menuCallback) {
         this.account = account;
         this.menuCallback = menuCallback;
         this.entry = account;

@@ -3,11 +3,11 @@ package items;
 import util.CompatUtils;
 
 /** A task an account row posts to the core thread: kind 1 makes its account the default, kind 0 registers it again. */
-public final class ContactItemTask implements Runnable {
-    private final ContactItem item;
+public final class AccountItemTask implements Runnable {
+    private final AccountItem item;
     private final int kind;
 
-    public ContactItemTask(ContactItem item, int kind) {
+    public AccountItemTask(AccountItem item, int kind) {
         this.item = item;
         this.kind = kind;
     }

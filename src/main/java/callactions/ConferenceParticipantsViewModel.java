@@ -1,5 +1,5 @@
 package callactions;
 
 /** The conference participants list screen's view model, as its binding holds it. */
-public final class ImageViewModel {
+public final class ConferenceParticipantsViewModel {
 }

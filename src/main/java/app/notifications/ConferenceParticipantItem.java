@@ -1,10 +1,10 @@
 package app.notifications;
 
 /** A conference participant row: the participant's name. */
-public final class NotificationItem {
+public final class ConferenceParticipantItem {
     public final String name;
 
-    public NotificationItem(String name) {
+    public ConferenceParticipantItem(String name) {
         this.name = name;
     }
 }

@@ -13,7 +13,7 @@ import util.CompatUtils;
  * The account form: username, password (shown or hidden), domain, server, authentication id and an
  * option, whether an existing account is edited, a save in progress, and the last message shown.
  */
-public class AccountViewModel2 {
+public class AccountFormViewModel {
     public final G_2<String> username = new G_2<>("");
     public final G_2<String> password = new G_2<>("");
     public final G_2<String> domain = new G_2<>("");

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * The main screens' top bar: an avatar (contactItem), a title (counterText) and a text field (nameText) that is
  * open while enabled; its avatar and edit buttons send dismissEvent and confirmEvent.
  */
-public final class ContactViewModel {
+public final class TopBarViewModel {
     public final G_2 contactItem = new G_2();
     public final G_2 counterText = new G_2();
     public final G_2 nameText = new G_2();

@@ -1,5 +1,5 @@
 package detail;
 
 /** The single sign-on screen's model; the screen shows no value of it. */
-public class ItemState {
+public class SingleSignOnState {
 }

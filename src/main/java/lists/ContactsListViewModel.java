@@ -1,5 +1,5 @@
 package lists;
 
 /** The contacts list screen's view model, as its binding holds it. */
-public final class CallListViewModel {
+public final class ContactsListViewModel {
 }

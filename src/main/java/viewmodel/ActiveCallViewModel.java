@@ -11,7 +11,7 @@ import stats.EncryptionStatsModel;
  * State of the active call screen: the remote contact, what the screen shows of the call and which
  * buttons are offered. Clicks emit their event for the screen to act on.
  */
-public final class ImageViewModel {
+public final class ActiveCallViewModel {
     public final G_2 contact = new G_2();
     public final G_2 fullScreen = new G_2();
     public final G_2 previewAvailable = new G_2();

@@ -1,5 +1,5 @@
 package calls;
 
 /** The conference call screen's view model, as its binding holds it. */
-public final class CallViewModel {
+public final class ConferenceCallViewModel {
 }
