@@ -11,8 +11,8 @@ public final class NavLookup {
 
     public static NavController findNavController(View view) {
         for (View v = view; v != null; v = NavigationLookups.PARENT_VIEW.invoke(v)) {
-            NavigationController controller = NavigationLookups.VIEW_CONTROLLER.invoke(v);
-            if (controller != null) return (NavController) controller;
+            NavController controller = NavigationLookups.VIEW_CONTROLLER.invoke(v);
+            if (controller != null) return controller;
         }
         throw new IllegalStateException("View " + view + " does not have a NavController set");
     }

@@ -4,6 +4,7 @@ package navigation;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 
 public final class NavigationLookups {
@@ -13,8 +14,8 @@ public final class NavigationLookups {
     public static final Function1<View, View> PARENT_VIEW =
             view -> view.getParent() instanceof View ? (View) view.getParent() : null;
 
-    public static final Function1<View, NavigationController> VIEW_CONTROLLER = view -> {
+    public static final Function1<View, NavController> VIEW_CONTROLLER = view -> {
         Object tag = view.getTag(org.linphone.R.id.nav_controller_view_tag);
-        return tag instanceof NavigationController ? (NavigationController) tag : null;
+        return tag instanceof NavController ? (NavController) tag : null;
     };
 }

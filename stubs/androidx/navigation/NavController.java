@@ -1,6 +1,6 @@
 // Stand-in for the navigation library's NavController: a graph, a back stack of entries (graphs and the screens
 // in them), navigation by action or destination id, popping back, saved state. Found on a view's
-// nav_controller_view_tag as the app's NavigationController.
+// nav_controller_view_tag.
 package androidx.navigation;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.collections.ArrayDeque;
 
-public class NavController extends navigation.NavigationController {
+public class NavController {
     private final Context context;
     private final NavigatorProvider navigatorProvider = new NavigatorProvider();
     private final ArrayDeque<NavBackStackEntry> backQueue = new ArrayDeque<>();

@@ -23,7 +23,9 @@ public final class ViewAdapters {
     }
 
     public static void setMarginStart(View view, float margin) {
-        setStartMargin(view, margin);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) margin);
+        view.setLayoutParams(params);
     }
 
     public static void setMarginEnd(View view, float margin) {
@@ -33,7 +35,9 @@ public final class ViewAdapters {
     }
 
     public static void setMarginTop(View view, float margin) {
-        setTopMargin(view, margin);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = (int) margin;
+        view.setLayoutParams(params);
     }
 
     public static void setMarginBottom(View view, float margin) {
@@ -47,21 +51,6 @@ public final class ViewAdapters {
         imageView.setImageResource(resource);
     }
 
-    public static void initialize(View view) {
-        resetLayout(view);
-    }
-
-    public static void setStartMargin(View view, float margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.setMarginStart((int) margin);
-        view.setLayoutParams(params);
-    }
-
-    public static void setTopMargin(View view, float margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.topMargin = (int) margin;
-        view.setLayoutParams(params);
-    }
 
     public static void setTint(ImageView view, int color) {
         view.setImageTintList(ColorStateList.valueOf(color));

@@ -18,7 +18,7 @@ import app.crashlytics.model.CrashReport
 import app.priority.PriorityCodes
 import app.results.ResultCallback
 import app.storage.StoreFunction
-import app.taskapi.CompletionListener
+import tasks.CompleteListener
 import app.taskapi.FailureListener
 import app.textfield.FieldListener
 import app.transport.EventContext
@@ -40,7 +40,7 @@ class MultiCallback(val kind: Int) :
     ServiceFactory,
     AvailabilityHandler,
     StoreFunction,
-    CompletionListener,
+    CompleteListener,
     FailureListener,
     ResultCallback,
     ErrorCallback,

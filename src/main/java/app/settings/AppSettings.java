@@ -96,11 +96,6 @@ public final class AppSettings implements V4.h_2, w2.a_2, w2.c_2, m4.b_2, p4.b_2
     public Object primary;
     public Object secondary;
 
-    /** The core context, under the name the settings and call bindings call it by. */
-    public static org.linphone.core.CoreContext getCoreContext() {
-        return CompatUtils.getCoreContext();
-    }
-
     public AppSettings(int i, Object target) {
         this.kind = i;
         this.secondary = target;

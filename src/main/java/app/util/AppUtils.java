@@ -81,7 +81,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import navigation.NavigationLookups;
 
 import org.linphone.core.Account;
@@ -109,7 +109,7 @@ import streams.Deadline;
 import streams.StreamSource;
 import streams.StreamState;
 
-import taskhelpers.BindingAdapters;
+import tasks.Tasks;
 
 import tasks.PendingTask;
 import tasks.TaskCompleter;
@@ -234,7 +234,7 @@ public abstract class AppUtils {
                 TaskCompleter taskCompleter = new TaskCompleter();
                 new q_2(context, enableAuto, taskCompleter).run();
             } else {
-                BindingAdapters.completed(null);
+                Tasks.forResult(null);
             }
         }
     }
@@ -684,12 +684,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static final NavigationController findNavController(Activity activity, int viewId) {
+    public static final NavController findNavController(Activity activity, int viewId) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         View view = activity.requireViewById(viewId);
         Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         // Walks from the view up through its parents and takes the first controller found.
-        NavigationController controller = (NavigationController) SequencesKt.firstOrNull(
+        NavController controller = (NavController) SequencesKt.firstOrNull(
                 SequencesKt.mapNotNull(SequencesKt.generateSequence(view, NavigationLookups.PARENT_VIEW), NavigationLookups.VIEW_CONTROLLER));
         if (controller == null) {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + viewId);

@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
+import androidx.navigation.NavController;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import navigation.NavigationController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ import sizing.PixelDimension;
 import sizing.ScaleMode;
 import sizing.TargetSize;
 
-import taskhelpers.BindingAdapters;
+import tasks.Tasks;
 
 import tasks.TaskCompleter;
 
@@ -87,7 +87,7 @@ public class AppUtilsHelpersTest {
     @Test
     public void awaitingATaskReturnsItsResultOrSuspendsUntilItCompletes() {
         Recorder recorder = new Recorder();
-        assertEquals("done", AppUtils.awaitTask(BindingAdapters.completed("done"), recorder));
+        assertEquals("done", AppUtils.awaitTask(Tasks.forResult("done"), recorder));
 
         TaskCompleter failed = new TaskCompleter();
         failed.trySetException(new IOException("offline"));
@@ -128,7 +128,7 @@ public class AppUtilsHelpersTest {
         activity.setContentView(host);
         assertEquals("Activity " + activity + " does not have a NavController set on " + child.getId(),
                 assertThrows(IllegalStateException.class, () -> AppUtils.findNavController(activity, child.getId())).getMessage());
-        NavigationController controller = new NavigationController();
+        NavController controller = new NavController(activity);
         host.setTag(org.linphone.R.id.nav_controller_view_tag, controller);
         assertSame(controller, AppUtils.findNavController(activity, child.getId()));
     }

@@ -1,5 +1,5 @@
 package app.crashlytics.model;
 
-/** A crash report as DataTransport carries it (app.model.CrashReport in MultiCallback names the same class). */
+/** A crash report as DataTransport carries it. */
 public class CrashReport {
 }

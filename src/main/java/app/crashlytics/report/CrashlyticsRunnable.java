@@ -33,7 +33,7 @@ import app.executor.DirectExecutor;
 import tasks.PendingTask;
 import tasks.TaskCompleter;
 
-import taskhelpers.BindingAdapters;
+import tasks.Tasks;
 
 /**
  * One runnable type covers four tasks, chosen by taskType. primary, secondary and tertiary hold
@@ -140,7 +140,7 @@ public final class CrashlyticsRunnable implements Runnable {
                 // With no usable id nothing is sent. The already-completed task still gets the
                 // listener below, so both paths finish the same way.
                 if (TextUtils.isEmpty(messageId)) {
-                    task = BindingAdapters.completed(null);
+                    task = Tasks.forResult(null);
                 } else {
                     Bundle extras = new Bundle();
                     Intent eventIntent = message.intent;

@@ -12,11 +12,9 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import callback.BindingCallback;
-import appstate.ApplicationCompanion;
 import androidx.databinding.ViewDataBinding;
 import viewadapters.ViewAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -757,7 +755,6 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             if (callbackId == 2) {
                 ProfileState profileState = this.mViewModel;
                 if (profileState != null) {
-                    ApplicationCompanion companion = LinphoneApplication.Companion;
                     // Submit posts the view model, wrapped in a ViewModelCallback with code 6, to
                     // the core context.
                     CompatUtils.getCoreContext().post(new ViewModelCallback(profileState, 6));

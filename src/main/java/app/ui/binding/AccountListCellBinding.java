@@ -11,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function2;
-import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
 
 import callback.BindingCallback;
 import app.dispatch.CallAction;
 import items.AccountItem;
 import items.AccountItemTask;
-import app.settings.AppSettings;
 import util.CompatUtils;
 
 /**
@@ -480,7 +478,6 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
         if (sourceId == 1) {
             AccountItem selectedItem = (AccountItem) this.model;
             if (selectedItem != null) {
-                AppSettings appSettings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new AccountItemTask(selectedItem, 1));
                 selectedItem.selected.k(Boolean.TRUE);
             }
@@ -503,7 +500,6 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                 // Action (4) and details (3) both post a AccountItemTask with 0.
                 AccountItem actionItem = (AccountItem) this.model;
                 if (actionItem != null) {
-                    AppSettings appSettings = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new AccountItemTask(actionItem, 0));
                     return;
                 }
@@ -511,11 +507,9 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             }
             AccountItem detailsItem = (AccountItem) this.model;
             if (detailsItem != null) {
-                AppSettings appSettings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new AccountItemTask(detailsItem, 0));
             }
         } else if ((AccountItem) this.model != null) {
-            AppSettings appSettings = LinphoneApplication.appSettings;
             CompatUtils.getCoreContext().post(new CallAction(21));
         }
     }

@@ -17,15 +17,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.text.StringsKt;
-import org.linphone.LinphoneApplication;
 
 import accounts.AccountFormViewModel;
 import accounts.SaveAccountTask;
 import adapters.BindingAdapters;
-import app.settings.AppSettings;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
-import compound.CompoundButtonAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import accounts.AccountRunnable;
 import util.CompatUtils;
@@ -293,7 +290,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             BindingAdapters.setTextChangedListener(this.usernameField, this.mUsernameFieldListener);
             BindingAdapters.setTextChangedListener(this.passwordField, this.mPasswordFieldListener);
             BindingAdapters.setTextChangedListener(this.serverField, this.mServerFieldListener);
-            CompoundButtonAdapters.setCheckedListener(this.optionSwitch, this.mOptionSwitchListener);
+            e0.c_2.X(this.optionSwitch, this.mOptionSwitchListener);
             BindingAdapters.setTextChangedListener(this.domainField, this.mDomainFieldListener);
             BindingAdapters.setTextChangedListener(this.authIdField, this.mAuthIdFieldListener);
         }
@@ -326,7 +323,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             BindingAdapters.setText(this.serverField, serverText);
         }
         if ((j4 & 3328) != 0) {
-            CompoundButtonAdapters.setChecked(this.optionSwitch, optionChecked);
+            e0.c_2.W(this.optionSwitch, optionChecked);
         }
         if ((j4 & 3073) != 0) {
             BindingAdapters.setText(this.domainField, domainText);
@@ -450,7 +447,6 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         if (i4 == 1) {
             AccountFormViewModel accountViewModel2 = this.mViewModel;
             if (accountViewModel2 != null) {
-                AppSettings appSettings = LinphoneApplication.settings;
                 CompatUtils.getCoreContext().post(new AccountRunnable(17, accountViewModel2));
             }
         } else if (i4 != 2) {
@@ -474,7 +470,6 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                     String trim4 = StringsKt.trim(str4 == null ? "" : str4).toString();
                     String str5 = (String) accountViewModel22.server.d();
                     String trim5 = StringsKt.trim(str5 != null ? str5 : empty).toString();
-                    AppSettings appSettings = LinphoneApplication.settings;
                     // The argument order is username, auth id, server, password, domain, which
                     // differs from the order the values were read in.
                     CompatUtils.getCoreContext().post(new SaveAccountTask(accountViewModel22, trim, trim3, trim5, trim4, trim2));

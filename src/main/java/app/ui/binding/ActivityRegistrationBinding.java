@@ -16,12 +16,10 @@ import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.settings.AppSettings;
 import util.CompatUtils;
 import viewadapters.ViewAdapters;
 import app.viewmodel.ProfileState;
 import app.viewmodel.ViewModelCallback;
-import org.linphone.LinphoneApplication;
 
 public final class ActivityRegistrationBinding extends ViewBindingBase implements BindingCallback {
     public static final IncludedLayouts sIncludes;
@@ -689,7 +687,6 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         } else if (i == 2) {
             ProfileState profileState2 = this.mViewModel;
             if (profileState2 != null) {
-                AppSettings appSettings = LinphoneApplication.appSettings;
                 // The create action is posted to the core context, not run on the calling thread.
                 CompatUtils.getCoreContext().post(new ViewModelCallback(profileState2, 6));
             }

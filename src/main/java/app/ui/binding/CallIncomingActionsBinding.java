@@ -5,14 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import org.linphone.LinphoneApplication;
 
-import application.AppCompanion;
+import util.CompatUtils;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import app.dispatch.CallAction;
 import images.ImageViewModel;
-import app.settings.AppSettings;
 
 /**
  * Binds three image buttons to ImageViewModel. Button 2 is shown only while no image is attached,
@@ -160,16 +158,14 @@ public final class CallIncomingActionsBinding extends ViewDataBinding implements
             case 2:
                 imageViewModel = this.viewModel;
                 if (imageViewModel != null) {
-                    AppCompanion companion = LinphoneApplication.companion;
-                    AppSettings.getCoreContext().post(new CallAction(3));
+                    CompatUtils.getCoreContext().post(new CallAction(3));
                     return;
                 }
                 return;
             case 3:
                 imageViewModel = this.viewModel;
                 if (imageViewModel != null) {
-                    AppCompanion companion = LinphoneApplication.companion;
-                    AppSettings.getCoreContext().post(new CallAction(3));
+                    CompatUtils.getCoreContext().post(new CallAction(3));
                     return;
                 }
                 return;

@@ -589,7 +589,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
       // change together.
       if ((flags & 0x48001L) != 0L) {
          this.bubbleLayout.setBackground(bubbleBackground);
-         ViewAdapters.setStartMargin(this.rootLayout, styleMargin);
+         ViewAdapters.setMarginStart(this.rootLayout, styleMargin);
       }
       if ((flags & 0x48008L) != 0L) {
          this.labelIcon.setVisibility(labelVisibility);
@@ -640,14 +640,14 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          ViewAdapters.setEntries(this.itemsLayout, items, R.layout.chat_bubble_content_grid_cell, null, longClickListener);
       }
       if ((flags & 0x48200L) != 0L) {
-         ViewAdapters.setTopMargin(this.rootLayout, wideMargin);
+         ViewAdapters.setMarginTop(this.rootLayout, wideMargin);
       }
       if ((flags & 0x60000L) != 0L) {
          this.rootLayout.setVisibility(rootVisibility);
       }
       // Runs only on a full invalidation, so later partial passes do not repeat it.
       if ((flags & 0x40000L) != 0L) {
-         ViewAdapters.initialize(this.rootLayout);
+         ViewAdapters.resetLayout(this.rootLayout);
       }
       if ((flags & 0x48002L) != 0L) {
          if (!this.primaryStub.q()) {

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,6 @@ import callsettings.HelpDebugViewModel;
 import app.dispatch.CallAction;
 import callback.BindingCallback;
 import util.CompatUtils;
-import app.settings.AppSettings;
 import app.util.AppUtils;
 
 /**
@@ -323,7 +321,6 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 if (callViewModel != null) {
                     Boolean bool = Boolean.FALSE;
                     boolean areEqual = Intrinsics.areEqual((Object) callViewModel.checked.d(), (Object) bool);
-                    AppSettings appSettings = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ToggleRequest(areEqual, callViewModel));
                     return;
                 }
@@ -334,7 +331,6 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                     Boolean bool2 = Boolean.FALSE;
                     Boolean bool3 = (Boolean) callViewModel2.checked.d();
                     boolean areEqual2 = Intrinsics.areEqual((Object) bool3, (Object) bool2);
-                    AppSettings appSettings2 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ToggleRequest(areEqual2, callViewModel2));
                     return;
                 }
@@ -344,7 +340,6 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             case 3:
                 HelpDebugViewModel callViewModel3 = this.mViewModel;
                 if (callViewModel3 != null) {
-                    AppSettings appSettings3 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ActionRequest(callViewModel3, 4));
                     return;
                 }
@@ -352,7 +347,6 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             case 4:
                 HelpDebugViewModel callViewModel4 = this.mViewModel;
                 if (callViewModel4 != null) {
-                    AppSettings appSettings4 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ActionRequest(callViewModel4, 2));
                     return;
                 }
@@ -360,7 +354,6 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             case 5:
                 HelpDebugViewModel callViewModel5 = this.mViewModel;
                 if (callViewModel5 != null) {
-                    AppSettings appSettings5 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new ActionRequest(callViewModel5, 3));
                     return;
                 }
@@ -369,7 +362,6 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             case 6:
                 HelpDebugViewModel callViewModel6 = this.mViewModel;
                 if (callViewModel6 != null) {
-                    AppSettings appSettings6 = LinphoneApplication.appSettings;
                     CompatUtils.getCoreContext().post(new CallAction(14));
                     return;
                 }

@@ -8,13 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
-import application.AppCompanion;
+import util.CompatUtils;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
-import app.settings.AppSettings;
 import app.util.AppUtils;
 import viewmodel.SettingsAction;
 import viewmodel.SettingsUpdate;
@@ -482,8 +480,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsAction(10, viewModel));
+                CompatUtils.getCoreContext().post(new SettingsAction(10, viewModel));
                 return;
             }
             case 5: {
@@ -491,8 +488,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsAction(10, viewModel));
+                CompatUtils.getCoreContext().post(new SettingsAction(10, viewModel));
                 return;
             }
             case 6: {
@@ -504,8 +500,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 // update asks for the opposite state; a null value gives false. The same pattern
                 // below uses 2 for onlyBasicAccounts and 0 for accountsFilterEnabled.
                 boolean enable = Intrinsics.areEqual(viewModel.onlyLinphoneAccounts.d(), Boolean.FALSE);
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 18));
+                CompatUtils.getCoreContext().post(new SettingsUpdate(enable, viewModel, 18));
                 return;
             }
             case 7: {
@@ -514,8 +509,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                     return;
                 }
                 boolean enable = Intrinsics.areEqual(viewModel.onlyLinphoneAccounts.d(), Boolean.FALSE);
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 18));
+                CompatUtils.getCoreContext().post(new SettingsUpdate(enable, viewModel, 18));
                 return;
             }
             case 8: {
@@ -540,8 +534,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                     return;
                 }
                 boolean enable = Intrinsics.areEqual(viewModel.onlyBasicAccounts.d(), Boolean.FALSE);
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 2));
+                CompatUtils.getCoreContext().post(new SettingsUpdate(enable, viewModel, 2));
                 return;
             }
             case 11: {
@@ -550,8 +543,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                     return;
                 }
                 boolean enable = Intrinsics.areEqual(viewModel.onlyBasicAccounts.d(), Boolean.FALSE);
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 2));
+                CompatUtils.getCoreContext().post(new SettingsUpdate(enable, viewModel, 2));
                 return;
             }
             case 12: {
@@ -560,8 +552,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                     return;
                 }
                 boolean enable = Intrinsics.areEqual(viewModel.accountsFilterEnabled.d(), Boolean.FALSE);
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 0));
+                CompatUtils.getCoreContext().post(new SettingsUpdate(enable, viewModel, 0));
                 return;
             }
             case 13: {
@@ -570,8 +561,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                     return;
                 }
                 boolean enable = Intrinsics.areEqual(viewModel.accountsFilterEnabled.d(), Boolean.FALSE);
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsUpdate(enable, viewModel, 0));
+                CompatUtils.getCoreContext().post(new SettingsUpdate(enable, viewModel, 0));
                 return;
             }
             case 14: {
@@ -579,8 +569,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 if(viewModel == null) {
                     return;
                 }
-                AppCompanion companion = LinphoneApplication.companion;
-                AppSettings.getCoreContext().post(new SettingsAction(3, viewModel));
+                CompatUtils.getCoreContext().post(new SettingsAction(3, viewModel));
                 return;
             }
             default: {

@@ -14,12 +14,9 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import app.R;
 import callback.BindingCallback;
 import androidx.databinding.ViewDataBinding;
-import app.settings.AppSettings;
 import app.util.AppUtils;
 import viewmodel.SettingsUpdate;
 import viewmodel.SettingsViewModel;
-import app.widget.SwitchBindingAdapters;
-import org.linphone.LinphoneApplication;
 import util.CompatUtils;
 
 /**
@@ -224,10 +221,10 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
         this.secondaryLabel.setOnClickListener(recordClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        SwitchBindingAdapters.setCheckedIfChanged(this.primarySwitch, modelPrimaryCheckedState);
+        AppUtils.setCheckedIfChanged(this.primarySwitch, modelPrimaryCheckedState);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        SwitchBindingAdapters.setCheckedIfChanged(this.secondarySwitch, modelSecondaryCheckedState);
+        AppUtils.setCheckedIfChanged(this.secondarySwitch, modelSecondaryCheckedState);
     }
 
         }
@@ -246,7 +243,6 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
             if (model != null) {
                 // True when the switch is currently off, so the update turns it on.
                 boolean newValue = AppUtils.areEqual(model.secondaryChecked.d(), Boolean.FALSE);
-                AppSettings settings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new SettingsUpdate(newValue, model, 17));
 
             }
@@ -258,7 +254,6 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
             SettingsViewModel model = this.model;
             if (model != null) {
                 boolean newValue = AppUtils.areEqual(model.secondaryChecked.d(), Boolean.FALSE);
-                AppSettings settings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new SettingsUpdate(newValue, model, 17));
 
             }
@@ -269,7 +264,6 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
             SettingsViewModel model = this.model;
             if (model != null) {
                 boolean newValue = AppUtils.areEqual(model.primaryChecked.d(), Boolean.FALSE);
-                AppSettings settings = LinphoneApplication.appSettings;
                 CompatUtils.getCoreContext().post(new SettingsUpdate(newValue, model, 5));
 
             }
@@ -279,7 +273,6 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
                     SettingsViewModel model = this.model;
                     if (model != null) {
                         boolean newValue = AppUtils.areEqual(model.primaryChecked.d(), Boolean.FALSE);
-                        AppSettings settings = LinphoneApplication.appSettings;
                         CompatUtils.getCoreContext().post(new SettingsUpdate(newValue, model, 5));
 
                 }

@@ -1,5 +1,0 @@
-package application;
-
-/** The Application's companion as the settings and call bindings hold it. */
-public interface AppCompanion {
-}
