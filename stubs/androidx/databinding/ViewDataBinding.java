@@ -26,12 +26,9 @@ public abstract class ViewDataBinding {
     /** The root view (getRoot). */
     public final View d;
     public final View root;
-    public final View container;
     /** The binding that includes this one (mContainingBinding), under each name the files use. */
     public ViewDataBinding i;
     public ViewDataBinding containingBinding;
-    public ViewDataBinding mContainingBinding;
-    public ViewDataBinding parentBinding;
 
     private final Object[] registered;
     private final D_2.Observer[] observers;
@@ -48,7 +45,6 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.d = root;
         this.root = root;
-        this.container = root;
         this.registered = new Object[localFieldCount];
         this.observers = new D_2.Observer[localFieldCount];
     }
@@ -61,14 +57,13 @@ public abstract class ViewDataBinding {
     public void X() { invalidateAll(); }
     public void invalidateAll() { X(); }
     public boolean a0(int localFieldId, int fieldId, Object object) { return onFieldChange(localFieldId, fieldId, object); }
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) { return onFieldChanged(localFieldId, fieldId, object); }
-    public boolean onFieldChanged(int localFieldId, int fieldId, Object object) { return a0(localFieldId, fieldId, object); }
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) { return a0(localFieldId, fieldId, object); }
     public boolean h0(int variableId, Object value) { return setVariable(variableId, value); }
     public boolean setVariable(int variableId, Object value) { return h0(variableId, value); }
 
     /** The containing binding, whichever field the including binding set. */
     private ViewDataBinding parent() {
-        return i != null ? i : containingBinding != null ? containingBinding : mContainingBinding != null ? mContainingBinding : parentBinding;
+        return i != null ? i : containingBinding;
     }
 
     /** requestRebind: an include hands the request to its container; the root runs a pass on the main thread. */
@@ -85,11 +80,10 @@ public abstract class ViewDataBinding {
         MAIN.post(rebind);
     }
     public void requestRebind() { c0(); }
-    public void rebind() { S(); }
     /** Bindings whose WeakListeners were collected, and the listener that rebinds a root once it is attached. */
     public static final java.lang.ref.ReferenceQueue<ViewDataBinding> referenceQueue = new java.lang.ref.ReferenceQueue<>();
     public static final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override public void onViewAttachedToWindow(View v) { v.removeOnAttachStateChangeListener(this); ViewDataBinding b = BOUND.get(v); if (b != null) b.rebind(); }
+        @Override public void onViewAttachedToWindow(View v) { v.removeOnAttachStateChangeListener(this); ViewDataBinding b = BOUND.get(v); if (b != null) b.S(); }
         @Override public void onViewDetachedFromWindow(View v) { }
     };
 
@@ -108,13 +102,10 @@ public abstract class ViewDataBinding {
         }
     }
     public void executePendingBindings() { S(); }
-    public void executeBindingsInternal() { S(); }
-    public void executeChildBindings() { S(); }
 
     /** notifyPropertyChanged: no property-change callbacks are registered on bindings in this app. */
     public void K(int fieldId) { }
     public void notifyPropertyChanged(int fieldId) { K(fieldId); }
-    public void notifyChange(int fieldId) { K(fieldId); }
 
     /** setRootTag: the root view now knows its binding (bind() hands it back). */
     public void g0(View view) { BOUND.put(view, this); }

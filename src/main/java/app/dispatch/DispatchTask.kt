@@ -312,7 +312,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
                     }
                 }
                 if (mapper.root.isAttachedToWindow()) {
-                    mapper.rebind()
+                    mapper.executePendingBindings()
                 } else {
                     // Removing before adding keeps the shared attach listener registered only
                     // once, even if this runs repeatedly while detached.

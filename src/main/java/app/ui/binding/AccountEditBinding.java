@@ -93,7 +93,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         // invalidateAll and executeBindings use it without a check, so the layout must always
         // supply slot 17.
         if (this.mOperationInProgress != null) {
-            this.mOperationInProgress.mContainingBinding = this;
+            this.mOperationInProgress.containingBinding = this;
         }
         this.passwordField.setTag(null);
         this.passwordError.setTag(null);
@@ -616,7 +616,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             BindingAdapters.setText(this.firstError, firstErrorText);
         }
         // The included layout is flushed at the end of every pass, after this binding's own views.
-        this.mOperationInProgress.executeBindingsInternal();
+        this.mOperationInProgress.executePendingBindings();
     }
 
     /**

@@ -385,7 +385,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             viewModelIsValidateIdentity = false;
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            headerItem.container.setVisibility(dynamicSrcLimitVISIBLEGONE);
+            headerItem.root.setVisibility(dynamicSrcLimitVISIBLEGONE);
 
             BindingAdapters.setDrawable(this.titleText, drawableTitleTextAndroidDrawableRadioSelectedMode);
         }

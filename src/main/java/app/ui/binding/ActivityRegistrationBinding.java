@@ -74,7 +74,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         loginViewOperationInProgress = (OperationInProgressBinding) bindings[17];
         if (loginViewOperationInProgress != null) {
             // Links the included binding back to this one.
-            loginViewOperationInProgress.parentBinding = this;
+            loginViewOperationInProgress.containingBinding = this;
         }
         passwordField.setTag(null);
         passwordErrorText.setTag(null);
@@ -577,7 +577,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChanged(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // The field id is the registration id passed to updateRegistration, and id n sets dirty
         // bit 1 << n. Only change kind 0 is handled; anything else returns false.
         switch (i) {
@@ -730,7 +730,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyChange(11);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 
@@ -740,7 +740,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        notifyChange(98);
+        notifyPropertyChanged(98);
         super.requestRebind();
     }
 
@@ -750,7 +750,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        notifyChange(123);
+        notifyPropertyChanged(123);
         super.requestRebind();
     }
 
@@ -762,7 +762,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             // against the new model, or against null when the model is cleared.
             this.mDirtyFlags |= 16384;
         }
-        notifyChange(174);
+        notifyPropertyChanged(174);
         super.requestRebind();
     }
 }

@@ -224,7 +224,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
         }
         // Runs on every pass, even one with none of this binding's bits set, so the include can
         // apply its own pending changes.
-        this.operationInProgress.executeChildBindings();
+        this.operationInProgress.executePendingBindings();
     }
 
     /**
