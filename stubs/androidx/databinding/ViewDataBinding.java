@@ -277,4 +277,20 @@ public abstract class ViewDataBinding {
             return -1;
         }
     }
+
+    /** Holds its binding weakly (queued on the reference queue once collected) and stops observing its LiveData when unregistered. */
+    public static class WeakListener<T> extends java.lang.ref.WeakReference<ViewDataBinding> {
+        private final D_2<T> data;
+        private final D_2.Observer<T> observer;
+
+        public WeakListener(ViewDataBinding binding, D_2<T> data, D_2.Observer<T> observer) {
+            super(binding, referenceQueue);
+            this.data = data;
+            this.observer = observer;
+        }
+
+        public void unregister() {
+            data.removeObserver(observer);
+        }
+    }
 }

@@ -16,7 +16,7 @@ import app.telecom.EndpointCompat;
 import app.telecom.ImmediateExecutor;
 import app.telecom.TelecomHelper;
 
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class CallControlHolder implements CallControlSession, CallControlC
 
     /** Puts the call on hold (setInactive). */
     @Override
-    public Object awaitDisconnect(SuspendingLambda continuation) {
+    public Object awaitDisconnect(SuspendLambda continuation) {
         return request((executor, receiver) -> callControl.setInactive(executor, receiver), continuation);
     }
 

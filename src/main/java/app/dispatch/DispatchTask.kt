@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import api.ApiConnection
 import autoscroll.AutoScroller
 import androidx.databinding.ViewDataBinding
-import bindingcore.WeakListener
+import androidx.databinding.ViewDataBinding.WeakListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import compat.PermissionCompat

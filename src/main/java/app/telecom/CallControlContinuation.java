@@ -2,10 +2,10 @@ package app.telecom;
 
 import control.CallControlHolder;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallControlContinuation extends ContinuationBase {
-    public CallControlContinuation(TelecomSession callControlDelegate, ContinuationBase completion) {
+public final class CallControlContinuation extends ContinuationImpl {
+    public CallControlContinuation(TelecomSession callControlDelegate, ContinuationImpl completion) {
         super(completion);
         this.owner = callControlDelegate;
     }

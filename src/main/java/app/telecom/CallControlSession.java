@@ -6,7 +6,7 @@ import android.os.ParcelUuid;
 import android.telecom.DisconnectCause;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -27,7 +27,7 @@ public interface CallControlSession extends CoroutineScope {
 
     Object disconnect(DisconnectCause cause, Continuation continuation);
 
-    Object awaitDisconnect(SuspendingLambda continuation);
+    Object awaitDisconnect(SuspendLambda continuation);
 
     Object switchEndpoint(EndpointCompat endpoint, Continuation continuation);
 

@@ -2,12 +2,12 @@ package app.telecom;
 
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class CallReadyLambda extends SuspendingLambda implements Function3<Object, Object, Object, Object> {
+public final class CallReadyLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CallReadyLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

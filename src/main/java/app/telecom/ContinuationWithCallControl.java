@@ -2,14 +2,14 @@ package app.telecom;
 
 import control.CallRegistration;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class ContinuationWithCallControl extends ContinuationBase {
-    public ContinuationWithCallControl(TelecomSession session, ContinuationBase completion) {
+public final class ContinuationWithCallControl extends ContinuationImpl {
+    public ContinuationWithCallControl(TelecomSession session, ContinuationImpl completion) {
         super(completion);
         this.owner = session;
     }

@@ -7,7 +7,7 @@ import android.telecom.TelecomManager;
 import control.CallControlHolder;
 import control.CallRegistration;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class TelecomSession {
      */
     public Object addCall(CallAttributes attributes, Function2 onAnswer, Function2 onDisconnect, Function1 onSetActive,
                           Function1 onSetInactive, Function3 onEvent, EndpointCompat preferredEndpoint,
-                          Function1 block, ContinuationBase completion) {
+                          Function1 block, ContinuationImpl completion) {
         CallControlContinuation c;
         if (completion instanceof CallControlContinuation
                 && (((CallControlContinuation) completion).stateFlags & Integer.MIN_VALUE) != 0) {
@@ -84,7 +84,7 @@ public final class TelecomSession {
      * the platform never answered (its flows then cleared), ends with a CallErrorException.
      */
     public Object runSession(CompletableDeferred openResult, CallRegistration channels, Long timeoutMillis,
-                             ContinuationBase completion) {
+                             ContinuationImpl completion) {
         ContinuationWithCallControl c;
         if (completion instanceof ContinuationWithCallControl
                 && (((ContinuationWithCallControl) completion).stateFlags & Integer.MIN_VALUE) != 0) {

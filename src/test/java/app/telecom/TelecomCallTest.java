@@ -27,7 +27,7 @@ import control.CallControlHolder;
 import control.CallRegistration;
 import control.CallResultSuccess;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -143,8 +143,8 @@ public class TelecomCallTest {
         }
 
         /** A suspend function's caller that hands this outcome what the function returns. */
-        ContinuationBase caller() {
-            return new ContinuationBase(this) {
+        ContinuationImpl caller() {
+            return new ContinuationImpl(this) {
                 @Override
                 protected Object invokeSuspend(Object result) {
                     return result;
