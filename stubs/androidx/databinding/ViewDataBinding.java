@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -31,8 +31,8 @@ public abstract class ViewDataBinding {
     public ViewDataBinding containingBinding;
 
     private final Object[] registered;
-    private final D_2.Observer[] observers;
-    private w_2 lifecycleOwner;
+    private final LiveData.Observer[] observers;
+    private LifecycleOwner lifecycleOwner;
     public boolean pendingRebind;
     private boolean executing;
     private boolean registering;
@@ -46,7 +46,7 @@ public abstract class ViewDataBinding {
         this.d = root;
         this.root = root;
         this.registered = new Object[localFieldCount];
-        this.observers = new D_2.Observer[localFieldCount];
+        this.observers = new LiveData.Observer[localFieldCount];
     }
 
     // The generated parts: each concrete binding overrides one name of each pair.
@@ -118,7 +118,7 @@ public abstract class ViewDataBinding {
     public boolean i0(int localFieldId, Object observable) {
         Object old = registered[localFieldId];
         if (old == observable) return false;
-        if (old instanceof D_2 && observers[localFieldId] != null) ((D_2) old).removeObserver(observers[localFieldId]);
+        if (old instanceof LiveData && observers[localFieldId] != null) ((LiveData) old).removeObserver(observers[localFieldId]);
         registered[localFieldId] = observable;
         observe(localFieldId);
         return true;
@@ -128,7 +128,7 @@ public abstract class ViewDataBinding {
 
     private void observe(int localFieldId) {
         Object data = registered[localFieldId];
-        if (!(data instanceof D_2) || lifecycleOwner == null) return;
+        if (!(data instanceof LiveData) || lifecycleOwner == null) return;
         if (observers[localFieldId] == null) {
             observers[localFieldId] = value -> {
                 if (!registering && a0(localFieldId, 0, registered[localFieldId])) c0();
@@ -136,14 +136,14 @@ public abstract class ViewDataBinding {
         }
         registering = true;
         try {
-            ((D_2) data).observe(lifecycleOwner, observers[localFieldId]);
+            ((LiveData) data).observe(lifecycleOwner, observers[localFieldId]);
         } finally {
             registering = false;
         }
     }
 
     /** setLifecycleOwner: LiveData already registered starts being observed. Overrides forward it to includes. */
-    public void f0(w_2 owner) {
+    public void f0(LifecycleOwner owner) {
         if (settingOwner) {
             setOwner(owner);
             return;
@@ -155,7 +155,7 @@ public abstract class ViewDataBinding {
             settingOwner = false;
         }
     }
-    public void setLifecycleOwner(w_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         if (settingOwner) {
             setOwner(owner);
             return;
@@ -169,12 +169,12 @@ public abstract class ViewDataBinding {
     }
 
     /** getLifecycleOwner: a stub's or an entry's binding observes with its holder's owner. */
-    public w_2 getLifecycleOwner() { return lifecycleOwner; }
+    public LifecycleOwner getLifecycleOwner() { return lifecycleOwner; }
 
-    private void setOwner(w_2 owner) {
+    private void setOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) return;
         for (int k = 0; k < registered.length; k++) {
-            if (registered[k] instanceof D_2 && observers[k] != null) ((D_2) registered[k]).removeObserver(observers[k]);
+            if (registered[k] instanceof LiveData && observers[k] != null) ((LiveData) registered[k]).removeObserver(observers[k]);
         }
         lifecycleOwner = owner;
         for (int k = 0; k < registered.length; k++) observe(k);
@@ -280,10 +280,10 @@ public abstract class ViewDataBinding {
 
     /** Holds its binding weakly (queued on the reference queue once collected) and stops observing its LiveData when unregistered. */
     public static class WeakListener<T> extends java.lang.ref.WeakReference<ViewDataBinding> {
-        private final D_2<T> data;
-        private final D_2.Observer<T> observer;
+        private final LiveData<T> data;
+        private final LiveData.Observer<T> observer;
 
-        public WeakListener(ViewDataBinding binding, D_2<T> data, D_2.Observer<T> observer) {
+        public WeakListener(ViewDataBinding binding, LiveData<T> data, LiveData.Observer<T> observer) {
             super(binding, referenceQueue);
             this.data = data;
             this.observer = observer;

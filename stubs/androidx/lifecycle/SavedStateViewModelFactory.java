@@ -11,10 +11,10 @@ import viewmodels.ViewModelProviderCore;
 
 public class SavedStateViewModelFactory implements ViewModelProviderCore.Factory {
     public final Application application;
-    public final d0_2 owner;
+    public final ViewModelStoreOwner owner;
     public final Bundle defaultArgs;
 
-    public SavedStateViewModelFactory(Application application, d0_2 owner, Bundle defaultArgs) {
+    public SavedStateViewModelFactory(Application application, ViewModelStoreOwner owner, Bundle defaultArgs) {
         this.application = application;
         this.owner = owner;
         this.defaultArgs = defaultArgs;

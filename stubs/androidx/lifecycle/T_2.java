@@ -14,25 +14,25 @@ import kotlin.jvm.JvmClassMappingKt;
 import viewmodels.ViewModelProviderCore;
 
 public final class T_2 {
-    private static final WeakHashMap<View, w_2> OWNERS = new WeakHashMap<>();
+    private static final WeakHashMap<View, LifecycleOwner> OWNERS = new WeakHashMap<>();
 
     private T_2() {
     }
 
-    public static void g(View view, w_2 owner) {
+    public static void g(View view, LifecycleOwner owner) {
         OWNERS.put(view, owner);
     }
 
-    public static w_2 f(View view) {
+    public static LifecycleOwner f(View view) {
         for (Object current = view; current instanceof View; current = ((View) current).getParent()) {
-            w_2 owner = OWNERS.get(current);
+            LifecycleOwner owner = OWNERS.get(current);
             if (owner != null) return owner;
         }
         return null;
     }
 
     /** The owner's SavedStateHandlesVM: the saved state handles of its view models, by key. */
-    public static SavedStateHandlesVM h(d0_2 owner) {
+    public static SavedStateHandlesVM h(ViewModelStoreOwner owner) {
         return (SavedStateHandlesVM) new ViewModelProviderCore(owner.getViewModelStore(), (c, e) -> new SavedStateHandlesVM(), CreationExtras.Empty)
                 .get(JvmClassMappingKt.getKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }

@@ -7,11 +7,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.UUID;
 
-public class NavBackStackEntry implements d0_2 {
+public class NavBackStackEntry implements ViewModelStoreOwner {
     public final Context context;
     public final NavDestination destination;
     public final Bundle arguments;

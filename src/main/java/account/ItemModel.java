@@ -1,8 +1,8 @@
 package account;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** A two-way choice: selected is the first option, not selected the second. */
 public class ItemModel {
-    public final G_2<Boolean> selected = new G_2<>(false);
+    public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
 }

@@ -1,6 +1,6 @@
 package accounts;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.Account;
 import org.linphone.core.Address;
@@ -14,17 +14,17 @@ import util.CompatUtils;
  * option, whether an existing account is edited, a save in progress, and the last message shown.
  */
 public class AccountFormViewModel {
-    public final G_2<String> username = new G_2<>("");
-    public final G_2<String> password = new G_2<>("");
-    public final G_2<String> domain = new G_2<>("");
-    public final G_2<String> server = new G_2<>("");
-    public final G_2<String> authId = new G_2<>("");
-    public final G_2<Boolean> optionEnabled = new G_2<>(false);
-    public final G_2<Boolean> passwordVisible = new G_2<>(false);
-    public final G_2<Boolean> isEditing = new G_2<>(false);
-    public final G_2<Boolean> operationInProgress = new G_2<>(false);
+    public final MutableLiveData<String> username = new MutableLiveData<>("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
+    public final MutableLiveData<String> domain = new MutableLiveData<>("");
+    public final MutableLiveData<String> server = new MutableLiveData<>("");
+    public final MutableLiveData<String> authId = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> optionEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isEditing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(false);
     /** The message's text and icon resources. */
-    public final G_2<int[]> message = new G_2<>();
+    public final MutableLiveData<int[]> message = new MutableLiveData<>();
     /** The account being edited, null for a new one. */
     public Account account;
 

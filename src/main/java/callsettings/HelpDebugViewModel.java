@@ -1,16 +1,16 @@
 package callsettings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * State of the help and debug screen: its texts, the switch, whether the hint shows, and whether an operation is
  * running.
  */
 public final class HelpDebugViewModel {
-    public final G_2 visible = new G_2();
-    public final G_2 subtitle = new G_2();
-    public final G_2 checked = new G_2();
-    public final G_2 name = new G_2();
-    public final G_2 description = new G_2();
-    public final G_2 enabled = new G_2();
+    public final MutableLiveData visible = new MutableLiveData();
+    public final MutableLiveData subtitle = new MutableLiveData();
+    public final MutableLiveData checked = new MutableLiveData();
+    public final MutableLiveData name = new MutableLiveData();
+    public final MutableLiveData description = new MutableLiveData();
+    public final MutableLiveData enabled = new MutableLiveData();
 }

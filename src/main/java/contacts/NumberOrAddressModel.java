@@ -1,6 +1,6 @@
 package contacts;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.CallbackHolder;
 
@@ -19,7 +19,7 @@ public final class NumberOrAddressModel {
     /** True for a SIP address, and for a number that presence links to a SIP address. */
     public final boolean hasPresence;
     /** Whether the row is selected (long pressed). */
-    public final G_2 selected = new G_2();
+    public final MutableLiveData selected = new MutableLiveData();
     /** Run after the row is clicked or long clicked, when set. */
     public CallbackHolder callback;
 

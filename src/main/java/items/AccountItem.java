@@ -1,6 +1,6 @@
 package items;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helpers.AddressFormatter;
 
@@ -19,23 +19,23 @@ public class AccountItem {
     public final Account account;
     public final Function2<Object, Object, Object> menuCallback;
     public final Object entry;
-    public final G_2<String> displayName;
-    public final G_2<RegistrationState> registrationState;
-    public final G_2<String> status;
-    public final G_2<Integer> unreadCount = new G_2<>(0);
-    public final G_2<Boolean> selected;
-    public final G_2<Boolean> showDetails = new G_2<>(false);
-    public final G_2<String> details = new G_2<>();
+    public final MutableLiveData<String> displayName;
+    public final MutableLiveData<RegistrationState> registrationState;
+    public final MutableLiveData<String> status;
+    public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> selected;
+    public final MutableLiveData<Boolean> showDetails = new MutableLiveData<>(false);
+    public final MutableLiveData<String> details = new MutableLiveData<>();
 
     public AccountItem(Account account, Function2<Object, Object, Object> menuCallback) {
         this.account = account;
         this.menuCallback = menuCallback;
         this.entry = account;
         Address identity = account.getParams().getIdentityAddress();
-        displayName = new G_2<>(identity == null ? "" : AddressFormatter.getDisplayName(identity));
-        registrationState = new G_2<>(account.getState());
-        status = new G_2<>(statusText(account.getState()));
-        selected = new G_2<>(account == CompatUtils.getCoreContext().getCore().getDefaultAccount());
+        displayName = new MutableLiveData<>(identity == null ? "" : AddressFormatter.getDisplayName(identity));
+        registrationState = new MutableLiveData<>(account.getState());
+        status = new MutableLiveData<>(statusText(account.getState()));
+        selected = new MutableLiveData<>(account == CompatUtils.getCoreContext().getCore().getDefaultAccount());
     }
 
     public static String statusText(RegistrationState state) {

@@ -1,7 +1,7 @@
 package models;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import items.ProgressItem;
 
@@ -16,17 +16,17 @@ public final class ChatMessageModel extends ProgressItem {
     public boolean groupVisible;
     public boolean alignedEnd;
     public boolean footerVisible;
-    public final G_2 alternateStyle = new G_2();
-    public final G_2 primaryStubVisible = new G_2();
-    public final G_2 secondaryStubVisible = new G_2();
-    public final G_2 labelVisible = new G_2();
-    public final G_2 message = new G_2();
-    public final G_2 actionLabel = new G_2();
-    public final F_2 singleItem = new F_2();
-    public final G_2 selected = new G_2();
-    public final G_2 items = new G_2();
-    public final G_2 wideMargin = new G_2();
+    public final MutableLiveData alternateStyle = new MutableLiveData();
+    public final MutableLiveData primaryStubVisible = new MutableLiveData();
+    public final MutableLiveData secondaryStubVisible = new MutableLiveData();
+    public final MutableLiveData labelVisible = new MutableLiveData();
+    public final MutableLiveData message = new MutableLiveData();
+    public final MutableLiveData actionLabel = new MutableLiveData();
+    public final MediatorLiveData singleItem = new MediatorLiveData();
+    public final MutableLiveData selected = new MutableLiveData();
+    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData wideMargin = new MutableLiveData();
     /** The label over the bubble (shown while labelVisible); the voice record's own label is ProgressItem's. */
-    public final G_2 label = new G_2();
-    public final G_2 iconTint = new G_2();
+    public final MutableLiveData label = new MutableLiveData();
+    public final MutableLiveData iconTint = new MutableLiveData();
 }

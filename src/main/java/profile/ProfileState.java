@@ -1,10 +1,10 @@
 package profile;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** A SIP account login form's values that its fields write back: username, domain and display name. */
 public class ProfileState {
-    public final G_2<String> usernameLiveData = new G_2<>("");
-    public final G_2<String> domainLiveData = new G_2<>("");
-    public final G_2<String> displayNameLiveData = new G_2<>("");
+    public final MutableLiveData<String> usernameLiveData = new MutableLiveData<>("");
+    public final MutableLiveData<String> domainLiveData = new MutableLiveData<>("");
+    public final MutableLiveData<String> displayNameLiveData = new MutableLiveData<>("");
 }

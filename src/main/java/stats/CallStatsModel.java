@@ -1,8 +1,8 @@
 package stats;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** Audio and video statistics of a call, handed to its statistics sheet: their lines, as shown. */
 public final class CallStatsModel {
-    public final G_2 summary = new G_2();
+    public final MutableLiveData summary = new MutableLiveData();
 }

@@ -1,15 +1,15 @@
 package textfield;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A one-field dialog (e.g. a new password): the typed value, a helper text, whether the value is
  * shown, and the event that hands on the confirmed text.
  */
 public class TextFieldModel {
-    public final G_2<String> editTextValue = new G_2<>("");
-    public final G_2<String> helperText = new G_2<>("");
-    public final G_2<Boolean> passwordVisible = new G_2<>(false);
+    public final MutableLiveData<String> editTextValue = new MutableLiveData<>("");
+    public final MutableLiveData<String> helperText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(false);
     public final Event textChangeEvent = new Event();
 
     /** Empties the typed value. */
@@ -18,7 +18,7 @@ public class TextFieldModel {
     }
 
     /** The last confirmed text, for whoever observes it. */
-    public static final class Event extends G_2<TextChanged> {
+    public static final class Event extends MutableLiveData<TextChanged> {
         public void emit(TextChanged value) {
             k(value);
         }

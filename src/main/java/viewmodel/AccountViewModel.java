@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helpers.AddressFormatter;
 
@@ -19,29 +19,29 @@ import util.CompatUtils;
 public class AccountViewModel {
     /** The transports the account can use, and the one it uses. */
     public final java.util.List<String> availableTransports = java.util.Arrays.asList("UDP", "TCP", "TLS");
-    public final G_2<org.linphone.core.TransportType> selectedTransport = new G_2<>();
-    public final G_2<String> firstValue = new G_2<>();
-    public final G_2<String> secondValue = new G_2<>();
-    public final G_2<String> thirdValue = new G_2<>();
-    public final G_2<String> fourthValue = new G_2<>();
-    public final G_2<String> fifthValue = new G_2<>();
-    public final G_2<String> sixthValue = new G_2<>();
-    public final G_2<Boolean> firstChecked = new G_2<>(false);
-    public final G_2<Boolean> secondChecked = new G_2<>(false);
-    public final G_2<Boolean> thirdChecked = new G_2<>(false);
-    public final G_2<Boolean> fourthChecked = new G_2<>(false);
-    public final G_2<Boolean> inputsLocked = new G_2<>(false);
-    public final G_2<String> accountName = new G_2<>();
-    public final G_2<String> accountEmail = new G_2<>();
-    public final G_2<Boolean> isReceivedSendReport = new G_2<>(false);
-    public final G_2<Boolean> isRegSendExpires = new G_2<>(false);
-    public final G_2<Boolean> isHoldSendMedialess = new G_2<>(false);
-    public final G_2<Boolean> isRtpEncrypted = new G_2<>(false);
-    public final G_2<Boolean> isDtlsEnabled = new G_2<>(false);
-    public final G_2<Boolean> isProfileEnabled = new G_2<>(false);
-    public final G_2<Boolean> accTitleExpand = new G_2<>(false);
-    public final G_2<Boolean> isAccAdvancedExpanded = new G_2<>(false);
-    public final G_2<Boolean> accountFound = new G_2<>();
+    public final MutableLiveData<org.linphone.core.TransportType> selectedTransport = new MutableLiveData<>();
+    public final MutableLiveData<String> firstValue = new MutableLiveData<>();
+    public final MutableLiveData<String> secondValue = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdValue = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthValue = new MutableLiveData<>();
+    public final MutableLiveData<String> fifthValue = new MutableLiveData<>();
+    public final MutableLiveData<String> sixthValue = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> firstChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> secondChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> thirdChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> fourthChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> inputsLocked = new MutableLiveData<>(false);
+    public final MutableLiveData<String> accountName = new MutableLiveData<>();
+    public final MutableLiveData<String> accountEmail = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isReceivedSendReport = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isRegSendExpires = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isHoldSendMedialess = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isRtpEncrypted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isDtlsEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isProfileEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> accTitleExpand = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isAccAdvancedExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> accountFound = new MutableLiveData<>();
 
     /** On the core thread, finds the account whose identity is this URI and shows its name and transport. */
     public void load(String identity) {

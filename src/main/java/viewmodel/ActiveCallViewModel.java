@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.tools.Log;
 
@@ -12,23 +12,23 @@ import stats.EncryptionStatsModel;
  * buttons are offered. Clicks emit their event for the screen to act on.
  */
 public final class ActiveCallViewModel {
-    public final G_2 contact = new G_2();
-    public final G_2 fullScreen = new G_2();
-    public final G_2 previewAvailable = new G_2();
-    public final G_2 iconResource = new G_2();
-    public final G_2 qualityLevel = new G_2();
-    public final G_2 topText = new G_2();
-    public final G_2 marginsDisabled = new G_2();
-    public final G_2 secondaryButtonAvailable = new G_2();
-    public final G_2 hideTopText = new G_2();
-    public final G_2 statusText = new G_2();
-    public final G_2 condensed = new G_2();
-    public final G_2 videoEnabled = new G_2();
-    public final G_2 iconVisible = new G_2();
-    public final G_2 overlayShown = new G_2();
-    public final G_2 toggled = new G_2();
-    public final G_2 backEvent = new G_2();
-    public final G_2 numpadEvent = new G_2();
+    public final MutableLiveData contact = new MutableLiveData();
+    public final MutableLiveData fullScreen = new MutableLiveData();
+    public final MutableLiveData previewAvailable = new MutableLiveData();
+    public final MutableLiveData iconResource = new MutableLiveData();
+    public final MutableLiveData qualityLevel = new MutableLiveData();
+    public final MutableLiveData topText = new MutableLiveData();
+    public final MutableLiveData marginsDisabled = new MutableLiveData();
+    public final MutableLiveData secondaryButtonAvailable = new MutableLiveData();
+    public final MutableLiveData hideTopText = new MutableLiveData();
+    public final MutableLiveData statusText = new MutableLiveData();
+    public final MutableLiveData condensed = new MutableLiveData();
+    public final MutableLiveData videoEnabled = new MutableLiveData();
+    public final MutableLiveData iconVisible = new MutableLiveData();
+    public final MutableLiveData overlayShown = new MutableLiveData();
+    public final MutableLiveData toggled = new MutableLiveData();
+    public final MutableLiveData backEvent = new MutableLiveData();
+    public final MutableLiveData numpadEvent = new MutableLiveData();
     public final EncryptionStatsModel encryptionStats = new EncryptionStatsModel();
     public final CallStatsModel callStats = new CallStatsModel();
 

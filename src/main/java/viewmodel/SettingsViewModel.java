@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,21 +17,21 @@ import util.CompatUtils;
  * SettingsUpdate posted to the core thread; the settings' rows open the account form and the developer settings.
  */
 public class SettingsViewModel {
-    public final G_2<Boolean> primaryChecked = new G_2<>(false);
-    public final G_2<Boolean> secondaryChecked = new G_2<>(false);
-    public final G_2<Boolean> onlyBasicAccounts = new G_2<>(false);
-    public final G_2<Boolean> onlyLinphoneAccounts = new G_2<>(false);
-    public final G_2<Boolean> accountsFilterEnabled = new G_2<>(false);
-    public final G_2<String> onlyBasicAccountsLabel = new G_2<>();
-    public final G_2<Boolean> oneAccountOnlyBasic = new G_2<>(false);
-    public final G_2<Boolean> oneAccountOnlyLinphone = new G_2<>(false);
-    public final G_2<Boolean> accountLoginVisible = new G_2<>(false);
+    public final MutableLiveData<Boolean> primaryChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> secondaryChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> onlyBasicAccounts = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> onlyLinphoneAccounts = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> accountsFilterEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<String> onlyBasicAccountsLabel = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> oneAccountOnlyBasic = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> oneAccountOnlyLinphone = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> accountLoginVisible = new MutableLiveData<>(false);
     /** The identity of the account the form opens on ("" for a new one). */
-    public final G_2<Event<String>> openAccountFormEvent = new G_2<>();
-    public final G_2<Event<Boolean>> openDeveloperSettingsEvent = new G_2<>();
+    public final MutableLiveData<Event<String>> openAccountFormEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> openDeveloperSettingsEvent = new MutableLiveData<>();
 
     /** Each switch's configuration key. */
-    private final Map<G_2<Boolean>, String> keys = new LinkedHashMap<>();
+    private final Map<MutableLiveData<Boolean>, String> keys = new LinkedHashMap<>();
 
     public SettingsViewModel() {
         keys.put(primaryChecked, "developer_primary");
@@ -50,7 +50,7 @@ public class SettingsViewModel {
     /** On the core thread: shows the switches as the configuration keeps them, and the default account the form edits. */
     public void load() {
         CompatUtils.getCoreContext().post(() -> {
-            for (Map.Entry<G_2<Boolean>, String> entry : keys.entrySet()) {
+            for (Map.Entry<MutableLiveData<Boolean>, String> entry : keys.entrySet()) {
                 entry.getKey().i(config().getBool("ui", entry.getValue(), false));
             }
             onlyBasicAccountsLabel.i(defaultIdentity());
@@ -65,7 +65,7 @@ public class SettingsViewModel {
     }
 
     /** On the core thread: keeps the switch's new value in the configuration and shows it. */
-    void save(G_2<Boolean> field, boolean value) {
+    void save(MutableLiveData<Boolean> field, boolean value) {
         config().setBool("ui", keys.get(field), value);
         field.i(value);
     }
@@ -78,7 +78,7 @@ public class SettingsViewModel {
         toggle(oneAccountOnlyLinphone);
     }
 
-    private void toggle(G_2<Boolean> field) {
+    private void toggle(MutableLiveData<Boolean> field) {
         boolean value = !Boolean.TRUE.equals(field.d());
         field.k(value);
         CompatUtils.getCoreContext().post(() -> config().setBool("ui", keys.get(field), value));

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 import fragmentcore.TransactionQueue;
 
-public class Fragment implements w_2, d0_2 {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     private Bundle arguments;
     Activity activity;
     Fragment parent;

@@ -5,7 +5,7 @@ import org.linphone.R;
 import util.CompatUtils;
 
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -21,11 +21,11 @@ public final class CallLogItem {
     public final CallLog callLog;
 
     public final String callId;
-    public final G_2 isOutgoing = new G_2();
-    public final G_2 isSuccess = new G_2();
-    public final G_2 subtitle = new G_2();
-    public final G_2 durationText = new G_2();
-    public final G_2 iconRes = new G_2();
+    public final MutableLiveData isOutgoing = new MutableLiveData();
+    public final MutableLiveData isSuccess = new MutableLiveData();
+    public final MutableLiveData subtitle = new MutableLiveData();
+    public final MutableLiveData durationText = new MutableLiveData();
+    public final MutableLiveData iconRes = new MutableLiveData();
 
     public CallLogItem(CallLog callLog) {
         this.callLog = callLog;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.CompatUtils;
 
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.tools.Log;
 
@@ -23,9 +23,9 @@ public final class NumpadModel {
     public final Function1<Object, Object> digitHandler;
     public final Function0<Object> actionC, actionD, actionE, actionF;
 
-    public final G_2 displayText = new G_2();
-    public final G_2 isLongPressEnabled = new G_2();
-    public final G_2 isDigitVisible = new G_2();
+    public final MutableLiveData displayText = new MutableLiveData();
+    public final MutableLiveData isLongPressEnabled = new MutableLiveData();
+    public final MutableLiveData isDigitVisible = new MutableLiveData();
 
     public NumpadModel(boolean isEnabled,
                        Function1<Object, Object> handler,

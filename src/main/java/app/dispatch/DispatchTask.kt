@@ -190,13 +190,13 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
             14 -> (target as StartCallFragment).startPostponedEnterTransition()
             15 -> {
                 // Takes the pending value under the lock, then delivers it
-                val liveData = target as androidx.lifecycle.D_2<Any?>
+                val liveData = target as androidx.lifecycle.LiveData<Any?>
                 var value: Any? = null
                 // The pending slot is read and reset to the marker together under the lock, so
                 // each pending value is handed on once. Delivery happens outside the lock.
                 synchronized(liveData.a) {
                     value = liveData.f
-                    liveData.f = androidx.lifecycle.D_2.k
+                    liveData.f = androidx.lifecycle.LiveData.k
                 }
                 liveData.k(value)
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.T_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavBackStackEntryState
@@ -315,7 +315,7 @@ class SwitchLambda(val selector: Int, val target: Any?) :
                 return bundle
             }
             16 -> {
-                val owner = target as d0_2
+                val owner = target as ViewModelStoreOwner
                 return T_2.h(owner)
             }
             17 -> {

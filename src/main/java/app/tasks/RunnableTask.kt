@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.emoji2.emojipicker.EmojiView
-import androidx.lifecycle.L_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.activity.DeferredRunner
 import app.activity.HostActivity
 import app.util.AppUtils
@@ -113,7 +113,7 @@ class RunnableTask(val kind: Int, val target: Any) : java.lang.Runnable {
                 holder.post(ViewTask(holder, 0))
             }
             10 -> {
-                val holder = target as L_2
+                val holder = target as ProcessLifecycleOwner
                 val lifecycle = holder.l
                 // The pause check comes first so one run can dispatch ON_PAUSE and then ON_STOP in
                 // that order.

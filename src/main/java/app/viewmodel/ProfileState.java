@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
@@ -16,21 +16,21 @@ import util.CompatUtils;
  * action's progress. Create is enabled once the three fields are filled and none is in error.
  */
 public class ProfileState {
-    public final G_2<String> username = new G_2<>("");
-    public final G_2<String> usernameError = new G_2<>("");
-    public final G_2<String> phoneNumber = new G_2<>("");
-    public final G_2<String> phoneNumberError = new G_2<>("");
-    public final G_2<String> password = new G_2<>("");
-    public final G_2<String> passwordError = new G_2<>("");
-    public final G_2<Boolean> showPassword = new G_2<>(false);
-    public final G_2<Boolean> inputsEnabled = new G_2<>(true);
-    public final G_2<Boolean> credentialsLocked = new G_2<>(false);
-    public final G_2<Boolean> operationInProgress = new G_2<>(false);
-    public final F_2<Boolean> createEnabled = new F_2<>();
-    public final G_2<Event<Boolean>> accountCreatedEvent = new G_2<>();
+    public final MutableLiveData<String> username = new MutableLiveData<>("");
+    public final MutableLiveData<String> usernameError = new MutableLiveData<>("");
+    public final MutableLiveData<String> phoneNumber = new MutableLiveData<>("");
+    public final MutableLiveData<String> phoneNumberError = new MutableLiveData<>("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
+    public final MutableLiveData<String> passwordError = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> showPassword = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> inputsEnabled = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> credentialsLocked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(false);
+    public final MediatorLiveData<Boolean> createEnabled = new MediatorLiveData<>();
+    public final MutableLiveData<Event<Boolean>> accountCreatedEvent = new MutableLiveData<>();
 
     public ProfileState() {
-        for (G_2<String> field : java.util.List.of(username, usernameError, phoneNumber, phoneNumberError, password, passwordError)) {
+        for (MutableLiveData<String> field : java.util.List.of(username, usernameError, phoneNumber, phoneNumberError, password, passwordError)) {
             field.observe(null, value -> createEnabled.k(isValid()));
         }
     }
@@ -40,7 +40,7 @@ public class ProfileState {
                 && !filled(usernameError) && !filled(phoneNumberError) && !filled(passwordError);
     }
 
-    private static boolean filled(G_2<String> field) {
+    private static boolean filled(MutableLiveData<String> field) {
         String value = field.d();
         return value != null && !value.isEmpty();
     }

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import api.ApiConnection;
@@ -225,7 +225,7 @@ public class DispatchTaskTest {
         new DispatchTask(13, field).run();
         assertSame(field.i.m, clicked[0]);
 
-        G_2<String> live = new G_2<>();
+        MutableLiveData<String> live = new MutableLiveData<>();
         live.i("first");
         live.i("second");
         idle();

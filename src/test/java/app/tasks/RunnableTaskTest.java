@@ -43,7 +43,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.emoji2.emojipicker.EmojiView;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import app.activity.DeferredRunner;
 import app.metadata.MetadataStore;
@@ -274,7 +274,7 @@ public class RunnableTaskTest {
 
     @Test
     public void kind10SendsPauseThenStopWhenNothingIsStarted() {
-        L_2 owner = new L_2();
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
         owner.i = false;
         owner.j = false;
         run(10, owner);
@@ -282,7 +282,7 @@ public class RunnableTaskTest {
         assertTrue(owner.j);
         assertEquals(LifecycleRegistry.CREATED, owner.l.state);
 
-        L_2 started = new L_2();
+        ProcessLifecycleOwner started = new ProcessLifecycleOwner();
         started.g = 1;
         started.i = false;
         started.j = false;

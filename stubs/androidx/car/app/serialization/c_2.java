@@ -40,7 +40,7 @@ public final class c_2 {
     }
 
     /** Sets the LiveData to whether value equals other (a boolean toggle when other is FALSE). */
-    public static void v(Object value, Object other, androidx.lifecycle.D_2 target) {
+    public static void v(Object value, Object other, androidx.lifecycle.LiveData target) {
         target.k(java.util.Objects.equals(value, other));
     }
 

@@ -34,7 +34,7 @@ public final class ConversationRunnable implements Runnable {
                 BaseActivity.showToast((BaseActivity) conversationFragment.R(), message, R.drawable.warning_circle);
                 return;
             default:
-                ((androidx.lifecycle.G_2) this.fragment.getSharedViewModel().updateEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((androidx.lifecycle.MutableLiveData) this.fragment.getSharedViewModel().updateEvent.getValue()).k(new Event(Boolean.TRUE));
                 return;
         }
     }

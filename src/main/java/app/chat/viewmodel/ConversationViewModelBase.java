@@ -3,7 +3,7 @@ package app.chat.viewmodel;
 import android.text.SpannableString;
 import android.text.format.DateUtils;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,17 +36,17 @@ public abstract class ConversationViewModelBase {
     /** Events loaded at once, first and for each "more history". */
     public static final int PAGE = 30;
 
-    public final G_2 isGoingToMessage = new G_2(Boolean.FALSE);
-    public final G_2 messageIndexToScrollTo = new G_2(-1);
-    public final G_2 isUserScrollingUp = new G_2(Boolean.FALSE);
-    public final G_2 unreadMessagesCount = new G_2(0);
+    public final MutableLiveData isGoingToMessage = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData messageIndexToScrollTo = new MutableLiveData(-1);
+    public final MutableLiveData isUserScrollingUp = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData unreadMessagesCount = new MutableLiveData(0);
     /** The rows shown, oldest first: a ChatMessageModel per message (alignedEnd when outgoing), an EventItem per event. */
-    public final G_2 events = new G_2();
-    public final G_2 chatRoomFoundEvent = new G_2();
-    public final G_2 showReactionsEvent = new G_2();
-    public final G_2 showDeliveryEvent = new G_2();
+    public final MutableLiveData events = new MutableLiveData();
+    public final MutableLiveData chatRoomFoundEvent = new MutableLiveData();
+    public final MutableLiveData showReactionsEvent = new MutableLiveData();
+    public final MutableLiveData showDeliveryEvent = new MutableLiveData();
     /** The name of a file tapped in a bubble. */
-    public final G_2 openFileEvent = new G_2();
+    public final MutableLiveData openFileEvent = new MutableLiveData();
     private volatile ChatRoom chatRoom;
     private volatile ArrayList<EventLog> messages = new ArrayList<>();
     private ArrayList<Object> rows = new ArrayList<>();

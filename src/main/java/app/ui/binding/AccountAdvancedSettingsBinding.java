@@ -109,7 +109,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          // sixthValue when bit 0 changed, the view model was replaced, or a full rebind is
          // pending.
          if ((dirty & 0x3001L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.sixthValue;
             } else {
@@ -129,7 +129,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3002L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.inputsLocked;
             } else {
@@ -145,7 +145,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3004L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.firstValue;
             } else {
@@ -163,7 +163,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3008L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.fourthValue;
             } else {
@@ -181,7 +181,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3010L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.secondChecked;
             } else {
@@ -195,7 +195,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3020L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.fourthChecked;
             } else {
@@ -209,7 +209,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3040L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.thirdChecked;
             } else {
@@ -223,7 +223,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3080L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.secondValue;
             } else {
@@ -241,7 +241,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3100L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.fifthValue;
             } else {
@@ -259,7 +259,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3200L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.firstChecked;
             } else {
@@ -273,7 +273,7 @@ public final class AccountAdvancedSettingsBinding extends AccountAdvancedSetting
          }
 
          if ((dirty & 0x3400L) != 0L) {
-            androidx.lifecycle.G_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                liveData = model.thirdValue;
             } else {

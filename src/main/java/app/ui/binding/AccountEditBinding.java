@@ -143,11 +143,11 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         int firstErrorVisibility;
         boolean formValid;
         Drawable firstFieldBackground;
-        androidx.lifecycle.G_2 fieldsEnabledData;
+        androidx.lifecycle.MutableLiveData fieldsEnabledData;
         String firstText;
         boolean fieldsEnabled;
         String secondErrorText;
-        androidx.lifecycle.G_2 operationInProgressData;
+        androidx.lifecycle.MutableLiveData operationInProgressData;
         Boolean inProgressValue;
         int secondErrorVisibility;
         Drawable secondFrameDrawable;
@@ -157,7 +157,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         // default.
         if ((dirtyFlags & 83967L) != 0L) {
             if ((dirtyFlags & 81921L) != 0L) {
-                androidx.lifecycle.G_2 firstValueData;
+                androidx.lifecycle.MutableLiveData firstValueData;
                 if (profileState != null) {
                     firstValueData = profileState.username;
                 } else {
@@ -178,7 +178,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             // operationInProgress, so a change to any of them recomputes it.
             long formValidDirty = dirtyFlags & 82690L;
             if (formValidDirty != 0L) {
-                androidx.lifecycle.F_2 formValidData;
+                androidx.lifecycle.MediatorLiveData formValidData;
                 if (profileState != null) {
                     formValidData = profileState.createEnabled;
                 } else {
@@ -200,7 +200,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             }
             long firstErrorDirty = dirtyFlags & 81924L;
             if (firstErrorDirty != 0L) {
-                androidx.lifecycle.G_2 firstErrorData;
+                androidx.lifecycle.MutableLiveData firstErrorData;
                 if (profileState != null) {
                     firstErrorData = profileState.usernameError;
                 } else {
@@ -254,7 +254,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             // 81936 = 81920 + 16: only the passwordError observable, a new view model or a rebind.
             long passwordErrorDirty = dirtyFlags & 81936L;
             if (passwordErrorDirty != 0L) {
-                androidx.lifecycle.G_2 passwordErrorData;
+                androidx.lifecycle.MutableLiveData passwordErrorData;
                 if (profileState != null) {
                     passwordErrorData = profileState.passwordError;
                 } else {
@@ -287,7 +287,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             }
             long showPasswordDirty = dirtyFlags & 81952L;
             if (showPasswordDirty != 0L) {
-                androidx.lifecycle.G_2 showPasswordData;
+                androidx.lifecycle.MutableLiveData showPasswordData;
                 if (profileState != null) {
                     showPasswordData = profileState.showPassword;
                 } else {
@@ -316,7 +316,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 passwordInputType = 0;
             }
             if ((dirtyFlags & 81984L) != 0L) {
-                androidx.lifecycle.G_2 secondValueData;
+                androidx.lifecycle.MutableLiveData secondValueData;
                 if (profileState != null) {
                     secondValueData = profileState.phoneNumber;
                 } else {
@@ -333,7 +333,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
             }
             long secondErrorDirty = dirtyFlags & 82048L;
             if (secondErrorDirty != 0L) {
-                androidx.lifecycle.G_2 secondErrorData;
+                androidx.lifecycle.MutableLiveData secondErrorData;
                 if (profileState != null) {
                     secondErrorData = profileState.phoneNumberError;
                 } else {
@@ -428,7 +428,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
                 inProgressValue = null;
             }
             if ((dirtyFlags & 82944L) != 0L) {
-                androidx.lifecycle.G_2 passwordData;
+                androidx.lifecycle.MutableLiveData passwordData;
                 if (profileState != null) {
                     passwordData = profileState.password;
                 } else {
@@ -507,7 +507,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         // fieldsLocked is observed only while fieldsEnabled is true. With fields disabled, editing
         // is off whatever the lock says, and id 3 is not registered in this pass.
         if ((dirtyFlags & 68719476736L) != 0L) {
-            androidx.lifecycle.G_2 fieldsLockedData;
+            androidx.lifecycle.MutableLiveData fieldsLockedData;
             if (profileState != null) {
                 fieldsLockedData = profileState.credentialsLocked;
             } else {
@@ -764,7 +764,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         } else {
             ProfileState profileState = this.mViewModel;
             if (profileState != null) {
-                androidx.lifecycle.G_2 showPasswordData = profileState.showPassword;
+                androidx.lifecycle.MutableLiveData showPasswordData = profileState.showPassword;
                 androidx.car.app.serialization.c_2.v(showPasswordData.d(), Boolean.FALSE, showPasswordData);
             }
         }
@@ -774,7 +774,7 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
      * The owner is forwarded so the included binding observes with the same lifecycle.
      */
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.mOperationInProgress.setLifecycleOwner(owner);
     }

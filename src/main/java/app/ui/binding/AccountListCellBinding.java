@@ -92,7 +92,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             this.dirtyFlags = 0L;
         }
         AccountItem item = (AccountItem) this.model;
-        androidx.lifecycle.G_2 stateData = null;
+        androidx.lifecycle.MutableLiveData stateData = null;
         Drawable background;
         String countString;
         int countVisibility;
@@ -109,7 +109,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             // them.
             long selectedDirty = dirty & 0x301L;
             if (selectedDirty != 0L) {
-                androidx.lifecycle.G_2 selected;
+                androidx.lifecycle.MutableLiveData selected;
                 if (item != null) {
                     selected = item.selected;
                 } else {
@@ -130,7 +130,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             // The default is 8 (GONE), and it becomes 0 only when showDetails holds true.
             detailsVisibility = 8;
             if (countDirty != 0L) {
-                androidx.lifecycle.G_2 unreadCount;
+                androidx.lifecycle.MutableLiveData unreadCount;
                 if (item != null) {
                     unreadCount = item.unreadCount;
                 } else {
@@ -157,7 +157,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                 countVisibility = 0;
             }
             if ((dirty & 0x304L) != 0L) {
-                androidx.lifecycle.G_2 statusData;
+                androidx.lifecycle.MutableLiveData statusData;
                 if (item != null) {
                     statusData = item.status;
                 } else {
@@ -174,7 +174,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
             }
             long detailsVisibleDirty = dirty & 0x308L;
             if (detailsVisibleDirty != 0L) {
-                androidx.lifecycle.G_2 showDetails;
+                androidx.lifecycle.MutableLiveData showDetails;
                 if (item != null) {
                     showDetails = item.showDetails;
                 } else {
@@ -192,7 +192,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                 detailsVisibility = 0;
             }
             if ((dirty & 0x310L) != 0L) {
-                androidx.lifecycle.G_2 detailsData;
+                androidx.lifecycle.MutableLiveData detailsData;
                 if (item != null) {
                     detailsData = item.details;
                 } else {
@@ -208,7 +208,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                 details = null;
             }
             if ((dirty & 0x320L) != 0L) {
-                androidx.lifecycle.G_2 displayName;
+                androidx.lifecycle.MutableLiveData displayName;
                 if (item != null) {
                     displayName = item.displayName;
                 } else {
@@ -515,7 +515,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
     }
 
     @Override
-    public final void f0(androidx.lifecycle.w_2 owner) {
+    public final void f0(androidx.lifecycle.LifecycleOwner owner) {
         // The include gets the same owner as this row.
         super.f0(owner);
         ((ContactAvatarBinding) this.avatar).f0(owner);

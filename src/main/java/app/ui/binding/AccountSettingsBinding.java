@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.datepicker.B_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -125,7 +125,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         // | 1. Swapping the view model therefore re-reads and re-registers every field.
         if ((j4 & 3583) != 0) {
             if ((j4 & 3073) != 0) {
-                G_2 g_2;
+                MutableLiveData g_2;
                 if (accountViewModel2 != null) {
                     g_2 = accountViewModel2.domain;
                 } else {
@@ -144,7 +144,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             }
             long j8 = j4 & 3074;
             if (j8 != 0) {
-                G_2 g_22 = accountViewModel2 != null ? accountViewModel2.operationInProgress : null;
+                MutableLiveData g_22 = accountViewModel2 != null ? accountViewModel2.operationInProgress : null;
                 updateLiveDataRegistration(1, g_22);
                 if (g_22 != null) {
                     inProgress = (Boolean) g_22.d();
@@ -165,7 +165,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             }
             long j9 = j4 & 3076;
             if (j9 != 0) {
-                G_2 g_23 = accountViewModel2 != null ? accountViewModel2.passwordVisible : null;
+                MutableLiveData g_23 = accountViewModel2 != null ? accountViewModel2.passwordVisible : null;
                 updateLiveDataRegistration(2, g_23);
                 boolean e02 = ViewDataBinding.safeUnbox(g_23 != null ? (Boolean) g_23.d() : null);
                 if (j9 != 0) {
@@ -189,7 +189,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 passwordDrawable = null;
             }
             if ((j4 & 3080) != 0) {
-                G_2 g_24 = accountViewModel2 != null ? accountViewModel2.server : null;
+                MutableLiveData g_24 = accountViewModel2 != null ? accountViewModel2.server : null;
                 updateLiveDataRegistration(3, g_24);
                 if (g_24 != null) {
                     serverText = (String) g_24.d();
@@ -200,7 +200,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 serverText = null;
             }
             if ((j4 & 3088) != 0) {
-                G_2 g_25 = accountViewModel2 != null ? accountViewModel2.username : null;
+                MutableLiveData g_25 = accountViewModel2 != null ? accountViewModel2.username : null;
                 updateLiveDataRegistration(4, g_25);
                 if (g_25 != null) {
                     usernameText = (String) g_25.d();
@@ -211,7 +211,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 usernameText = null;
             }
             if ((j4 & 3104) != 0) {
-                G_2 g_26 = accountViewModel2 != null ? accountViewModel2.password : null;
+                MutableLiveData g_26 = accountViewModel2 != null ? accountViewModel2.password : null;
                 updateLiveDataRegistration(5, g_26);
                 if (g_26 != null) {
                     passwordText = (String) g_26.d();
@@ -222,7 +222,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 passwordText = null;
             }
             if ((j4 & 3136) != 0) {
-                G_2 g_27 = accountViewModel2 != null ? accountViewModel2.authId : null;
+                MutableLiveData g_27 = accountViewModel2 != null ? accountViewModel2.authId : null;
                 updateLiveDataRegistration(6, g_27);
                 if (g_27 != null) {
                     authIdText = (String) g_27.d();
@@ -234,7 +234,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             }
             long j14 = j4 & 3200;
             if (j14 != 0) {
-                G_2 g_28 = accountViewModel2 != null ? accountViewModel2.isEditing : null;
+                MutableLiveData g_28 = accountViewModel2 != null ? accountViewModel2.isEditing : null;
                 updateLiveDataRegistration(7, g_28);
                 boolean e03 = ViewDataBinding.safeUnbox(g_28 != null ? (Boolean) g_28.d() : null);
                 j4 = j14 != 0 ? j4 | (e03 ? 2654208 : 1327104) : j4;
@@ -260,7 +260,7 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
                 title = null;
             }
             if ((j4 & 3328) != 0) {
-                G_2 g_29 = accountViewModel2 != null ? accountViewModel2.optionEnabled : null;
+                MutableLiveData g_29 = accountViewModel2 != null ? accountViewModel2.optionEnabled : null;
                 updateLiveDataRegistration(8, g_29);
                 optionChecked = ViewDataBinding.safeUnbox(g_29 != null ? (Boolean) g_29.d() : null);
             } else {
@@ -478,14 +478,14 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         } else {
             AccountFormViewModel accountViewModel23 = this.mViewModel;
             if (accountViewModel23 != null) {
-                G_2 g_2 = accountViewModel23.passwordVisible;
+                MutableLiveData g_2 = accountViewModel23.passwordVisible;
                 androidx.car.app.serialization.c_2.v(g_2.d(), Boolean.FALSE, g_2);
             }
         }
     }
 
     @Override
-    public final void setLifecycleOwner(w_2 w_2Var) {
+    public final void setLifecycleOwner(LifecycleOwner w_2Var) {
         super.setLifecycleOwner(w_2Var);
         // The include observes with the same lifecycle owner as this binding.
         this.mOperationInProgress.setLifecycleOwner(w_2Var);

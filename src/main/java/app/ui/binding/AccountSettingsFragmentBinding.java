@@ -177,7 +177,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
         // One variable is reused for every LiveData read. When mViewModel is null it is never
         // assigned and stays null, so each updateRegistration gets null and each read value falls
         // back to its default.
-        androidx.lifecycle.G_2 liveData17 = null;
+        androidx.lifecycle.MutableLiveData liveData17 = null;
         // 0xcf77 covers the LiveData bits 0x1–0x800 except 0x8 and 0x80, plus the view model
         // (0x4000) and full rebind (0x8000). A change to only a click listener variable (0x1000 or
         // 0x2000) skips every view model read below.
@@ -185,7 +185,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             // Each section's mask is its field bit plus 0x4000 and 0x8000. For example, 0xc001 =
             // 0x8000 | 0x4000 | 0x1, so a new view model or a full rebind re-reads every field.
             if ((dirtyFlags & 0xc001L) != 0) {
-                androidx.lifecycle.G_2 liveData9 = null;
+                androidx.lifecycle.MutableLiveData liveData9 = null;
 
                 if (viewModel != null) {
                     liveData9 = viewModel.isProfileEnabled;
@@ -213,7 +213,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             }
 
             if ((dirtyFlags & 0xc002L) != 0) {
-                androidx.lifecycle.G_2 liveData11 = null;
+                androidx.lifecycle.MutableLiveData liveData11 = null;
 
                 if (viewModel != null) {
                     liveData11 = viewModel.isReceivedSendReport;
@@ -495,7 +495,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
         // instances return false without touching the flags.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -505,7 +505,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 1: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -515,7 +515,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 2: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -535,7 +535,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 4: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -545,7 +545,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 5: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -555,7 +555,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 6: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -575,7 +575,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 8: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -585,7 +585,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 9: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;
@@ -595,7 +595,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 10: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -605,7 +605,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 11: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) javaLangObjectobject;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;
@@ -624,7 +624,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
     public final void onStateChanged(int switchId) {
         Object javaLangBooleanjavaLangBoolean;
         Boolean resetValue;
-        androidx.lifecycle.G_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
         if (switchId != 1) {
             if (switchId == 2) {
 
@@ -657,7 +657,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerItem.setLifecycleOwner(lifecycleOwner);
         this.headerItem.setLifecycleOwner(lifecycleOwner);

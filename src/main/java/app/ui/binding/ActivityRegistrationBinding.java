@@ -120,11 +120,11 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         int usernameErrorVisibility;
         boolean createEnabled;
         Drawable usernameBackground;
-        androidx.lifecycle.G_2 inputsEnabledData;
+        androidx.lifecycle.MutableLiveData inputsEnabledData;
         String username;
         boolean inputsEnabled;
         String phoneNumberError;
-        androidx.lifecycle.G_2 operationInProgressData;
+        androidx.lifecycle.MutableLiveData operationInProgressData;
         Boolean operationInProgress;
         int phoneNumberErrorVisibility;
         Drawable phoneNumberBackground;
@@ -133,7 +133,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         // 11, 13 or 15 are dirty, no LiveData is read.
         if ((j & 0x147ffL) != 0L) {
             if ((j & 0x14001L) != 0L) {
-                androidx.lifecycle.G_2 usernameData;
+                androidx.lifecycle.MutableLiveData usernameData;
                 if (profileState != null) {
                     usernameData = profileState.username;
                 } else {
@@ -152,7 +152,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             // in this pass. Bit 24 (true) or 23 (false) records createEnabled.
             long createEnabledFlags = j & 0x14302L;
             if (createEnabledFlags != 0L) {
-                androidx.lifecycle.F_2 createEnabledData;
+                androidx.lifecycle.MediatorLiveData createEnabledData;
                 if (profileState != null) {
                     createEnabledData = profileState.createEnabled;
                 } else {
@@ -173,7 +173,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             }
             long usernameErrorFlags = j & 0x14004L;
             if (usernameErrorFlags != 0L) {
-                androidx.lifecycle.G_2 usernameErrorData;
+                androidx.lifecycle.MutableLiveData usernameErrorData;
                 if (profileState != null) {
                     usernameErrorData = profileState.usernameError;
                 } else {
@@ -213,7 +213,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             }
             long passwordErrorFlags = j & 0x14010L;
             if (passwordErrorFlags != 0L) {
-                androidx.lifecycle.G_2 passwordErrorData;
+                androidx.lifecycle.MutableLiveData passwordErrorData;
                 if (profileState != null) {
                     passwordErrorData = profileState.passwordError;
                 } else {
@@ -242,7 +242,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             }
             long showPasswordFlags = j & 0x14020L;
             if (showPasswordFlags != 0L) {
-                androidx.lifecycle.G_2 showPasswordData;
+                androidx.lifecycle.MutableLiveData showPasswordData;
                 if (profileState != null) {
                     showPasswordData = profileState.showPassword;
                 } else {
@@ -273,7 +273,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 passwordInputType = 0;
             }
             if ((j & 0x14040L) != 0L) {
-                androidx.lifecycle.G_2 phoneNumberData;
+                androidx.lifecycle.MutableLiveData phoneNumberData;
                 if (profileState != null) {
                     phoneNumberData = profileState.phoneNumber;
                 } else {
@@ -290,7 +290,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
             }
             long phoneNumberErrorFlags = j & 0x14080L;
             if (phoneNumberErrorFlags != 0L) {
-                androidx.lifecycle.G_2 phoneNumberErrorData;
+                androidx.lifecycle.MutableLiveData phoneNumberErrorData;
                 if (profileState != null) {
                     phoneNumberErrorData = profileState.phoneNumberError;
                 } else {
@@ -363,7 +363,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
                 operationInProgress = null;
             }
             if ((j & 0x14400L) != 0L) {
-                androidx.lifecycle.G_2 passwordData;
+                androidx.lifecycle.MutableLiveData passwordData;
                 if (profileState != null) {
                     passwordData = profileState.password;
                 } else {
@@ -440,7 +440,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         // 3) is read and observed only then. While inputs are disabled, notLocked stays false and
         // the fields stay disabled whatever the lock says.
         if ((j & 0x1000000000L) != 0L) {
-            androidx.lifecycle.G_2 credentialsLockedData;
+            androidx.lifecycle.MutableLiveData credentialsLockedData;
             if (profileState != null) {
                 credentialsLockedData = profileState.credentialsLocked;
             } else {
@@ -681,7 +681,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
         if (i == 1) {
             ProfileState profileState = this.mViewModel;
             if (profileState != null) {
-                androidx.lifecycle.G_2 showPassword = profileState.showPassword;
+                androidx.lifecycle.MutableLiveData showPassword = profileState.showPassword;
                 androidx.car.app.serialization.c_2.v(showPassword.d(), Boolean.FALSE, showPassword);
             }
         } else if (i == 2) {
@@ -694,7 +694,7 @@ public final class ActivityRegistrationBinding extends ViewBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes LiveData with the same owner as this one.
         this.loginViewOperationInProgress.setLifecycleOwner(lifecycleOwner);

@@ -210,9 +210,9 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
         int headerVisibility;
         Boolean fullScreenValue;
         float cornerRadius;
-        androidx.lifecycle.G_2 fullScreenLiveData;
-        androidx.lifecycle.G_2 videoEnabledLiveData;
-        androidx.lifecycle.G_2 toggledLiveData;
+        androidx.lifecycle.MutableLiveData fullScreenLiveData;
+        androidx.lifecycle.MutableLiveData videoEnabledLiveData;
+        androidx.lifecycle.MutableLiveData toggledLiveData;
         boolean toggled;
         String statusText;
         float verticalMargin;
@@ -224,7 +224,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             // This also runs when no view model is set. contactModel then stays null, and the
             // avatar binding receives null.
             if ((flagsState & 0x60000001L) != 0L) {
-                androidx.lifecycle.G_2 contactLiveData;
+                androidx.lifecycle.MutableLiveData contactLiveData;
                 if (viewModel != null) {
                     contactLiveData = viewModel.contact;
                 } else {
@@ -298,7 +298,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             }
             long previewDirty = flagsState & 0x60180004L;
             if (previewDirty != 0L) {
-                androidx.lifecycle.G_2 previewLiveData;
+                androidx.lifecycle.MutableLiveData previewLiveData;
                 if (viewModel != null) {
                     previewLiveData = viewModel.previewAvailable;
                 } else {
@@ -319,7 +319,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 previewAvailable = false;
             }
             if ((flagsState & 0x60000008L) != 0L) {
-                androidx.lifecycle.G_2 iconLiveData;
+                androidx.lifecycle.MutableLiveData iconLiveData;
                 if (viewModel != null) {
                     iconLiveData = viewModel.iconResource;
                 } else {
@@ -332,7 +332,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             }
             long qualityDirty = flagsState & 0x60000010L;
             if (qualityDirty != 0L) {
-                androidx.lifecycle.G_2 qualityLiveData;
+                androidx.lifecycle.MutableLiveData qualityLiveData;
                 if (viewModel != null) {
                     qualityLiveData = viewModel.qualityLevel;
                 } else {
@@ -370,7 +370,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 highQuality = 0;
             }
             if ((flagsState & 0x60000020L) != 0L) {
-                androidx.lifecycle.G_2 topTextLiveData;
+                androidx.lifecycle.MutableLiveData topTextLiveData;
                 if (viewModel != null) {
                     topTextLiveData = viewModel.topText;
                 } else {
@@ -397,7 +397,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             }
             long hideTopTextDirty = flagsState & 0x60000200L;
             if (hideTopTextDirty != 0L) {
-                androidx.lifecycle.G_2 hideTopTextLiveData;
+                androidx.lifecycle.MutableLiveData hideTopTextLiveData;
                 if (viewModel != null) {
                     hideTopTextLiveData = viewModel.hideTopText;
                 } else {
@@ -417,7 +417,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 headerVisibility = 0;
             }
             if ((flagsState & 0x60001000L) != 0L) {
-                androidx.lifecycle.G_2 statusTextLiveData;
+                androidx.lifecycle.MutableLiveData statusTextLiveData;
                 if (viewModel != null) {
                     statusTextLiveData = viewModel.statusText;
                 } else {
@@ -436,7 +436,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             // marginsDisabled, secondaryButtonAvailable, videoEnabled, overlayShown, toggled), not
             // only when condensed itself changes, because each combined result needs it.
             if ((flagsState & 0x601940c2L) != 0L) {
-                androidx.lifecycle.G_2 condensedLiveData;
+                androidx.lifecycle.MutableLiveData condensedLiveData;
                 if (viewModel != null) {
                     condensedLiveData = viewModel.condensed;
                 } else {
@@ -499,7 +499,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             }
             long iconVisibleDirty = flagsState & 0x60040000L;
             if (iconVisibleDirty != 0L) {
-                androidx.lifecycle.G_2 iconVisibleLiveData;
+                androidx.lifecycle.MutableLiveData iconVisibleLiveData;
                 if (viewModel != null) {
                     iconVisibleLiveData = viewModel.iconVisible;
                 } else {
@@ -750,7 +750,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             marginsDisabled = false;
         } else {
             if ((flagsUI & 0x200L) != 0L) {
-                androidx.lifecycle.G_2 marginsLiveData;
+                androidx.lifecycle.MutableLiveData marginsLiveData;
                 if (viewModel != null) {
                     marginsLiveData = viewModel.marginsDisabled;
                 } else {
@@ -898,7 +898,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
         }
         long videoEnabledDirty = flagsState & 0x4000000000000L;
         boolean secondaryAvailable;
-        androidx.lifecycle.G_2 overlayLiveData;
+        androidx.lifecycle.MutableLiveData overlayLiveData;
         boolean overlayShown;
         // flagsUI bit 32 marks secondaryWithVideo, and bit 1 marks fullScreenOrToggled as false.
         // secondaryButtonAvailable is read only in the first case, and overlayShown only in the
@@ -909,7 +909,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
             secondaryAvailable = false;
         } else {
             if ((flagsUI & 0x100000000L) != 0L) {
-                androidx.lifecycle.G_2 secondaryLiveData;
+                androidx.lifecycle.MutableLiveData secondaryLiveData;
                 if (viewModel != null) {
                     secondaryLiveData = viewModel.secondaryButtonAvailable;
                 } else {
@@ -1253,7 +1253,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
         // rather than observed fields.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.G_2 ld0 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld0 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1263,7 +1263,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 1: {
-                androidx.lifecycle.G_2 ld1 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld1 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1273,7 +1273,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 2: {
-                androidx.lifecycle.G_2 ld2 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1283,7 +1283,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 3: {
-                androidx.lifecycle.G_2 ld3 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld3 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1293,7 +1293,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 4: {
-                androidx.lifecycle.G_2 ld4 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld4 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1303,7 +1303,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 5: {
-                androidx.lifecycle.G_2 ld5 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld5 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1313,7 +1313,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 6: {
-                androidx.lifecycle.G_2 ld6 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld6 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1323,7 +1323,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 7: {
-                androidx.lifecycle.G_2 ld7 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld7 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1343,7 +1343,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 9: {
-                androidx.lifecycle.G_2 ld9 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld9 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1373,7 +1373,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 12: {
-                androidx.lifecycle.G_2 ld12 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld12 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1393,7 +1393,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 14: {
-                androidx.lifecycle.G_2 ld14 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld14 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1413,7 +1413,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 16: {
-                androidx.lifecycle.G_2 ld16 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld16 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1433,7 +1433,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 18: {
-                androidx.lifecycle.G_2 ld18 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld18 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1443,7 +1443,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 19: {
-                androidx.lifecycle.G_2 ld19 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld19 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1453,7 +1453,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
                 return true;
             }
             case 20: {
-                androidx.lifecycle.G_2 ld20 = (androidx.lifecycle.G_2) obj;
+                androidx.lifecycle.MutableLiveData ld20 = (androidx.lifecycle.MutableLiveData) obj;
                 if (sourceId != 0) {
                     return false;
                 }
@@ -1487,7 +1487,7 @@ public final class CallActiveFragmentBinding extends CallActiveFragmentBindingBa
     }
 
     @Override
-    public final void f0(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void f0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to the base class first, then to each of the six included
         // bindings.
         super.f0(lifecycleOwner);

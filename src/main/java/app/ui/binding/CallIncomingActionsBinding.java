@@ -63,7 +63,7 @@ public final class CallIncomingActionsBinding extends ViewDataBinding implements
         int hiddenWhenAttached = 0;
         int shownWhenAttached;
         if (imageFlags != 0L) {
-            androidx.lifecycle.G_2 imageAttached;
+            androidx.lifecycle.MutableLiveData imageAttached;
             if (imageViewModel != null) {
                 imageAttached = imageViewModel.imageAttached;
             } else {
@@ -125,13 +125,13 @@ public final class CallIncomingActionsBinding extends ViewDataBinding implements
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageAttached((androidx.lifecycle.G_2) obj, fieldId);
+                return onChangeViewModelImageAttached((androidx.lifecycle.MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelImageAttached(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelImageAttached(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -27,7 +27,7 @@ public final class CallStatsBottomSheetBinding extends PlainBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        androidx.lifecycle.G_2 summary = stats != null ? stats.summary : null;
+        androidx.lifecycle.MutableLiveData summary = stats != null ? stats.summary : null;
         i0(0, summary);
         BindingAdapters.setText(summaryText, summary != null ? (String) summary.d() : null);
     }

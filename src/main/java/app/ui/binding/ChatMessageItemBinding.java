@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
@@ -119,7 +119,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
       String title;
       float wideMargin;
       String label;
-      F_2 singleItemData;
+      MediatorLiveData singleItemData;
       int iconTint;
       ItemViewModel singleItemValue;
       int primaryStubVisibility;
@@ -176,7 +176,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          }
          long styleFlags = flags & 0x48001L;
          if (styleFlags != 0L) {
-            G_2 alternateStyle;
+            MutableLiveData alternateStyle;
             if (model != null) {
                alternateStyle = model.alternateStyle;
             } else {
@@ -206,7 +206,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          }
          long primaryStubFlags = flags & 0x48002L;
          if (primaryStubFlags != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.primaryStubVisible;
             } else {
@@ -223,7 +223,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          }
          long secondaryStubFlags = flags & 0x48004L;
          if (secondaryStubFlags != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.secondaryStubVisible;
             } else {
@@ -244,7 +244,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          }
          long labelFlags = flags & 0x48008L;
          if (labelFlags != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.labelVisible;
             } else {
@@ -265,7 +265,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          }
          long messageFlags = flags & 0x48010L;
          if (messageFlags != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.message;
             } else {
@@ -293,7 +293,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          }
          long actionLabelFlags = flags & 0x48020L;
          if (actionLabelFlags != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.actionLabel;
             } else {
@@ -338,7 +338,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             singleItemValue = null;
          }
          if ((flags & 0x48080L) != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.selected;
             } else {
@@ -352,7 +352,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          // This mask also carries the long-click bit, because setEntries further down needs both
          // the list and the listener. A listener change alone must still re-read the list.
          if ((flags & 0x58140L) != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.items;
             } else {
@@ -407,7 +407,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
          // is absent, the value counts as false, as far as unboxBoolean maps null that way.
          long wideMarginFlags = flags & 0x48200L;
          if (wideMarginFlags != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.wideMargin;
             } else {
@@ -432,7 +432,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             wideMargin = 0.0F;
          }
          if ((flags & 0x48400L) != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.label;
             } else {
@@ -448,7 +448,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             label = null;
          }
          if ((flags & 0x48800L) != 0L) {
-            G_2 data;
+            MutableLiveData data;
             if (model != null) {
                data = model.iconTint;
             } else {
@@ -721,7 +721,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch (localFieldId) {
          case 0: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -731,7 +731,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 1: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -741,7 +741,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 2: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -751,7 +751,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 3: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 8L;
@@ -761,7 +761,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 4: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x10L;
@@ -771,7 +771,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 5: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x20L;
@@ -780,10 +780,10 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             }
             break;
          }
-         // Field 6 holds an F_2, and the other cases hold a G_2. This must match the type
+         // Field 6 holds an MediatorLiveData, and the other cases hold a MutableLiveData. This must match the type
          // registered at id 6.
          case 6: {
-            F_2 data = (F_2) object;
+            MediatorLiveData data = (MediatorLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x40L;
@@ -793,7 +793,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 7: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x80L;
@@ -803,7 +803,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 8: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x100L;
@@ -813,7 +813,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 9: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x200L;
@@ -823,7 +823,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 10: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x400L;
@@ -833,7 +833,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             break;
          }
          case 11: {
-            G_2 data = (G_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x800L;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import items.AccountItem;
 
@@ -56,8 +56,8 @@ public class ContactAvatarBinding extends ViewDataBinding {
             dirtyFlags = 0L;
         }
         AccountItem item = model;
-        G_2<RegistrationState> stateData = item == null ? null : item.registrationState;
-        G_2<Integer> unreadData = item == null ? null : item.unreadCount;
+        MutableLiveData<RegistrationState> stateData = item == null ? null : item.registrationState;
+        MutableLiveData<Integer> unreadData = item == null ? null : item.unreadCount;
         i0(0, stateData);
         i0(1, unreadData);
         RegistrationState state = stateData == null ? null : stateData.d();

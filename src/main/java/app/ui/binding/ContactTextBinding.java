@@ -62,7 +62,7 @@ public class ContactTextBinding extends ViewDataBinding implements LongClickList
         long visibilityDirty = dirty & 0x13L;
         int addressVisibility = 0;
         if (visibilityDirty != 0L) {
-            androidx.lifecycle.G_2 addressVisible = numpadModel != null ? numpadModel.isDigitVisible : null;
+            androidx.lifecycle.MutableLiveData addressVisible = numpadModel != null ? numpadModel.isDigitVisible : null;
             i0(0, addressVisible);
             boolean visible = ViewDataBinding.safeUnbox(addressVisible != null ? (Boolean) addressVisible.d() : null);
             if (visibilityDirty != 0L) {

@@ -96,15 +96,15 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelHelperText((androidx.lifecycle.G_2) object, fieldId);
+                return onChangeModelHelperText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelPasswordVisible((androidx.lifecycle.G_2) object, fieldId);
+                return onChangeModelPasswordVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelEditTextValue((androidx.lifecycle.G_2) object, fieldId);
+                return onChangeModelEditTextValue((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelHelperText(androidx.lifecycle.G_2 modelHelperText, int fieldId) {
+    private boolean onChangeModelHelperText(androidx.lifecycle.MutableLiveData modelHelperText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
         }
         return false;
     }
-    private boolean onChangeModelPasswordVisible(androidx.lifecycle.G_2 modelPasswordVisible, int fieldId) {
+    private boolean onChangeModelPasswordVisible(androidx.lifecycle.MutableLiveData modelPasswordVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
         }
         return false;
     }
-    private boolean onChangeModelEditTextValue(androidx.lifecycle.G_2 modelEditTextValue, int fieldId) {
+    private boolean onChangeModelEditTextValue(androidx.lifecycle.MutableLiveData modelEditTextValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
 
                 if (model != null) {
                     // read model.passwordVisible
-                    androidx.lifecycle.G_2 modelPasswordVisible = model.passwordVisible;
+                    androidx.lifecycle.MutableLiveData modelPasswordVisible = model.passwordVisible;
 
                     androidx.car.app.serialization.c_2.v(modelPasswordVisible.d(), Boolean.FALSE, modelPasswordVisible);
                 }
@@ -201,7 +201,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         // read model.helperText
-                        androidx.lifecycle.G_2 modelHelperText = null;
+                        androidx.lifecycle.MutableLiveData modelHelperText = null;
                         if (model != null) {
                             modelHelperText = model.helperText;
                         }
@@ -223,7 +223,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
                 if (passwordFlags != 0) {
 
                         // read model.passwordVisible
-                        androidx.lifecycle.G_2 modelPasswordVisible = null;
+                        androidx.lifecycle.MutableLiveData modelPasswordVisible = null;
                         if (model != null) {
                             modelPasswordVisible = model.passwordVisible;
                         }
@@ -262,7 +262,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         // read model.editTextValue
-                        androidx.lifecycle.G_2 modelEditTextValue1 = null;
+                        androidx.lifecycle.MutableLiveData modelEditTextValue1 = null;
                         if (model != null) {
                             modelEditTextValue1 = model.editTextValue;
                         }

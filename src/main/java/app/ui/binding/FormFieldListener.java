@@ -22,7 +22,7 @@ public final class FormFieldListener implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        androidx.lifecycle.D_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         // 0 sends hourInput to hourText, 1 sends reminderSwitch to reminderEnabled, and any other
         // value sends dailyNoteInput to dailyNoteText.
         switch (this.mode) {

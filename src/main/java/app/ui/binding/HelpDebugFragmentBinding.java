@@ -111,7 +111,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
         if ((j & 0x63fL) != 0) {
             long j3 = j & 0x601L;
             if (j3 != 0) {
-                androidx.lifecycle.G_2 visibleData = callViewModel != null ? callViewModel.visible : null;
+                androidx.lifecycle.MutableLiveData visibleData = callViewModel != null ? callViewModel.visible : null;
                 // The slot given to updateRegistration must equal the bit index onFieldChange sets
                 // for it: slot 0 sets bit 1, slot 5 sets bit 32. A mismatch leaves the view stale.
                 // Registering again on each pass follows a new view model instance.
@@ -127,21 +127,21 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 i = 0;
             }
             if ((j & 0x602L) != 0) {
-                androidx.lifecycle.G_2 subtitleData = callViewModel != null ? callViewModel.subtitle : null;
+                androidx.lifecycle.MutableLiveData subtitleData = callViewModel != null ? callViewModel.subtitle : null;
                 updateRegistration(1, subtitleData);
                 str = subtitleData != null ? (String) subtitleData.d() : null;
             } else {
                 str = null;
             }
             if ((j & 0x604L) != 0) {
-                androidx.lifecycle.G_2 checkedData = callViewModel != null ? callViewModel.checked : null;
+                androidx.lifecycle.MutableLiveData checkedData = callViewModel != null ? callViewModel.checked : null;
                 updateRegistration(2, checkedData);
                 z = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.d() : null);
             } else {
                 z = false;
             }
             if ((j & 0x608L) != 0) {
-                androidx.lifecycle.G_2 nameData = callViewModel != null ? callViewModel.name : null;
+                androidx.lifecycle.MutableLiveData nameData = callViewModel != null ? callViewModel.name : null;
                 updateRegistration(3, nameData);
                 if (nameData != null) {
                     str3 = (String) nameData.d();
@@ -152,7 +152,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 str3 = null;
             }
             if ((j & 0x610L) != 0) {
-                androidx.lifecycle.G_2 descriptionData = callViewModel != null ? callViewModel.description : null;
+                androidx.lifecycle.MutableLiveData descriptionData = callViewModel != null ? callViewModel.description : null;
                 updateRegistration(4, descriptionData);
                 if (descriptionData != null) {
                     str2 = (String) descriptionData.d();
@@ -163,7 +163,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
                 str2 = null;
             }
             if ((j & 0x620L) != 0) {
-                androidx.lifecycle.G_2 enabledData = callViewModel != null ? callViewModel.enabled : null;
+                androidx.lifecycle.MutableLiveData enabledData = callViewModel != null ? callViewModel.enabled : null;
                 updateRegistration(5, enabledData);
                 if (enabledData != null) {
                     bool = (Boolean) enabledData.d();
@@ -376,7 +376,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
      * binding's.
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.operationInProgress.setLifecycleOwner(owner);
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import callback.BindingCallback
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
@@ -219,12 +219,12 @@ public class ItemRowBinding private constructor(
     localFieldObj: Any?,
   ): Boolean {
     return when (localFieldId) {
-      0 -> onChangeViewModelProgress(localFieldObj as G_2<*>?, fieldId)
-      1 -> onChangeViewModelThumbnailUrl(localFieldObj as G_2<*>?, fieldId)
-      2 -> onChangeViewModelStatus(localFieldObj as G_2<*>?, fieldId)
-      3 -> onChangeViewModelIsFinished(localFieldObj as G_2<*>?, fieldId)
-      4 -> onChangeViewModelArtistsNames(localFieldObj as G_2<*>?, fieldId)
-      5 -> onChangeViewModelDuration(localFieldObj as G_2<*>?, fieldId)
+      0 -> onChangeViewModelProgress(localFieldObj as MutableLiveData<*>?, fieldId)
+      1 -> onChangeViewModelThumbnailUrl(localFieldObj as MutableLiveData<*>?, fieldId)
+      2 -> onChangeViewModelStatus(localFieldObj as MutableLiveData<*>?, fieldId)
+      3 -> onChangeViewModelIsFinished(localFieldObj as MutableLiveData<*>?, fieldId)
+      4 -> onChangeViewModelArtistsNames(localFieldObj as MutableLiveData<*>?, fieldId)
+      5 -> onChangeViewModelDuration(localFieldObj as MutableLiveData<*>?, fieldId)
       else -> false
     }
   }
@@ -233,7 +233,7 @@ public class ItemRowBinding private constructor(
    * Only fieldId 0 marks the row dirty; other ids return false and leave the flags unchanged. The
    * five handlers below follow the same rule, each with its own bit.
    */
-  private fun onChangeViewModelProgress(viewModelProgress: G_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelProgress(viewModelProgress: MutableLiveData<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -245,7 +245,7 @@ public class ItemRowBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelThumbnailUrl(viewModelThumbnailUrl: G_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelThumbnailUrl(viewModelThumbnailUrl: MutableLiveData<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -257,7 +257,7 @@ public class ItemRowBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelStatus(viewModelStatus: G_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelStatus(viewModelStatus: MutableLiveData<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -269,7 +269,7 @@ public class ItemRowBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelIsFinished(viewModelIsFinished: G_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelIsFinished(viewModelIsFinished: MutableLiveData<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -281,7 +281,7 @@ public class ItemRowBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelArtistsNames(viewModelArtistsNames: G_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelArtistsNames(viewModelArtistsNames: MutableLiveData<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -293,7 +293,7 @@ public class ItemRowBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelDuration(viewModelDuration: G_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelDuration(viewModelDuration: MutableLiveData<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -321,7 +321,7 @@ public class ItemRowBinding private constructor(
     var viewModelIsLocal: Boolean
     var viewModelWrapBefore: Boolean
     var viewModelIsQueued: Boolean
-    var viewModelProgress: G_2<*>?
+    var viewModelProgress: MutableLiveData<*>?
     var viewModelProgressValue: Int?
     var progressUnboxed: Int
     var progressUnknown: Boolean
@@ -410,7 +410,7 @@ public class ItemRowBinding private constructor(
         viewModelProgress = null
       }
       if ((dirtyFlagsLocal and 0x142L) != 0L) {
-        val viewModelThumbnailUrl: G_2<*>?
+        val viewModelThumbnailUrl: MutableLiveData<*>?
         if (viewModel != null) {
           viewModelThumbnailUrl = viewModel.thumbnailUrl
         } else {
@@ -485,7 +485,7 @@ public class ItemRowBinding private constructor(
         durationTextColor = 0
       }
       if ((dirtyFlagsLocal and 0x144L) != 0L) {
-        val viewModelStatus: G_2<*>?
+        val viewModelStatus: MutableLiveData<*>?
         if (viewModel != null) {
           viewModelStatus = viewModel.status
           viewModelIsFavorite = viewModel.isFavorite
@@ -519,7 +519,7 @@ public class ItemRowBinding private constructor(
       }
       val finishedDirty = dirtyFlagsLocal and 0x148L
       if (finishedDirty != 0L) {
-        val viewModelIsFinished: G_2<*>?
+        val viewModelIsFinished: MutableLiveData<*>?
         if (viewModel != null) {
           viewModelIsFinished = viewModel.isFinished
         } else {
@@ -538,7 +538,7 @@ public class ItemRowBinding private constructor(
         playButtonVisibility = 0
       }
       if ((dirtyFlagsLocal and 0x150L) != 0L) {
-        val viewModelArtistsNames: G_2<*>?
+        val viewModelArtistsNames: MutableLiveData<*>?
         if (viewModel != null) {
           viewModelArtistsNames = viewModel.artistsNames
         } else {
@@ -554,7 +554,7 @@ public class ItemRowBinding private constructor(
         artistsNamesValue = null
       }
       if ((dirtyFlagsLocal and 0x160L) != 0L) {
-        val viewModelDuration: G_2<*>?
+        val viewModelDuration: MutableLiveData<*>?
         if (viewModel != null) {
           viewModelDuration = viewModel.duration
         } else {

@@ -27,7 +27,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
                 String text = BindingAdapters.toText(binding.username);
                 ProfileState profileState = binding.profileState;
                 if(profileState != null) {
-                    androidx.lifecycle.D_2 liveData = profileState.usernameLiveData;
+                    androidx.lifecycle.LiveData liveData = profileState.usernameLiveData;
                     if(liveData != null) {
                         liveData.k(text);
                     }
@@ -39,7 +39,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
                 String text = BindingAdapters.toText(binding.domain);
                 ProfileState profileState = binding.profileState;
                 if(profileState != null) {
-                    androidx.lifecycle.D_2 liveData = profileState.domainLiveData;
+                    androidx.lifecycle.LiveData liveData = profileState.domainLiveData;
                     if(liveData != null) {
                         liveData.k(text);
                     }
@@ -51,7 +51,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
                 String text = BindingAdapters.toText(binding.displayName);
                 ProfileState profileState = binding.profileState;
                 if(profileState != null) {
-                    androidx.lifecycle.D_2 liveData = profileState.displayNameLiveData;
+                    androidx.lifecycle.LiveData liveData = profileState.displayNameLiveData;
                     if(liveData != null) {
                         liveData.k(text);
                     }

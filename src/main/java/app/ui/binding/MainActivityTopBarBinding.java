@@ -123,7 +123,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
         if ((dirtyFlags & 0x61dL) != 0L) {
                 // Contact item, local field 0.
                 if ((dirtyFlags & 0x601L) != 0L) {
-                    androidx.lifecycle.G_2 contactItemExistenceLiveData;
+                    androidx.lifecycle.MutableLiveData contactItemExistenceLiveData;
                     if (inputState != null) {
                         contactItemExistenceLiveData = inputState.contactItem;
                     } else {
@@ -140,7 +140,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
                 }
                 // Counter text, local field 2.
                 if ((dirtyFlags & 0x604L) != 0L) {
-                    androidx.lifecycle.G_2 counterTextState;
+                    androidx.lifecycle.MutableLiveData counterTextState;
                     if (inputState != null) {
                         counterTextState = inputState.counterText;
                     } else {
@@ -157,7 +157,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
                 }
                 // Name text, local field 3.
                 if ((dirtyFlags & 0x608L) != 0L) {
-                    androidx.lifecycle.G_2 nameTextState;
+                    androidx.lifecycle.MutableLiveData nameTextState;
                     if (inputState != null) {
                         nameTextState = inputState.nameText;
                     } else {
@@ -176,7 +176,7 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
                 // which only drives the clear icon.
                 long inputStateEnabledDirty = dirtyFlags & 0x610L;
                 if (inputStateEnabledDirty != 0L) {
-                    androidx.lifecycle.G_2 InputStateEnabled;
+                    androidx.lifecycle.MutableLiveData InputStateEnabled;
                     if (inputState != null) {
                         InputStateEnabled = inputState.enabled;
                     } else {
@@ -333,22 +333,22 @@ public final class MainActivityTopBarBinding extends MainActivityTopBarBindingBa
                 if (inputState != null) {
                     // Edit sets enabled to TRUE, which flips the two groups in R() once local
                     // field 4 reports the change. A confirm event is then posted.
-                    androidx.lifecycle.D_2 inputStateEnabled = inputState.enabled;
+                    androidx.lifecycle.LiveData inputStateEnabled = inputState.enabled;
                     Boolean value = Boolean.TRUE;
                     inputStateEnabled.k(value);
-                    ((androidx.lifecycle.G_2) inputState.confirmEvent.getValue()).k(new Event(value));
+                    ((androidx.lifecycle.MutableLiveData) inputState.confirmEvent.getValue()).k(new Event(value));
                     return;
                 }
             }
         } else {
             TopBarViewModel inputState = this.inputState;
             if (inputState != null) {
-                ((androidx.lifecycle.G_2) inputState.dismissEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((androidx.lifecycle.MutableLiveData) inputState.dismissEvent.getValue()).k(new Event(Boolean.TRUE));
             }
         }
     }
     @Override
-    public final void f0(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void f0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.f0(lifecycleOwner);
         inputLayoutHolder.f0(lifecycleOwner);
     }

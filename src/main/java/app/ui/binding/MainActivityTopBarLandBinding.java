@@ -157,7 +157,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
         // other id returns false.
         switch (n) {
             case 0: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 
                 if (n2 == 0) {
                     synchronized (this) {
@@ -181,7 +181,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
                 break;
             }
             case 3: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 
                 if (n2 == 0) {
                     synchronized (this) {
@@ -193,7 +193,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
                 break;
             }
             case 2: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 
                 if (n2 == 0) {
                     synchronized (this) {
@@ -205,7 +205,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
                 break;
             }
             case 4: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 
                 if (n2 == 0) {
                     synchronized (this) {
@@ -221,7 +221,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.w_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         inputLayoutHolder.setLifecycleOwner(lifecycleOwner);
     }
@@ -351,7 +351,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
 
             if ((dirtyFlags & 0x601L) != 0L) {
 
-                androidx.lifecycle.G_2 contactItemLiveData = null;
+                androidx.lifecycle.MutableLiveData contactItemLiveData = null;
                 if (inputState != null) {
                     contactItemLiveData = inputState.contactItem;
                 }
@@ -368,7 +368,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
 
             if ((dirtyFlags & 0x604L) != 0L) {
 
-                androidx.lifecycle.G_2 resStringLiveData = null;
+                androidx.lifecycle.MutableLiveData resStringLiveData = null;
                 if (inputState != null) {
                     resStringLiveData = inputState.counterText;
                 }
@@ -383,7 +383,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
 
             if ((dirtyFlags & 0x608L) != 0L) {
 
-                androidx.lifecycle.G_2 inputLiveData = null;
+                androidx.lifecycle.MutableLiveData inputLiveData = null;
                 if (inputState != null) {
                     inputLiveData = inputState.nameText;
                 }
@@ -399,7 +399,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
 
             if (usedDirty != 0L) {
 
-                androidx.lifecycle.G_2 isReadLiveData = null;
+                androidx.lifecycle.MutableLiveData isReadLiveData = null;
                 if (inputState != null) {
                     isReadLiveData = inputState.enabled;
                 }
@@ -498,11 +498,11 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
                     // Sets secondaryShown to true before sending the save event. Once
                     // executeBindings reads that true, it hides groupPrimary and shows
                     // groupSecondary.
-                    androidx.lifecycle.D_2 errorStateLiveData = inputState.enabled;
+                    androidx.lifecycle.LiveData errorStateLiveData = inputState.enabled;
                     Boolean isError = Boolean.TRUE;
                     errorStateLiveData.k(isError);
 
-                    androidx.lifecycle.G_2 saveEventData = (androidx.lifecycle.G_2) inputState.confirmEvent.getValue();
+                    androidx.lifecycle.MutableLiveData saveEventData = (androidx.lifecycle.MutableLiveData) inputState.confirmEvent.getValue();
                     Event event = new Event(isError);
                     saveEventData.k(event);
                 }
@@ -523,7 +523,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
                 inputState = this.inputState;
                 if (inputState != null) {
 
-                    androidx.lifecycle.G_2 pickImageEventLiveData = (androidx.lifecycle.G_2) inputState.dismissEvent.getValue();
+                    androidx.lifecycle.MutableLiveData pickImageEventLiveData = (androidx.lifecycle.MutableLiveData) inputState.dismissEvent.getValue();
                     Event event = new Event(Boolean.TRUE);
                     pickImageEventLiveData.k(event);
                 }

@@ -53,7 +53,7 @@ public abstract class MainListBinding extends CallListBinding {
     }
 
     @Override
-    public void f0(androidx.lifecycle.w_2 lifecycleOwner) {
+    public void f0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.f0(lifecycleOwner);
         emptyState.f0(lifecycleOwner);
         toolbar.f0(lifecycleOwner);

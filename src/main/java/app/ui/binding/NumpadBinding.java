@@ -128,7 +128,7 @@ public final class NumpadBinding extends BottomSheetBinding implements BindingCa
         String displayTextSheetModelDisplayTextString = null;
 
         if (displayTextDirty != 0L) {
-            androidx.lifecycle.G_2 sheetModelDisplayText;
+            androidx.lifecycle.MutableLiveData sheetModelDisplayText;
             if (sheetModel != null) {
                 sheetModelDisplayText = sheetModel.displayText;
             } else {
@@ -390,7 +390,7 @@ public final class NumpadBinding extends BottomSheetBinding implements BindingCa
         }
     }
     @Override
-    public final void f0(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void f0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.f0(lifecycleOwner);
         endField.f0(lifecycleOwner);
         firstRow.f0(lifecycleOwner);

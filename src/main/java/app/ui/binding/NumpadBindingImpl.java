@@ -198,7 +198,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
             case 5 :
                 return onChangeFifthRow((ContactTextBinding) object, fieldId);
             case 6 :
-                return onChangeSheetModelDisplayText((androidx.lifecycle.G_2) object, fieldId);
+                return onChangeSheetModelDisplayText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeEndLabel((CallNumpadDigitBinding) object, fieldId);
             case 8 :
@@ -272,7 +272,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeSheetModelDisplayText(androidx.lifecycle.G_2 SheetModelDisplayText, int fieldId) {
+    private boolean onChangeSheetModelDisplayText(androidx.lifecycle.MutableLiveData SheetModelDisplayText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -362,7 +362,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         if ((dirtyFlags & 0xa040L) != 0) {
 
                 // read sheetModel.displayText
-                androidx.lifecycle.G_2 sheetModelDisplayText = null;
+                androidx.lifecycle.MutableLiveData sheetModelDisplayText = null;
             if (sheetModel != null) {
                     sheetModelDisplayText = sheetModel.displayText;
             }
@@ -445,7 +445,7 @@ public final class NumpadBindingImpl extends BottomSheetBinding implements Bindi
         startLabel.executePendingBindings();
     }
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.endField.setLifecycleOwner(lifecycleOwner);
         this.firstRow.setLifecycleOwner(lifecycleOwner);

@@ -33,7 +33,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.firstInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.firstValue;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.firstValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -45,7 +45,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.secondInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.secondValue;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.secondValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -57,7 +57,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 boolean isChecked = accountNatSettingsBinding.firstSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.firstChecked;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.firstChecked;
                     if (liveData != null) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }
@@ -69,7 +69,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 boolean isChecked = accountNatSettingsBinding.secondSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.secondChecked;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.secondChecked;
                     if (liveData != null) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }
@@ -81,7 +81,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.thirdInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.thirdValue;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.thirdValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -93,7 +93,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.fourthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.fourthValue;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.fourthValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -105,7 +105,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 boolean isChecked = accountNatSettingsBinding.thirdSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.thirdChecked;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.thirdChecked;
                     if (liveData != null) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }
@@ -117,7 +117,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.fifthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.fifthValue;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.fifthValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -129,7 +129,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 String text = BindingAdapters.getText(accountNatSettingsBinding.sixthInput);
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.sixthValue;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.sixthValue;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -143,7 +143,7 @@ public final class OnChangedListener implements InverseBindingListener {
                 boolean isChecked = accountNatSettingsBinding.fourthSwitch.isChecked();
                 AccountViewModel accountViewModel = accountNatSettingsBinding.viewModel;
                 if (accountViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = accountViewModel.fourthChecked;
+                    androidx.lifecycle.LiveData liveData = accountViewModel.fourthChecked;
                     if (liveData != null) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }

@@ -86,14 +86,14 @@ public final class ProgressItemBinding extends ViewDataBinding implements Bindin
         // values.
         if ((j & 159) != 0) {
             if ((j & 145) != 0) {
-                androidx.lifecycle.G_2 maxData = progressItem != null ? progressItem.maxValue : null;
+                androidx.lifecycle.MutableLiveData maxData = progressItem != null ? progressItem.maxValue : null;
                 updateRegistration(0, maxData);
                 i2 = ViewDataBinding.safeUnbox(maxData != null ? (Integer) maxData.d() : null);
             } else {
                 i2 = 0;
             }
             if ((j & 146) != 0) {
-                androidx.lifecycle.G_2 progressData = progressItem != null ? progressItem.progressValue : null;
+                androidx.lifecycle.MutableLiveData progressData = progressItem != null ? progressItem.progressValue : null;
                 updateRegistration(1, progressData);
                 i = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.d() : null);
             } else {
@@ -101,7 +101,7 @@ public final class ProgressItemBinding extends ViewDataBinding implements Bindin
             }
             long j4 = j & 148;
             if (j4 != 0) {
-                androidx.lifecycle.G_2 enabledData = progressItem != null ? progressItem.enabled : null;
+                androidx.lifecycle.MutableLiveData enabledData = progressItem != null ? progressItem.enabled : null;
                 updateRegistration(2, enabledData);
                 boolean unboxBoolean = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.d() : null);
                 if (j4 != 0) {
@@ -123,7 +123,7 @@ public final class ProgressItemBinding extends ViewDataBinding implements Bindin
                 drawable = null;
             }
             if ((j & 152) != 0) {
-                androidx.lifecycle.G_2 labelData = progressItem != null ? progressItem.label : null;
+                androidx.lifecycle.MutableLiveData labelData = progressItem != null ? progressItem.label : null;
                 updateRegistration(3, labelData);
                 if (labelData != null) {
                     str2 = (String) labelData.d();

@@ -55,7 +55,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
         boolean notSelected;
         Drawable secondBackground;
         if (itemDirty != 0L) {
-            androidx.lifecycle.G_2 selectedData;
+            androidx.lifecycle.MutableLiveData selectedData;
             if (item != null) {
                 selectedData = item.selected;
             } else {
@@ -127,7 +127,7 @@ public final class RadioOptionsBinding extends RadioBaseBinding {
     @Override
     public final boolean a0(final int localFieldId, final int fieldId, final Object object) {
         if (localFieldId == 0) {
-            final androidx.lifecycle.G_2 selectedData = (androidx.lifecycle.G_2) object;
+            final androidx.lifecycle.MutableLiveData selectedData = (androidx.lifecycle.MutableLiveData) object;
             // Only field 0 of local slot 0 counts. Any other notification returns false and leaves
             // the flags unchanged.
             if (fieldId == 0) {

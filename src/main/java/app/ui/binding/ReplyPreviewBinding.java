@@ -80,14 +80,14 @@ public final class ReplyPreviewBinding extends ReplyPreviewBase implements Bindi
             // Mask 13 is bits 1, 4 and 8, so the sender is re-read when its data, the model or
             // everything changes. Mask 14 does the same for content, using bit 2.
             if ((flags & 13) != 0) {
-                androidx.lifecycle.G_2 senderData = replyViewModel != null ? replyViewModel.replyingToSender : null;
+                androidx.lifecycle.MutableLiveData senderData = replyViewModel != null ? replyViewModel.replyingToSender : null;
                 i0(0, senderData);
                 sender = senderData != null ? (String) senderData.d() : null;
             } else {
                 sender = null;
             }
             if ((flags & 14) != 0) {
-                androidx.lifecycle.G_2 contentData = replyViewModel != null ? replyViewModel.replyingToContent : null;
+                androidx.lifecycle.MutableLiveData contentData = replyViewModel != null ? replyViewModel.replyingToContent : null;
                 i0(1, contentData);
                 if (contentData != null) {
                     content = (Spannable) contentData.d();

@@ -137,7 +137,7 @@ public final class SelectableItemBinding extends SelectableItemBase implements B
                 isCurrent = false;
                 iconVisibility = 0;
             }
-            androidx.lifecycle.G_2 selectedData = selectableViewModel != null ? selectableViewModel.selected : null;
+            androidx.lifecycle.MutableLiveData selectedData = selectableViewModel != null ? selectableViewModel.selected : null;
             i0(0, selectedData);
             selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.d() : null);
         } else {

@@ -146,7 +146,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
             // rebind): 0x181 = 0x1 + 0x80 + 0x100. A change to onlyLinphoneAccounts alone sets
             // 0x2, so only the 0x182 blocks run.
             if((dirtyFlags & 0x181L) != 0L) {
-                androidx.lifecycle.G_2 onlyBasicAccounts;
+                androidx.lifecycle.MutableLiveData onlyBasicAccounts;
                 if(viewModel != null) {
                     onlyBasicAccounts = viewModel.onlyBasicAccounts;
                 }
@@ -165,7 +165,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 onlyBasicAccountsChecked = false;
             }
             if((dirtyFlags & 0x182L) != 0L) {
-                androidx.lifecycle.G_2 onlyLinphoneAccounts;
+                androidx.lifecycle.MutableLiveData onlyLinphoneAccounts;
                 if(viewModel != null) {
                     onlyLinphoneAccounts = viewModel.onlyLinphoneAccounts;
                 }
@@ -179,7 +179,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 onlyLinphoneAccountsChecked = false;
             }
             if((dirtyFlags & 0x184L) != 0L) {
-                androidx.lifecycle.G_2 accountsFilterEnabled;
+                androidx.lifecycle.MutableLiveData accountsFilterEnabled;
                 if(viewModel != null) {
                     accountsFilterEnabled = viewModel.accountsFilterEnabled;
                 }
@@ -193,7 +193,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 accountsFilterChecked = false;
             }
             if((dirtyFlags & 0x188L) != 0L) {
-                androidx.lifecycle.G_2 onlyBasicAccountsLabel;
+                androidx.lifecycle.MutableLiveData onlyBasicAccountsLabel;
                 if(viewModel != null) {
                     onlyBasicAccountsLabel = viewModel.onlyBasicAccountsLabel;
                 }
@@ -212,7 +212,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 label = null;
             }
             if((dirtyFlags & 0x190L) != 0L) {
-                androidx.lifecycle.G_2 oneAccountOnlyBasic;
+                androidx.lifecycle.MutableLiveData oneAccountOnlyBasic;
                 if(viewModel != null) {
                     oneAccountOnlyBasic = viewModel.oneAccountOnlyBasic;
                 }
@@ -226,7 +226,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
                 oneAccountOnlyBasicChecked = false;
             }
             if((dirtyFlags & 0x1a0L) != 0L) {
-                androidx.lifecycle.G_2 oneAccountOnlyLinphone;
+                androidx.lifecycle.MutableLiveData oneAccountOnlyLinphone;
                 if(viewModel != null) {
                     oneAccountOnlyLinphone = viewModel.oneAccountOnlyLinphone;
                 }
@@ -242,7 +242,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
             // 0x1c0 = 0x40 (accountLoginVisible) + 0x80 + 0x100.
             long accountLoginFlags = dirtyFlags & 0x1c0L;
             if(accountLoginFlags != 0L) {
-                androidx.lifecycle.G_2 accountLoginVisible;
+                androidx.lifecycle.MutableLiveData accountLoginVisible;
                 if(viewModel != null) {
                     accountLoginVisible = viewModel.accountLoginVisible;
                 }
@@ -344,25 +344,25 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         // is accountLoginVisible. Unknown ids return false and mark nothing.
         switch(localFieldId) {
             case 0: {
-                return this.onChangeViewModelOnlyBasicAccounts(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelOnlyBasicAccounts(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 1: {
-                return this.onChangeViewModelOnlyLinphoneAccounts(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelOnlyLinphoneAccounts(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 2: {
-                return this.onChangeViewModelAccountsFilterEnabled(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelAccountsFilterEnabled(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 3: {
-                return this.onChangeViewModelOnlyBasicAccountsLabel(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelOnlyBasicAccountsLabel(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 4: {
-                return this.onChangeViewModelOneAccountOnlyBasic(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelOneAccountOnlyBasic(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 5: {
-                return this.onChangeViewModelOneAccountOnlyLinphone(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelOneAccountOnlyLinphone(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 6: {
-                return this.onChangeViewModelAccountLoginVisible(((androidx.lifecycle.G_2) object), fieldId);
+                return this.onChangeViewModelAccountLoginVisible(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             default: {
                 return false;
@@ -375,7 +375,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
      * masks in executeBindings. A fieldId other than 0 leaves the flags unchanged and returns
      * false.
      */
-    private boolean onChangeViewModelOnlyBasicAccounts(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelOnlyBasicAccounts(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 1L;
@@ -385,7 +385,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         return false;
     }
 
-    private boolean onChangeViewModelOnlyLinphoneAccounts(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelOnlyLinphoneAccounts(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 2L;
@@ -395,7 +395,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         return false;
     }
 
-    private boolean onChangeViewModelAccountsFilterEnabled(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelAccountsFilterEnabled(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 4L;
@@ -405,7 +405,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         return false;
     }
 
-    private boolean onChangeViewModelOnlyBasicAccountsLabel(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelOnlyBasicAccountsLabel(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 8L;
@@ -415,7 +415,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         return false;
     }
 
-    private boolean onChangeViewModelOneAccountOnlyBasic(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelOneAccountOnlyBasic(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 16L;
@@ -425,7 +425,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         return false;
     }
 
-    private boolean onChangeViewModelOneAccountOnlyLinphone(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelOneAccountOnlyLinphone(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 32L;
@@ -435,7 +435,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
         return false;
     }
 
-    private boolean onChangeViewModelAccountLoginVisible(androidx.lifecycle.G_2 liveData, int fieldId) {
+    private boolean onChangeViewModelAccountLoginVisible(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mdirtyFlags |= 64L;

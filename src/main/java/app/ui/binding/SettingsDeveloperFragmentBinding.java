@@ -103,13 +103,13 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
         // is primaryChecked.
         switch (n) {
             case 0 :
-                return onChangeModelSecondaryChecked((androidx.lifecycle.G_2) object, n2);
+                return onChangeModelSecondaryChecked((androidx.lifecycle.MutableLiveData) object, n2);
             case 1 :
-                return onChangeModelPrimaryChecked((androidx.lifecycle.G_2) object, n2);
+                return onChangeModelPrimaryChecked((androidx.lifecycle.MutableLiveData) object, n2);
         }
         return false;
     }
-    private boolean onChangeModelSecondaryChecked(androidx.lifecycle.G_2 modelSecondaryChecked, int dirtyFlag) {
+    private boolean onChangeModelSecondaryChecked(androidx.lifecycle.MutableLiveData modelSecondaryChecked, int dirtyFlag) {
         // Only change id 0 sets a bit; any other id returns false.
         switch (dirtyFlag) {
             case 0 :
@@ -122,7 +122,7 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
         }
         return false;
     }
-    private boolean onChangeModelPrimaryChecked(androidx.lifecycle.G_2 modelPrimaryChecked, int dirtyFlag) {
+    private boolean onChangeModelPrimaryChecked(androidx.lifecycle.MutableLiveData modelPrimaryChecked, int dirtyFlag) {
         switch (dirtyFlag) {
             case 0 :
                 {
@@ -189,7 +189,7 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
         // leaves 0x2, which passes 0x1a but not 0x19, so only primarySwitch is refreshed.
         if ((dirtyFlags & 0x1bL) != 0) {
                     if ((dirtyFlags & 0x19L) != 0) {
-                        androidx.lifecycle.G_2 modelSecondaryChecked = null;
+                        androidx.lifecycle.MutableLiveData modelSecondaryChecked = null;
                         if (Model != null) {
                             modelSecondaryChecked = Model.secondaryChecked;
                         }
@@ -199,7 +199,7 @@ public final class SettingsDeveloperFragmentBinding extends SettingsDeveloperFra
                     }
 
                     if ((dirtyFlags & 0x1aL) != 0) {
-                        androidx.lifecycle.G_2 modelPrimaryChecked = null;
+                        androidx.lifecycle.MutableLiveData modelPrimaryChecked = null;
                         if (Model != null) {
                             modelPrimaryChecked = Model.primaryChecked;
                         }

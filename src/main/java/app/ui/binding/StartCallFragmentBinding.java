@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /** The new-call screen: the address field, the call button and the numpad sheet it includes. */
 public final class StartCallFragmentBinding extends PlainBinding {
@@ -52,7 +52,7 @@ public final class StartCallFragmentBinding extends PlainBinding {
     }
 
     @Override
-    public void setLifecycleOwner(w_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         numpadLayout.setLifecycleOwner(owner);
     }

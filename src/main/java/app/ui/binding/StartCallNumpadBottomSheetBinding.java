@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /** The new-call screen's numpad sheet: the numpad (call_numpad_bottom_sheet) it includes. */
 public final class StartCallNumpadBottomSheetBinding extends PlainBinding {
@@ -38,7 +38,7 @@ public final class StartCallNumpadBottomSheetBinding extends PlainBinding {
     }
 
     @Override
-    public void setLifecycleOwner(w_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         numpad.setLifecycleOwner(owner);
     }

@@ -1,6 +1,6 @@
 package app.ui.contacts;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -10,12 +10,12 @@ import kotlin.LazyKt;
  * open while enabled; its avatar and edit buttons send dismissEvent and confirmEvent.
  */
 public final class TopBarViewModel {
-    public final G_2 contactItem = new G_2();
-    public final G_2 counterText = new G_2();
-    public final G_2 nameText = new G_2();
-    public final G_2 enabled = new G_2();
-    public final Lazy confirmEvent = LazyKt.lazy(G_2::new);
-    public final Lazy dismissEvent = LazyKt.lazy(G_2::new);
+    public final MutableLiveData contactItem = new MutableLiveData();
+    public final MutableLiveData counterText = new MutableLiveData();
+    public final MutableLiveData nameText = new MutableLiveData();
+    public final MutableLiveData enabled = new MutableLiveData();
+    public final Lazy confirmEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy dismissEvent = LazyKt.lazy(MutableLiveData::new);
 
     /** Empties the text field. */
     public void onClearClicked() {

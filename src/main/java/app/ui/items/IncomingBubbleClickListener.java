@@ -5,7 +5,7 @@ import models.ChatMessageModel;
 
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.ChatBubbleIncomingBinding;
 import app.utils.Event;
@@ -29,7 +29,7 @@ public final class IncomingBubbleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                G_2 ev = (G_2) this.viewModel.primaryClicks.getValue();
+                MutableLiveData ev = (MutableLiveData) this.viewModel.primaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 // Each click wraps the item in a new Event.
                 Intrinsics.checkNotNull(item);
@@ -37,14 +37,14 @@ public final class IncomingBubbleClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                G_2 ev = (G_2) this.viewModel.secondaryClicks.getValue();
+                MutableLiveData ev = (MutableLiveData) this.viewModel.secondaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 Intrinsics.checkNotNull(item);
                 ev.k(new Event(item));
                 break;
             }
             default: {
-                G_2 ev = (G_2) this.viewModel.tertiaryClicks.getValue();
+                MutableLiveData ev = (MutableLiveData) this.viewModel.tertiaryClicks.getValue();
                 ChatMessageModel item = this.binding.model;
                 Intrinsics.checkNotNull(item);
                 ev.k(new Event(item));

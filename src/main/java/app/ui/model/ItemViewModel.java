@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * state and duration. A click on the cell hands the item to the listener its creator gave.
  */
 public final class ItemViewModel {
-    public final G_2 progress = new G_2();
-    public final G_2 thumbnailUrl = new G_2();
-    public final G_2 status = new G_2();
-    public final G_2 isFinished = new G_2();
-    public final G_2 artistsNames = new G_2();
-    public final G_2 duration = new G_2();
+    public final MutableLiveData progress = new MutableLiveData();
+    public final MutableLiveData thumbnailUrl = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
+    public final MutableLiveData isFinished = new MutableLiveData();
+    public final MutableLiveData artistsNames = new MutableLiveData();
+    public final MutableLiveData duration = new MutableLiveData();
     public String title;
     public long size;
     public boolean isLocal;

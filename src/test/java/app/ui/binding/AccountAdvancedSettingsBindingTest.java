@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class AccountAdvancedSettingsBindingTest {
     public void theFormShowsItsModelAndEachControlWritesItsOwnValueBack() {
         AccountAdvancedSettingsBinding binding = (AccountAdvancedSettingsBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_advanced_settings,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         AccountViewModel model = new AccountViewModel();
         model.fourthValue.k("5060");
         model.thirdChecked.k(true);
@@ -50,14 +50,14 @@ public class AccountAdvancedSettingsBindingTest {
 
         EditText[] inputs = {binding.firstInput, binding.secondInput, binding.thirdInput, binding.fourthInput,
                 binding.fifthInput, binding.sixthInput};
-        G_2<?>[] values = {model.firstValue, model.secondValue, model.thirdValue, model.fourthValue,
+        MutableLiveData<?>[] values = {model.firstValue, model.secondValue, model.thirdValue, model.fourthValue,
                 model.fifthValue, model.sixthValue};
         for (int n = 0; n < inputs.length; n++) {
             inputs[n].setText("typed " + n);
             assertEquals("typed " + n, values[n].d());
         }
         CompoundButton[] switches = {binding.firstSwitch, binding.secondSwitch, binding.thirdSwitch, binding.fourthSwitch};
-        G_2<?>[] checked = {model.firstChecked, model.secondChecked, model.thirdChecked, model.fourthChecked};
+        MutableLiveData<?>[] checked = {model.firstChecked, model.secondChecked, model.thirdChecked, model.fourthChecked};
         for (int n = 0; n < switches.length; n++) {
             boolean now = !switches[n].isChecked();
             switches[n].setChecked(now);

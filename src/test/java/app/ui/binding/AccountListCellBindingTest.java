@@ -45,7 +45,7 @@ public class AccountListCellBindingTest {
 
         AccountListCellBinding binding = (AccountListCellBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         binding.setVariable(106, item);
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView status = (android.widget.TextView) binding.statusText;

@@ -31,7 +31,7 @@ public class AccountSettingsBindingTest {
         Core core = coreContext.getCore();
         AccountSettingsBinding binding = (AccountSettingsBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_contacts_carddav,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         AccountFormViewModel model = new AccountFormViewModel();
         View[] clicked = new View[1];
         binding.setVariable(11, (View.OnClickListener) v -> clicked[0] = v);

@@ -24,7 +24,7 @@ public class AccountSettingsFragmentBindingTest {
     public void theSettingsShowTheAccountAndWriteEachChangeBack() {
         AccountSettingsFragmentBinding binding = (AccountSettingsFragmentBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_settings_fragment,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         AccountViewModel model = new AccountViewModel();
         model.accountName.k("Work");
         model.isRtpEncrypted.k(true);

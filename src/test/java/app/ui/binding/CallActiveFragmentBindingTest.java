@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +57,7 @@ public class CallActiveFragmentBindingTest {
     public void activeCallScreenShowsItsModelFeedsEachSheetAndWiresItsButtons() {
         CallActiveFragmentBinding binding = (CallActiveFragmentBinding) ViewDataBinding.inflate(
                 R.layout.call_active_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.f0(new w_2() { });
+        binding.f0(new LifecycleOwner() { });
         ActiveCallViewModel model = new ActiveCallViewModel();
         ContactModel contact = new ContactModel(null, null);
         model.contact.k(contact);

@@ -134,7 +134,7 @@ public class CallRowBindingsTest {
     @Test
     public void incomingCallButtonsFollowTheAttachedImageAndTheirClicks() {
         CallIncomingActionsBinding binding = (CallIncomingActionsBinding) inflate(R.layout.call_incoming_actions);
-        binding.f0(new androidx.lifecycle.w_2() {});
+        binding.f0(new androidx.lifecycle.LifecycleOwner() {});
         ImageViewModel model = new ImageViewModel();
         binding.h0(174, model);
         idle();

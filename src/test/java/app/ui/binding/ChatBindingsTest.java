@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +48,7 @@ public class ChatBindingsTest {
     static <T extends ViewDataBinding> T inflate(int layout, ViewGroup parent) {
         @SuppressWarnings("unchecked")
         T binding = (T) ViewDataBinding.inflate(layout, LayoutInflater.from(RuntimeEnvironment.getApplication()), parent);
-        binding.f0(new w_2() { });
+        binding.f0(new LifecycleOwner() { });
         idle();
         return binding;
     }
@@ -331,7 +331,7 @@ public class ChatBindingsTest {
         bar.editIcon.performClick();
         idle();
         assertEquals(Boolean.TRUE, model.enabled.d());
-        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.confirmEvent.getValue()).d()).consume());
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.MutableLiveData) model.confirmEvent.getValue()).d()).consume());
         assertEquals(View.GONE, titleGroup.getVisibility());
         assertEquals(View.VISIBLE, searchGroup.getVisibility());
         field.setText("alice");
@@ -344,7 +344,7 @@ public class ChatBindingsTest {
         assertEquals(Boolean.FALSE, model.enabled.d());
         assertEquals(View.VISIBLE, titleGroup.getVisibility());
         bar.inputLayoutHolder.d.performClick();
-        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.G_2) model.dismissEvent.getValue()).d()).consume());
+        assertEquals(Boolean.TRUE, ((Event) ((androidx.lifecycle.MutableLiveData) model.dismissEvent.getValue()).d()).consume());
         bar.clearIcon.performClick();
         assertEquals(List.of("action"), clicks);
         bar.setEnabledState(false);

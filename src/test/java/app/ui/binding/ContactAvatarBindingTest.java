@@ -39,7 +39,7 @@ public class ContactAvatarBindingTest {
         AccountItem item = new AccountItem(account, (view, entry) -> null);
         AccountListCellBinding row = (AccountListCellBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.account_list_cell,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        row.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        row.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         row.setVariable(106, item);
         shadowOf(Looper.getMainLooper()).idle();
         ContactAvatarBinding avatar = row.avatar;

@@ -20,7 +20,7 @@ public class DialogUpdateAccountPasswordAfterRegisterFailureBindingTest {
     public void theDialogHandsOnTheTypedPassword() {
         DialogUpdateAccountPasswordAfterRegisterFailureBinding binding = (DialogUpdateAccountPasswordAfterRegisterFailureBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.dialog_update_account_password_after_register_failure,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         TextFieldModel model = new TextFieldModel();
         model.helperText.k("Wrong password");
         binding.setModel(model);

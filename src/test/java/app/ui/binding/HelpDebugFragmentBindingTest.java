@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class HelpDebugFragmentBindingTest {
     public void helpScreenShowsItsModelAndItsSwitchAndClicksReachTheirTargets() {
         HelpDebugFragmentBinding binding = (HelpDebugFragmentBinding) ViewDataBinding.inflate(
                 R.layout.help_debug_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.f0(new w_2() { });
+        binding.f0(new LifecycleOwner() { });
         HelpDebugViewModel model = new HelpDebugViewModel();
         model.description.k("Debug");
         model.name.k("6.0");

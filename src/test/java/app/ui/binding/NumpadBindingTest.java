@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class NumpadBindingTest {
         NumpadModel model = model();
         ContactTextBinding key = (ContactTextBinding) ViewDataBinding.inflate(
                 app.R.layout.call_numpad_digit_with_letters, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        key.f0(new w_2() { });
+        key.f0(new LifecycleOwner() { });
         key.setName("2");
         key.setAddress("abc");
         key.setAvatarModel(model);
@@ -95,13 +95,13 @@ public class NumpadBindingTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         BottomSheetBinding sheet = (BottomSheetBinding) ViewDataBinding.inflate(app.R.layout.call_numpad_bottom_sheet, inflater, null);
         assertTrue(sheet instanceof NumpadBindingImpl);
-        sheet.f0(new w_2() { });
+        sheet.f0(new LifecycleOwner() { });
         checkSheet(sheet);
 
         RuntimeEnvironment.setQualifiers("+land");
         sheet = (BottomSheetBinding) ViewDataBinding.inflate(app.R.layout.call_numpad_bottom_sheet, inflater, null);
         assertTrue(sheet instanceof NumpadBinding);
-        sheet.setLifecycleOwner(new w_2() { });
+        sheet.setLifecycleOwner(new LifecycleOwner() { });
         checkSheet(sheet);
     }
 

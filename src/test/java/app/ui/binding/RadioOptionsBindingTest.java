@@ -23,7 +23,7 @@ public class RadioOptionsBindingTest {
     public void theChosenOptionIsCheckedAndTheListenersAreReached() {
         RadioOptionsBinding binding = (RadioOptionsBinding) androidx.databinding.ViewDataBinding.inflate(
                 app.R.layout.account_profile_secure_mode_fragment, LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         ItemModel item = new ItemModel();
         View[] clicked = new View[4];
         int[] ids = {11, 34, 79, 24};

@@ -53,7 +53,7 @@ public class RegistrationFormBindingTest {
     private void checkForm(ViewBindingBase binding) {
         CoreContext coreContext = CompatUtils.getCoreContext();
         shadowOf(coreContext.getCoreThread().getLooper()).idle();
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         ProfileState model = new ProfileState();
         binding.setViewModel(model);
         View[] clicked = new View[2];

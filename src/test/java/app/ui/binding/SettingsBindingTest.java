@@ -26,7 +26,7 @@ public class SettingsBindingTest {
         CoreContext coreContext = CompatUtils.getCoreContext();
         SettingsBinding binding = (SettingsBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_calls,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         SettingsViewModel model = new SettingsViewModel();
         model.oneAccountOnlyBasic.k(true);
         model.onlyBasicAccountsLabel.k("Basic only");

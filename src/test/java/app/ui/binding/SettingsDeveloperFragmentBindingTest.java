@@ -27,7 +27,7 @@ public class SettingsDeveloperFragmentBindingTest {
         CoreContext coreContext = CompatUtils.getCoreContext();
         SettingsDeveloperFragmentBinding binding = (SettingsDeveloperFragmentBinding) androidx.databinding.ViewDataBinding.inflate(app.R.layout.settings_developer_fragment,
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
-        binding.setLifecycleOwner(new androidx.lifecycle.w_2() { });
+        binding.setLifecycleOwner(new androidx.lifecycle.LifecycleOwner() { });
         SettingsViewModel model = new SettingsViewModel();
         model.secondaryChecked.k(true);
         View[] clicked = new View[1];

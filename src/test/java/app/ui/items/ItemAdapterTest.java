@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ import util.CompatUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ItemAdapterTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final w_2 owner = new w_2() { };
+    final LifecycleOwner owner = new LifecycleOwner() { };
     final FrameLayout parent = new FrameLayout(app);
 
     /** The adapter's row for its only item, made and bound. */

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CallListBinding
 import app.ui.contacts.TopBarViewModel
@@ -27,7 +27,7 @@ object MainLists {
         binding.emptyState.setInputState(topBar)
         binding.setLifecycleOwner(fragment)
         @Suppress("UNCHECKED_CAST")
-        (topBar.dismissEvent.value as G_2<Event<Boolean>>).observe(fragment) {
+        (topBar.dismissEvent.value as MutableLiveData<Event<Boolean>>).observe(fragment) {
             if (it.consume() != null) {
                 val launcher = fragment.requireActivity() as MainActivity
                 launcher.drawerMenu.showAccounts()
@@ -35,7 +35,7 @@ object MainLists {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (topBar.confirmEvent.value as G_2<Event<Boolean>>).observe(fragment) {
+        (topBar.confirmEvent.value as MutableLiveData<Event<Boolean>>).observe(fragment) {
             if (it.consume() != null && binding.emptyState.textInputLayout.requestFocus()) {
                 val keyboard = fragment.requireContext().getSystemService(InputMethodManager::class.java)
                 keyboard.showSoftInput(binding.emptyState.textInputLayout.findFocus(), InputMethodManager.SHOW_IMPLICIT)

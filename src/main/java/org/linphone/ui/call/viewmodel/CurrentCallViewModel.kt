@@ -1,7 +1,7 @@
 package org.linphone.ui.call.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import org.linphone.R
 import org.linphone.core.AudioDevice
 import org.linphone.core.Call
@@ -15,12 +15,12 @@ class CurrentCallViewModel {
     /** The user ended the call (rather than the remote end). */
     var callTerminatedByUser = false
 
-    val remoteAddress = G_2<String>()
-    val state = G_2<String>()
-    val callEnded = G_2<Boolean>()
-    val microphoneMuted = G_2<Boolean>()
-    val speakerEnabled = G_2<Boolean>()
-    val videoEnabled = G_2<Boolean>()
+    val remoteAddress = MutableLiveData<String>()
+    val state = MutableLiveData<String>()
+    val callEnded = MutableLiveData<Boolean>()
+    val microphoneMuted = MutableLiveData<Boolean>()
+    val speakerEnabled = MutableLiveData<Boolean>()
+    val videoEnabled = MutableLiveData<Boolean>()
 
     private var call: Call? = null
 

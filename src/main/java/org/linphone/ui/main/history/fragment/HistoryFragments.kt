@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +35,7 @@ class StartCallFragment : NewCallFragment() {
 
 /** The call log rows of one address (the "sipUri" argument, else of every address), newest first as the core keeps them. */
 class HistoryViewModel {
-    val callLogs = G_2<List<CallLogItem>>()
+    val callLogs = MutableLiveData<List<CallLogItem>>()
 
     fun load(sipUri: String?) = CompatUtils.getCoreContext().post {
         val logs = CompatUtils.getCoreContext().core.callLogs.filter { sipUri == null || it.remoteAddress.asStringUriOnly() == sipUri }
@@ -58,7 +58,7 @@ class HistoryFragment : GenericFragment<ViewDataBinding>(R.layout.history_fragme
 
 /** The history entries, one per call log, newest first as the core keeps them. */
 class HistoryListViewModel {
-    val entries = G_2<List<CallHistoryModel>>()
+    val entries = MutableLiveData<List<CallHistoryModel>>()
 
     fun load() = CompatUtils.getCoreContext().post {
         entries.i(CompatUtils.getCoreContext().core.callLogs.map { CallHistoryModel(it) })

@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import account.ItemModel
@@ -79,7 +79,7 @@ class CardDavAddressBookConfigurationFragment : GenericFragment<AccountSettingsB
     val viewModel = AccountFormViewModel()
 
     /** One observer for the screen's whole life: a message shows once, not again each time the view is made. */
-    private val messageObserver = D_2.Observer<IntArray> { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }
+    private val messageObserver = LiveData.Observer<IntArray> { Toast.makeText(requireContext(), it[0], Toast.LENGTH_LONG).show() }
 
     override fun bind() {
         binding.setViewModel(viewModel)

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class D_2<T> {
+public class LiveData<T> {
     public static final Object k = new Object();
     public final Object a = new Object();
     public volatile Object f = k;
@@ -15,10 +15,10 @@ public class D_2<T> {
     private final CopyOnWriteArrayList<Observer<? super T>> observers = new CopyOnWriteArrayList<>();
     private final Runnable postValue = new app.dispatch.DispatchTask(15, this);
 
-    public D_2() {
+    public LiveData() {
     }
 
-    public D_2(T value) {
+    public LiveData(T value) {
         this.value = value;
     }
 
@@ -45,7 +45,7 @@ public class D_2<T> {
 
     /** Adds the observer, which gets the current value (if any) and every later one. */
     @SuppressWarnings("unchecked")
-    public void observe(w_2 owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (observers.addIfAbsent(observer) && value != k) observer.onChanged((T) value);
     }
 

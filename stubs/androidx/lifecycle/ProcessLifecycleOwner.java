@@ -2,7 +2,7 @@
 // j stopSent, l registry.
 package androidx.lifecycle;
 
-public class L_2 {
+public class ProcessLifecycleOwner {
     public int g;
     public int h;
     public boolean i = true;

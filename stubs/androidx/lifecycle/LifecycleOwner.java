@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's LifecycleOwner: a binding given one observes its LiveData.
 package androidx.lifecycle;
 
-public interface w_2 {
+public interface LifecycleOwner {
 }
