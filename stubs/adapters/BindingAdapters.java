@@ -6,12 +6,6 @@ import androidx.databinding.InverseBindingListener;
 
 public class BindingAdapters {
     public static void setText(TextView view, CharSequence text) { w3.b_2.U(view, text); }
-    public static void bindText(TextView view, CharSequence text) { w3.b_2.U(view, text); }
-    public static void setTextIfChanged(TextView view, CharSequence text) { w3.b_2.U(view, text); }
     public static String getText(TextView view) { return w3.b_2.E(view); }
-    public static String toText(TextView view) { return w3.b_2.E(view); }
     public static void setTextWatcher(TextView view, InverseBindingListener listener) { w3.b_2.V(view, listener); }
-    public static void bindTextWatcher(TextView view, InverseBindingListener listener) { w3.b_2.V(view, listener); }
-    public static void setFocusChangeListener(TextView view, InverseBindingListener listener) { w3.b_2.V(view, listener); }
-    public static void setTextChangedListener(TextView view, InverseBindingListener listener) { w3.b_2.V(view, listener); }
 }

@@ -556,13 +556,13 @@ public final class AccountEditBinding extends ViewBindingBase implements Binding
         if ((dirtyFlags & 65536L) != 0L) {
             this.submitButton.setOnClickListener(this.mExpiryClickCallback);
             this.passwordToggle.setOnClickListener(this.mBirthdayClickCallback);
-            BindingAdapters.setFocusChangeListener(this.passwordField, this.mPasswordFieldListener);
+            BindingAdapters.setTextWatcher(this.passwordField, this.mPasswordFieldListener);
             String passwordLabelText = this.passwordLabel.getResources().getString(R.string.password);
             BindingAdapters.setText(this.passwordLabel, passwordLabelText + "*");
-            BindingAdapters.setFocusChangeListener(this.secondField, this.mSecondFieldListener);
+            BindingAdapters.setTextWatcher(this.secondField, this.mSecondFieldListener);
             String secondLabelText = this.secondLabel.getResources().getString(R.string.phone_number);
             BindingAdapters.setText(this.secondLabel, secondLabelText + "*");
-            BindingAdapters.setFocusChangeListener(this.firstField, this.mFirstFieldListener);
+            BindingAdapters.setTextWatcher(this.firstField, this.mFirstFieldListener);
             String firstLabelText = this.firstLabel.getResources().getString(R.string.username);
             BindingAdapters.setText(this.firstLabel, firstLabelText + "*");
         }

@@ -287,12 +287,12 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
             this.saveButton.setOnClickListener(this.mCallback22);
             this.secondaryButton.setOnClickListener(this.mCallback23);
             this.passwordToggle.setOnClickListener(this.mCallback21);
-            BindingAdapters.setTextChangedListener(this.usernameField, this.mUsernameFieldListener);
-            BindingAdapters.setTextChangedListener(this.passwordField, this.mPasswordFieldListener);
-            BindingAdapters.setTextChangedListener(this.serverField, this.mServerFieldListener);
+            BindingAdapters.setTextWatcher(this.usernameField, this.mUsernameFieldListener);
+            BindingAdapters.setTextWatcher(this.passwordField, this.mPasswordFieldListener);
+            BindingAdapters.setTextWatcher(this.serverField, this.mServerFieldListener);
             e0.c_2.X(this.optionSwitch, this.mOptionSwitchListener);
-            BindingAdapters.setTextChangedListener(this.domainField, this.mDomainFieldListener);
-            BindingAdapters.setTextChangedListener(this.authIdField, this.mAuthIdFieldListener);
+            BindingAdapters.setTextWatcher(this.domainField, this.mDomainFieldListener);
+            BindingAdapters.setTextWatcher(this.authIdField, this.mAuthIdFieldListener);
         }
         if ((j4 & 3200) != 0) {
             this.saveButton.setImageDrawable(saveDrawable);

@@ -404,13 +404,13 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             this.titleText.setOnClickListener(mOnClickCallback2);
             AppUtils.setOnCheckedChangeListener(this.primarySwitch, mCallback1);
             AppUtils.setOnCheckedChangeListener(this.secondarySwitch, mCallback2);
-            BindingAdapters.setTextChangedListener(
+            BindingAdapters.setTextWatcher(
                             this.nameInput,
                             mCallback3);
             this.labelText.setOnClickListener(mOnClickCallback1);
             AppUtils.setOnCheckedChangeListener(this.thirdSwitch, mCallback4);
             AppUtils.setOnCheckedChangeListener(this.fourthSwitch, mCallback5);
-            BindingAdapters.setTextChangedListener(
+            BindingAdapters.setTextWatcher(
                             this.emailInput,
                             mCallback6);
 
@@ -425,7 +425,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             AppUtils.setCheckedIfChanged(this.secondarySwitch, viewModelIsLocalPortAdv);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            BindingAdapters.setTextIfChanged(this.nameInput, accountName);
+            BindingAdapters.setText(this.nameInput, accountName);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             BindingAdapters.setDrawable(this.labelText, drawableLabelTextAndroidDrawableRadioSelectedMode);
@@ -435,7 +435,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             // (0xc004), isHoldSendMedialess sets whether it is checked (0xc100), and
             // isAccAdvancedExpanded sets its visibility (0xc400).
             this.thirdSwitch.setEnabled(dynamicEncrypt);
-            BindingAdapters.setTextIfChanged(this.hintText, dynamicLocalPort);
+            BindingAdapters.setText(this.hintText, dynamicLocalPort);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             AppUtils.setCheckedIfChanged(this.thirdSwitch, viewModelIsValidateIdentity);
@@ -451,7 +451,7 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
             );
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            BindingAdapters.setTextIfChanged(this.emailInput, accountEmail);
+            BindingAdapters.setText(this.emailInput, accountEmail);
         }
         // Included bindings are flushed only after this binding's own views. The footer goes
         // first, then the header.

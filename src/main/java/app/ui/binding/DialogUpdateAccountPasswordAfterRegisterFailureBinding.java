@@ -286,7 +286,7 @@ public final class DialogUpdateAccountPasswordAfterRegisterFailureBinding extend
             this.subtitleText.setOnClickListener(callback233);
             this.icon.setOnClickListener(callback231);
             this.mboundView0.setOnClickListener(callback230);
-            BindingAdapters.bindTextWatcher(this.editText, modelEditTextValueandroidTextAttrChanged);
+            BindingAdapters.setTextWatcher(this.editText, modelEditTextValueandroidTextAttrChanged);
         }
         // Icon and input type share mask 0x1a. A change to helperText or editTextValue alone
         // leaves them as they are.

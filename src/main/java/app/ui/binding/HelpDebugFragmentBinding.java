@@ -188,7 +188,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             this.titleLabel.setOnClickListener(onClickListener);
         }
         if ((j & 0x610L) != 0) {
-            BindingAdapters.bindText(this.titleLabel, str2);
+            BindingAdapters.setText(this.titleLabel, str2);
         }
         if ((j & 0x480L) != 0) {
             this.avatar.setOnClickListener(onClickListener2);
@@ -204,7 +204,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             this.emptyLabel.setOnClickListener(this.mCallback5);
         }
         if ((j & 0x608L) != 0) {
-            BindingAdapters.bindText(this.value, str3);
+            BindingAdapters.setText(this.value, str3);
         }
         if ((j & 0x604L) != 0) {
             AppUtils.setCheckedIfChanged(this.powerSwitch, z);
@@ -217,7 +217,7 @@ public final class HelpDebugFragmentBinding extends HelpDebugFragmentBindingBase
             this.editButton.setOnClickListener(onClickListener3);
         }
         if ((j & 0x602L) != 0) {
-            BindingAdapters.bindText(this.editButton, str);
+            BindingAdapters.setText(this.editButton, str);
         }
         if ((j & 0x601L) != 0) {
             this.hint.setVisibility(i);

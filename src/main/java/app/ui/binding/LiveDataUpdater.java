@@ -24,7 +24,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
         switch(this.caseId) {
             case 0: {
                 ProfileBinding binding = this.owner;
-                String text = BindingAdapters.toText(binding.username);
+                String text = BindingAdapters.getText(binding.username);
                 ProfileState profileState = binding.profileState;
                 if(profileState != null) {
                     androidx.lifecycle.LiveData liveData = profileState.usernameLiveData;
@@ -36,7 +36,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
             }
             case 1: {
                 ProfileBinding binding = this.owner;
-                String text = BindingAdapters.toText(binding.domain);
+                String text = BindingAdapters.getText(binding.domain);
                 ProfileState profileState = binding.profileState;
                 if(profileState != null) {
                     androidx.lifecycle.LiveData liveData = profileState.domainLiveData;
@@ -48,7 +48,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
             }
             default: {
                 ProfileBinding binding = this.owner;
-                String text = BindingAdapters.toText(binding.displayName);
+                String text = BindingAdapters.getText(binding.displayName);
                 ProfileState profileState = binding.profileState;
                 if(profileState != null) {
                     androidx.lifecycle.LiveData liveData = profileState.displayNameLiveData;

@@ -432,7 +432,7 @@ public final class MainActivityTopBarLandBinding extends MainActivityTopBarBindi
             this.inputLayoutHolder.avatarView.setOnClickListener(this.avatarClickListener);
             this.endIcon.setOnClickListener(this.editClickListener);
             this.startIcon.setOnClickListener(this.deleteClickListener);
-            BindingAdapters.setTextChangedListener(inputField, mCallback10);
+            BindingAdapters.setTextWatcher(inputField, mCallback10);
             this.editIcon.setOnClickListener(this.saveClickListener);
         }
 

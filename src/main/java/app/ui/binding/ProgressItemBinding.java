@@ -166,7 +166,7 @@ public final class ProgressItemBinding extends ViewDataBinding implements Bindin
             ((TextView) this.mboundView0.findViewById(R.id.voice_record_word)).setText((j & 512) != 0 ? R.string.grid_cell_pause : R.string.grid_cell_play);
         }
         if ((j & 152) != 0) {
-            BindingAdapters.bindText(this.titleText, str);
+            BindingAdapters.setText(this.titleText, str);
         }
         if ((j & 145) != 0) {
             this.progressIndicator.setMax(i2);

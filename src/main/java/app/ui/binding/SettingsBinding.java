@@ -301,7 +301,7 @@ public final class SettingsBinding extends ViewDataBinding implements BindingCal
             AppUtils.setCheckedIfChanged(this.mboundView13, accountsFilterChecked);
         }
         if((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.mboundView5, label);
+            BindingAdapters.setText(this.mboundView5, label);
         }
         if((dirtyFlags & 0x190L) != 0L) {
             AppUtils.setCheckedIfChanged(this.mboundView3, oneAccountOnlyBasicChecked);
