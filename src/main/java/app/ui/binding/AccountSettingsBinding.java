@@ -69,14 +69,14 @@ public final class AccountSettingsBinding extends FormBindingBase implements Bin
         this(view, ViewDataBinding.mapBindings(view, 19, sIncludes, sViewsWithIds));
     }
 
-    private AccountSettingsBinding(View view, Object[] objArr) {
-        super(null, view, (FloatingActionButton) objArr[11], (ImageView) objArr[1], (ImageView) objArr[3], (ImageView) objArr[8], (AppCompatEditText) objArr[4], (AppCompatEditText) objArr[7], (AppCompatEditText) objArr[9], (MaterialSwitch) objArr[10], (AppCompatEditText) objArr[5], (AppCompatTextView) objArr[2], (AppCompatEditText) objArr[6]);
+    private AccountSettingsBinding(View view, Object[] bindings) {
+        super(null, view, (FloatingActionButton) bindings[11], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[8], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[9], (MaterialSwitch) bindings[10], (AppCompatEditText) bindings[5], (AppCompatTextView) bindings[2], (AppCompatEditText) bindings[6]);
         this.saveButton.setTag(null);
         this.backButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.passwordToggle.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        this.mOperationInProgress = (OperationInProgressBinding) objArr[12];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mOperationInProgress = (OperationInProgressBinding) bindings[12];
         if (this.mOperationInProgress != null) {
             this.mOperationInProgress.containingBinding = this;
         }

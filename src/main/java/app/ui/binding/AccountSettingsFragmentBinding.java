@@ -490,12 +490,11 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldInstance, Object javaLangObjectobject) {
+    public final boolean onFieldChange(int localFieldId, int fieldInstance, Object object) {
         // Only instance 0 of a known field marks a bit and returns true. Unknown ids and other
         // instances return false without touching the flags.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -505,7 +504,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 1: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -515,7 +513,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 2: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -525,7 +522,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 3: {
-                AccountNatPolicySettingsBinding advancedSettings = (AccountNatPolicySettingsBinding) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -535,7 +531,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 4: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -545,7 +540,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 5: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -555,7 +549,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 6: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -565,7 +558,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 7: {
-                AccountAdvancedSettingsBindingBase natSettings = (AccountAdvancedSettingsBindingBase) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -575,7 +567,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 8: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -585,7 +576,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 9: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;
@@ -595,7 +585,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 10: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -605,7 +594,6 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
                 break;
             }
             case 11: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) javaLangObjectobject;
                 if (fieldInstance == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;
@@ -664,16 +652,16 @@ public final class AccountSettingsFragmentBinding extends AccountSettingsFragmen
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object javaLangObjectobjectObject) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean androidxDatabindingViewDataBindingVariablesPcodeAccountContactinflater;
         if (173 == variableId) {
-            setSecondClickListener((View.OnClickListener) javaLangObjectobjectObject);
+            setSecondClickListener((View.OnClickListener) value);
             androidxDatabindingViewDataBindingVariablesPcodeAccountContactinflater = true;
         } else if (11 == variableId) {
-            setFirstClickListener((View.OnClickListener) javaLangObjectobjectObject);
+            setFirstClickListener((View.OnClickListener) value);
             androidxDatabindingViewDataBindingVariablesPcodeAccountContactinflater = true;
         } else if (174 == variableId) {
-            setSettingsModel((AccountViewModel) javaLangObjectobjectObject);
+            setSettingsModel((AccountViewModel) value);
             androidxDatabindingViewDataBindingVariablesPcodeAccountContactinflater = true;
         } else {
             androidxDatabindingViewDataBindingVariablesPcodeAccountContactinflater = false;

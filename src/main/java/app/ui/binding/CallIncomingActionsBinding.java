@@ -30,17 +30,17 @@ public final class CallIncomingActionsBinding extends ViewDataBinding implements
         this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
-    private CallIncomingActionsBinding(View view, Object[] objArr) {
+    private CallIncomingActionsBinding(View view, Object[] bindings) {
         // The 1 matches the single registration id, 0, used for imageAttached.
         super(1, view, null);
-        this.mboundView2 = (ImageView) objArr[2];
-        this.mboundView3 = (ImageView) objArr[3];
-        this.mboundView1 = (ImageView) objArr[1];
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mdirtyFlags = -1L;
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
         this.mboundView1.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         this.mcallback2 = new com.google.android.material.datepicker.B_2(2, 1, this);
         this.mcallback3 = new com.google.android.material.datepicker.B_2(3, 1, this);
