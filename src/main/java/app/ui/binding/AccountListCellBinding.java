@@ -474,7 +474,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
     @Override
     public final void onClick(int sourceId) {
         AccountItem item;
-        // Root (1) posts a AccountItemTask with 1 and then updates selected with TRUE.
+        // Root (1) posts an AccountItemTask with 1 and then updates selected with TRUE.
         if (sourceId == 1) {
             AccountItem selectedItem = (AccountItem) this.model;
             if (selectedItem != null) {
@@ -497,7 +497,7 @@ public final class AccountListCellBinding extends AccountListCellBindingBase imp
                     }
                     return;
                 }
-                // Action (4) and details (3) both post a AccountItemTask with 0.
+                // Action (4) and details (3) both post an AccountItemTask with 0.
                 AccountItem actionItem = (AccountItem) this.model;
                 if (actionItem != null) {
                     CompatUtils.getCoreContext().post(new AccountItemTask(actionItem, 0));

@@ -780,7 +780,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
             }
             break;
          }
-         // Field 6 holds an MediatorLiveData, and the other cases hold a MutableLiveData. This must match the type
+         // Field 6 holds a MediatorLiveData, and the other cases hold a MutableLiveData. This must match the type
          // registered at id 6.
          case 6: {
             MediatorLiveData data = (MediatorLiveData) object;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import items.ChatParticipantItem;
 
 /**
- * Base binding for an ChatParticipantItem. Subclasses implement setItem and keep the item in viewModel.
+ * Base binding for a ChatParticipantItem. Subclasses implement setItem and keep the item in viewModel.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
     public final ContactAvatarBinding chipGroup;
